@@ -1,0 +1,3 @@
+package com.stripe.core.invocationrecorder
+
+const val IGNORE = "IGNORE"

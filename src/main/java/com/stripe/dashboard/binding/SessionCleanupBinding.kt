@@ -1,0 +1,96 @@
+package com.stripe.dashboard.binding
+
+import com.stripe.core.errorreporter.EventReporter
+import com.stripe.dashboard.core.common.account.AccountRepository
+import com.stripe.dashboard.core.common.sprig.SprigWrapper
+import com.stripe.dashboard.core.network.models.StripeAccount
+import com.stripe.dashboard.core.storage.DeviceFileManager
+import com.stripe.dashboard.core.storage.SharedPreferenceHelper
+import com.stripe.dashboard.core.storage.UserData
+import com.stripe.dashboard.manager.ChartsRepository
+import com.stripe.jvmcore.dagger.AppScope
+import com.stripe.jvmcore.dagger.Computation
+import com.stripe.login.biometrics.BiometricAuthManager
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Singleton binding that clears data on state change
+ */
+@Singleton
+internal class SessionCleanupBinding @Inject constructor(
+    @AppScope private val appScope: CoroutineScope,
+    @Computation private val computationDispatcher: CoroutineDispatcher,
+    private val accountRepository: AccountRepository,
+    private val chartsRepository: ChartsRepository,
+    @UserData private val userSharedPrefsHelper: SharedPreferenceHelper,
+    private val deviceFileManager: DeviceFileManager,
+    private val biometricAuthManager: BiometricAuthManager,
+    private val sprigWrapper: SprigWrapper,
+    private val eventReporter: EventReporter,
+) : BaseBinding() {
+    private val timber: Timber.Tree
+        get() = Timber.tag("LogoutCleanupBinding")
+
+    private fun clearCachedMerchantData() {
+        chartsRepository.clearCache()
+        timber.i("Merchant cache invalidated")
+    }
+
+    private suspend fun clearDeviceCacheFiles() {
+        if (deviceFileManager.clearCacheDirs()) {
+            timber.i("Deleted device cache files")
+        } else {
+            timber.e("Failed to delete device cache files")
+        }
+    }
+
+    internal fun onAccountSwitched() {
+        timber.i( "Account switched, clearing data")
+        clearCachedMerchantData()
+    }
+
+    internal suspend fun onLogout() {
+        timber.i( "Clearing data after logout")
+        // The first failing step skips every later step. A CancellationException from
+        // collectLatest is an Exception, so it is caught and reported here too.
+        try {
+            sprigWrapper.logout()
+            // Runs before reset so pending events are flushed before the reporter is reset.
+            eventReporter.flush(5_000L)
+            eventReporter.reset()
+            userSharedPrefsHelper.clear()
+            clearDeviceCacheFiles()
+            clearCachedMerchantData()
+            biometricAuthManager.clearSavedCredentials()
+        } catch (e: Exception) {
+            this.eventReporter.sendException(e)
+        }
+    }
+
+    override fun onInitialize() {
+        appScope.launch(computationDispatcher) {
+            var previousAccount: StripeAccount? = null
+            // collectLatest cancels a running onLogout if a newer account arrives before it
+            // finishes.
+            accountRepository.stripeAccountFlow.collectLatest { account ->
+                when {
+                    // An account existed before and no longer exists (logged out).
+                    previousAccount != null && account == null -> onLogout()
+                    // Reached only when both accounts are non-null, because the logout branch
+                    // above matches first. The first emission after start has no previous account,
+                    // so it triggers neither branch.
+                    previousAccount != account && previousAccount != null -> onAccountSwitched()
+                }
+                // Updated on every emission, including null, so a later login is not treated as a
+                // switch.
+                previousAccount = account
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.stripe.dashboard.core.enablements
+
+/**
+ * An interface for retrieving feature [Enablement]s.
+ */
+interface Enablements {
+    /**
+     * Expected to return an Enablement for every Feature.
+     */
+    fun get(feature: Feature): Enablement
+}

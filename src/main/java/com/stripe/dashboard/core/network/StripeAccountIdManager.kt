@@ -1,0 +1,15 @@
+package com.stripe.dashboard.core.network
+
+import kotlinx.coroutines.flow.Flow
+
+interface StripeAccountIdManager {
+
+    val hasAccount: Boolean
+
+    /**
+     * The interceptor reads only the first emission; null means no account.
+     */
+    fun getAccountId(): Flow<String?>
+
+    fun setAccountId(id: String?)
+}

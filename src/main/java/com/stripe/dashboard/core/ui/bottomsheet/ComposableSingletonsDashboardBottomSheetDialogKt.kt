@@ -1,0 +1,14 @@
+package com.stripe.dashboard.core.ui.bottomsheet
+
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsDashboardBottomSheetDialogKt {
+  /**
+   * Stored once in the object, so every use shares this one lambda instance.
+   */
+  val lambda1: @Composable i_2.() -> Unit = {
+    Text("Content")
+  }
+}

@@ -1,0 +1,40 @@
+package com.stripe.dashboard.core.ui.bottomsheet
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.stripe.dashboard.core.ui.UiString
+import com.stripe.dashboard.core.ui.VerticalSpacer
+
+internal object ComposableSingletonsDashboardBottomSheetRadioButtonRowKt {
+  /**
+   * Same row as lambda3, but without expandedContent.
+   */
+  val lambda1: @Composable () -> Unit = {
+    DashboardBottomSheetRadioButtonRow(
+      title = UiString("Text"),
+      subtitle = UiString("Caption"),
+      selected = true,
+      onSelect = {},
+    )
+  }
+
+  val lambda2: @Composable () -> Unit = {
+    VerticalSpacer(20.dp)
+    Text("Additional content")
+  }
+
+  /**
+   * Reuses lambda2 as expandedContent, so this row differs from lambda1 only by that extra
+   * content.
+   */
+  val lambda3: @Composable () -> Unit = {
+    DashboardBottomSheetRadioButtonRow(
+      title = UiString("Text"),
+      subtitle = UiString("Caption"),
+      selected = true,
+      onSelect = {},
+      expandedContent = lambda2,
+    )
+  }
+}

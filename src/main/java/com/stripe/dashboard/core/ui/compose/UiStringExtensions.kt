@@ -1,0 +1,17 @@
+package com.stripe.dashboard.core.ui.compose
+
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import com.stripe.dashboard.core.ui.UiString
+
+val UiString.str: String @Composable get() = get(LocalContext.current)
+
+/**
+ * Id values get the ID styling based on the current text style. Other kinds render as plain text.
+ */
+val UiString.annotatedStr: AnnotatedString @Composable get() = when (this) {
+    is UiString.Id -> idString(value, LocalTextStyle.current)
+    else -> AnnotatedString(str)
+}

@@ -1,0 +1,10 @@
+package com.stripe.dashboard.core.ui.sail
+
+/**
+ * Declared largest to smallest, so ordinal rises as size shrinks.
+ */
+enum class SailContentStateSize {
+    LARGE,
+    MEDIUM,
+    SMALL,
+}

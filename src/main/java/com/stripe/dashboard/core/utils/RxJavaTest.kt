@@ -1,0 +1,22 @@
+package com.stripe.dashboard.core.utils
+
+import kotlin.jvm.JvmField
+
+open class RxJavaTest {
+
+    /**
+     * Open so subclasses can add their own cleanup; it makes the same call the rule makes in its
+     * finally block.
+     */
+    open fun teardown() {
+        c4.a_2.z()
+    }
+
+    companion object {
+        /**
+         * JvmField makes this a static field on RxJavaTest rather than a getter.
+         */
+        @JvmField
+        val schedulers = RxImmediateSchedulerRule()
+    }
+}

@@ -1,0 +1,12 @@
+package com.stripe.dashboard.core.utils.espresso
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention.RUNTIME
+
+/**
+ * Dagger qualifier that tells the login SimpleIdlingResource apart from the dashboard one, since
+ * both bindings share one type.
+ */
+@Qualifier
+@Retention(RUNTIME)
+annotation class EspressoLogin

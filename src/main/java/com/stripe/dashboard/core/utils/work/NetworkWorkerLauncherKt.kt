@@ -1,0 +1,1 @@
+package com.stripe.dashboard.core.utils.work

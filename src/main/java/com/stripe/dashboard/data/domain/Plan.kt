@@ -1,0 +1,1 @@
+package com.stripe.dashboard.data.domain

@@ -1,0 +1,173 @@
+package com.stripe.dashboard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.stripe.dashboard.AppResourceIds;
+
+/**
+ * Holds the views of the today_widget_1 layout. All fields are non-null once built. root and
+ * rootView are the same LinearLayout.
+ */
+public final class TodayWidget1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView accountIcon;
+
+  @NonNull
+  public final FrameLayout accountIconContainer;
+
+  @NonNull
+  public final LinearLayout metrics;
+
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView stat1Name;
+
+  @NonNull
+  public final TextView stat1Value;
+
+  @NonNull
+  public final LinearLayout statusContainer;
+
+  @NonNull
+  public final ImageView statusIcon;
+
+  @NonNull
+  public final ProgressBar statusLoading;
+
+  @NonNull
+  public final TextView statusText;
+
+  private TodayWidget1Binding(@NonNull LinearLayout rootView, @NonNull ImageView accountIcon,
+      @NonNull FrameLayout accountIconContainer, @NonNull LinearLayout metrics,
+      @NonNull LinearLayout root, @NonNull TextView stat1Name, @NonNull TextView stat1Value,
+      @NonNull LinearLayout statusContainer, @NonNull ImageView statusIcon,
+      @NonNull ProgressBar statusLoading, @NonNull TextView statusText) {
+    this.rootView = rootView;
+    this.accountIcon = accountIcon;
+    this.accountIconContainer = accountIconContainer;
+    this.metrics = metrics;
+    this.root = root;
+    this.stat1Name = stat1Name;
+    this.stat1Value = stat1Value;
+    this.statusContainer = statusContainer;
+    this.statusIcon = statusIcon;
+    this.statusLoading = statusLoading;
+    this.statusText = statusText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TodayWidget1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TodayWidget1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is done by addView below. A null parent
+    // with attachToParent true throws there.
+    View root = inflater.inflate(AppResourceIds.layout.today_widget_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TodayWidget1Binding bind(@NonNull View rootView) {
+    // id always holds the ID of the current lookup. When a view is absent, the break leaves it
+    // naming that view for the message below.
+    int id;
+    missingId: {
+      // Checks run in this order and stop at the first missing view. For example, if both
+      // statusIcon and statusText are absent, only statusIcon is reported.
+      id = AppResourceIds.id.account_icon;
+      ImageView accountIcon = ViewBindings.findChildViewById(rootView, id);
+      if (accountIcon == null) {
+        break missingId;
+      }
+
+      id = AppResourceIds.id.account_icon_container;
+      FrameLayout accountIconContainer = ViewBindings.findChildViewById(rootView, id);
+      if (accountIconContainer == null) {
+        break missingId;
+      }
+
+      id = AppResourceIds.id.metrics;
+      LinearLayout metrics = ViewBindings.findChildViewById(rootView, id);
+      if (metrics == null) {
+        break missingId;
+      }
+
+      // The root view is itself the root field, so it is cast rather than searched for. This
+      // throws ClassCastException if the layout root is not a LinearLayout.
+      LinearLayout root = (LinearLayout) rootView;
+
+      id = AppResourceIds.id.stat1_name;
+      TextView stat1Name = ViewBindings.findChildViewById(rootView, id);
+      if (stat1Name == null) {
+        break missingId;
+      }
+
+      id = AppResourceIds.id.stat1_value;
+      TextView stat1Value = ViewBindings.findChildViewById(rootView, id);
+      if (stat1Value == null) {
+        break missingId;
+      }
+
+      id = AppResourceIds.id.status_container;
+      LinearLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
+      if (statusContainer == null) {
+        break missingId;
+      }
+
+      id = AppResourceIds.id.status_icon;
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = AppResourceIds.id.status_loading;
+      ProgressBar statusLoading = ViewBindings.findChildViewById(rootView, id);
+      if (statusLoading == null) {
+        break missingId;
+      }
+
+      id = AppResourceIds.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      return new TodayWidget1Binding((LinearLayout) rootView, accountIcon, accountIconContainer,
+          metrics, root, stat1Name, stat1Value, statusContainer, statusIcon, statusLoading,
+          statusText);
+    }
+    // Reached only through a break. getResourceName turns the int ID into a readable name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package com.stripe.dashboard.ui.addcustomer
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+
+/**
+ * customerAsync starts Uninitialized, before any customer result has been recorded.
+ */
+data class AddCustomerState(
+    val customerAsync: Async<Any> = Uninitialized,
+) : MavericksState

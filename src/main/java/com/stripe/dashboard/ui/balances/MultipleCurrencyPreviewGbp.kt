@@ -1,0 +1,20 @@
+package com.stripe.dashboard.ui.balances
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Previews the header in GBP with the currency dropdown visible.
+ */
+private class MultipleCurrencyPreviewGbp(
+    private val baseData: BalanceHeaderData,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        BalancesHeaderPreviewHelper(
+            data = baseData,
+            presentmentCurrency = "GBP",
+            showDropdown = true,
+            showLoading = false,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.stripe.dashboard.ui.balances
+
+import androidx.compose.runtime.Composable
+import androidx.paging.LoadStates
+import com.stripe.dashboard.data.ui.PayoutListItemModel
+import com.stripe.dashboard.ui.common.RequestState
+import com.stripe.dashboard.ui.compose.toLazyPagingItems
+
+/**
+ * Renders BalancesContent with an empty payout list under the given load states. Header and
+ * primary account are null, so only the list's load-state rendering varies.
+ */
+private class PayoutsErrorPreviewContent(
+    private val loadStates: LoadStates
+) {
+
+    @Composable
+    operator fun invoke() {
+        BalancesContent(
+            requestState = RequestState.Complete,
+            balanceHeaderData = null,
+            hasRecentFailedPayout = false,
+            canShowFirstPayoutDelayNotice = false,
+            primaryAccount = null,
+            canCreatePayout = false,
+            payouts = emptyList<PayoutListItemModel>().toLazyPagingItems(loadStates = loadStates),
+            onRetryPayoutsClicked = ErrorPreviewUnitHandler,
+            onTransferClick = ErrorPreviewStringHandler,
+            onCreatePayoutClick = ErrorPreviewUnitHandler,
+            onPayoutClicked = ErrorPreviewPayoutHandler
+        )
+    }
+
+}

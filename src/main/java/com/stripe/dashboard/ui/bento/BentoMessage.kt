@@ -1,0 +1,6 @@
+package com.stripe.dashboard.ui.bento
+
+/**
+ * A null payloadClass makes the JS postMessage send no payload.
+ */
+class BentoMessage<T: Any>(val code: String, val payloadClass: Class<T>? = null, val callback: BentoCallback<T>)

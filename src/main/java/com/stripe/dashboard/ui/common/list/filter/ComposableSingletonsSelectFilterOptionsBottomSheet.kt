@@ -1,0 +1,45 @@
+@file:Suppress("ktlint:standard:function-naming")
+
+package com.stripe.dashboard.ui.common.list.filter
+
+import androidx.compose.runtime.Composable
+import kotlinx.collections.immutable.persistentListOf
+
+object ComposableSingletonsSelectFilterOptionsBottomSheet {
+  /**
+   * Seven options, "Item 0" to "Item 6", and only "Item 3" gets `true`. The list from `map` is
+   * dropped; the items go in through `builder.add`.
+   */
+  @JvmField
+  val lambda1: @Composable () -> Unit = {
+    val options =
+      persistentListOf<StringFilterOption>().builder().also { builder ->
+        (0..6).map { i -> builder.add(StringFilterOption("Item $i", i == 3)) }
+      }.build()
+    SelectFilterOptionsBottomSheetContent(
+      title = "Filter by status",
+      options = options,
+      isLoading = true,
+      onSubmitFilter = {},
+      onCancel = {},
+    )
+  }
+
+  /**
+   * Same options as `lambda1`. Only `isLoading` differs.
+   */
+  @JvmField
+  val lambda2: @Composable () -> Unit = {
+    val options =
+      persistentListOf<StringFilterOption>().builder().also { builder ->
+        (0..6).map { i -> builder.add(StringFilterOption("Item $i", i == 3)) }
+      }.build()
+    SelectFilterOptionsBottomSheetContent(
+      title = "Filter by status",
+      options = options,
+      isLoading = false,
+      onSubmitFilter = {},
+      onCancel = {},
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package com.stripe.dashboard.ui.common.list.filter
+
+import java.time.LocalDate
+
+/**
+ * Returns a copy with only the date replaced; null clears it.
+ */
+private object EqualToFormDate : (DateRangeFilter.EqualTo, LocalDate?) -> DateRangeFilter.EqualTo {
+    override fun invoke(
+        singleDateForm: DateRangeFilter.EqualTo,
+        date: LocalDate?,
+    ) = singleDateForm.copy(
+        date = date,
+    )
+}

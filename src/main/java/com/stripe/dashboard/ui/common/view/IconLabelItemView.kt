@@ -1,0 +1,29 @@
+package com.stripe.dashboard.ui.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.Q_2
+import com.stripe.dashboard.databinding.ItemIconLabelBinding
+
+/**
+ * A view that displays an icon and a label.
+ */
+class IconLabelItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : Q_2(context, attrs) {
+
+    /**
+     * Bound on first use rather than in the constructor. NONE skips locking, so access it only
+     * from the main thread.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ItemIconLabelBinding.bind(this) }
+
+    fun setIconRes(res: Int) {
+        binding.icon.setImageResource(res)
+    }
+
+    fun setLabelRes(res: Int) {
+        binding.label.setText(res)
+    }
+}

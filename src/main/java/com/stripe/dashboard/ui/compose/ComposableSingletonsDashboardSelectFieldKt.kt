@@ -1,0 +1,28 @@
+package com.stripe.dashboard.ui.compose
+
+import androidx.compose.foundation.layout.G_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
+
+internal object ComposableSingletonsDashboardSelectFieldKt {
+    /**
+     * The three variants each change one argument from the default, so the default, disabled and
+     * error states can be compared side by side.
+     */
+    internal val lambda_1: @Composable G_2.(Modifier) -> Unit = { modifier: Modifier ->
+        DashboardSelectFieldPreview()
+    }
+
+    internal val lambda_2: @Composable G_2.(Modifier) -> Unit = { modifier: Modifier ->
+        DashboardSelectFieldPreview(enabled = false)
+    }
+
+    internal val lambda_3: @Composable G_2.(Modifier) -> Unit = { modifier: Modifier ->
+        DashboardSelectFieldPreview(isError = true)
+    }
+
+    internal val lambda_4: @Composable PreviewColumnScope.() -> Unit = {
+        DashboardSelectFieldDesignPreview()
+    }
+}

@@ -1,0 +1,126 @@
+package com.stripe.dashboard.ui.compose
+
+import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.H_2
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.a
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.n
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.A_2
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.stripe.dashboard.core.ui.DashboardTypography
+import com.stripe.dashboard.ui.compose.preview.PreviewColumn
+import com.stripe.dashboard.ui.payments.create.fieldValueString
+import com.stripe.sail.tokens.SailColor
+import com.stripe.sail.tokens.value
+
+import kotlinx.coroutines.launch
+
+@Composable
+fun DashboardBasicInputText(
+    text: String,
+    onTextChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholderText: String? = "",
+    textAlign: TextAlign = TextAlign.g(),
+    singleLine: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(A_2.c())
+) {
+    val coroutineScope = rememberCoroutineScope()
+    val keyboardController = n().current
+    // Without keys, remember seeds the field from text only on first composition, so later changes
+    // to text do not replace what is shown.
+    val textFieldValue = remember { mutableStateOf(TextFieldValue(text)) }
+    // Drives the placeholder: it shows only while unfocused.
+    val hasFocus: MutableState<Boolean> = remember { mutableStateOf(false) }
+    // Null until the first onTextLayout call, so edits before any layout skip the scroll.
+    val textLayoutResultState = remember { mutableStateOf<TextLayoutResult?>(null) }
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    val defaultTextStyle = DashboardTypography.bodySmall.copy(color = SailColor.Text.value.C(), textAlign = textAlign)
+    val focusedModifier = modifier.bringIntoViewRequester(bringIntoViewRequester)
+
+    BasicTextField(
+        modifier = focusedModifier
+            .a { hasFocus.value = it.isFocused },
+        value = textFieldValue.value,
+        onValueChange = {
+            val previous = textFieldValue.value
+            textFieldValue.value = it
+            if (previous.h() != it.h()) {
+                // The caller is notified only when h() differs from the previous value; other
+                // updates are stored without a callback.
+                onTextChange(it.h())
+            }
+
+            // Scroll the cursor position into view after each edit.
+            textLayoutResultState.value?.let { layoutResult ->
+                val cursorRectForRelocation = layoutResult.e(
+                    androidx.compose.ui.text.A_2.n(it.g())
+                        .coerceAtMost(maxOf(0, layoutResult.w().j().e().length - 1))
+                )
+                // bringIntoView suspends, so it runs in the composition's scope. The offset above
+                // is capped at one below the layout's length, e.g. 4 for five characters and 0
+                // when empty.
+                coroutineScope.launch {
+                    bringIntoViewRequester.bringIntoView(cursorRectForRelocation)
+                }
+            }
+        },
+        textStyle = defaultTextStyle,
+        singleLine = singleLine,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = KeyboardActions {
+            // The keyboard controller may be null, in which case the action does nothing.
+            keyboardController?.b()
+        },
+        onTextLayout = {
+            textLayoutResultState.value = it
+        },
+        cursorBrush = SolidColor(value = H_2.a().j()),
+        decorationBox = { innerTextField ->
+            if (text.isEmpty() && !hasFocus.value) {
+                // This checks the text parameter, not the field state, so the placeholder hides
+                // only when the caller passes the new text back.
+                Text(
+                    modifier = Modifier.h(),
+                    text = fieldValueString(placeholderText),
+                    style = defaultTextStyle,
+                    textAlign = textAlign,
+                )
+            }
+            innerTextField()
+        }
+    )
+}
+
+@Composable
+@Preview
+private fun DashboardBasicInputTextPreview() {
+    PreviewColumn {
+        DashboardBasicInputText(
+            text = "Initial text",
+            onTextChange = { },
+            placeholderText = "Initial text",
+        )
+        DashboardBasicInputText(
+            text = "transactions@mail.example",
+            onTextChange = { },
+            placeholderText = "transactions@mail.example",
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.stripe.dashboard.ui.customers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.data.domain.Customer
+import com.stripe.dashboard.ui.common.card.CardLinkedObject
+
+internal class SubscriptionsViewAllContent(
+    private val onSubscriptionsViewAllClick: (Customer) -> Unit,
+    private val customer: Customer,
+) {
+    @Composable operator fun invoke() {
+        CardLinkedObject(
+                name = stringResource(DashboardResources.string.view_all),
+                onClick = remember(onSubscriptionsViewAllClick, customer) {
+                    SubscriptionsViewAllClick(onSubscriptionsViewAllClick, customer)
+                }
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package com.stripe.dashboard.ui.debug
+
+import com.airbnb.mvrx.Async
+
+/**
+ * Singleton selector, so the same instance is reused on every call.
+ */
+private object ExpireScaPrivilegeAsyncGetter : (DebugState) -> Async<Unit> {
+    override fun invoke(state: DebugState) = state.expireScaPrivilegeAsync
+}

@@ -1,0 +1,16 @@
+package com.stripe.dashboard.ui.debug
+
+private class ToggleDevelopmentSprigEnvironmentAction(
+    private val shouldUseDevelopmentSprigEnvironment: Boolean?,
+    private val viewModel: DebugViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // The value is captured at construction, so each instance always sends the same result.
+        if (shouldUseDevelopmentSprigEnvironment != null) {
+            viewModel.setShouldUseDevelopmentSprigEnvironment(
+                !shouldUseDevelopmentSprigEnvironment
+            )
+        }
+    }
+}

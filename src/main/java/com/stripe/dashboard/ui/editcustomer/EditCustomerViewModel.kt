@@ -1,0 +1,92 @@
+package com.stripe.dashboard.ui.editcustomer
+
+import com.airbnb.mvrx.F_2
+import com.airbnb.mvrx.V_2
+import com.stripe.dashboard.core.mavericks.dagger.AssistedViewModelFactory
+import com.stripe.dashboard.core.mavericks.dagger.DaggerMavericksViewModelFactory
+import com.stripe.dashboard.core.network.StripeApiRepository
+import com.stripe.dashboard.data.domain.Customer
+import com.stripe.dashboard.data.event.CustomerUpdated
+import com.stripe.dashboard.eventbus.EventBus
+import com.stripe.dashboard.ui.common.mavericks.BaseMavericksViewModel
+import com.stripe.dashboard.ui.customerform.CustomerFormField
+import com.stripe.dashboard.ui.customerform.CustomerFormValues
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+class EditCustomerViewModel @AssistedInject constructor(
+    @Assisted initialState: EditCustomerState,
+    baseDependencies: BaseMavericksViewModel.Dependencies,
+    private val api: StripeApiRepository,
+    private val eventBus: EventBus,
+    private val analytics: EditCustomerAnalytics
+) : BaseMavericksViewModel<EditCustomerState>(initialState, baseDependencies) {
+
+    /**
+     * Read once from the initial state, so every submit edits this customer's id, even after the
+     * state is copied.
+     */
+    private val customer: Customer = initialState.customer
+
+    val initialFocus: CustomerFormField? = initialState.args.initialFocus
+
+    /**
+     * No field is checked here, so the form is always submittable.
+     */
+    fun canSubmit(formValues: CustomerFormValues): Boolean = true
+
+    init {
+        emitErrorsFrom(EditCustomerState::submitAsync)
+
+        // A successful submit broadcasts CustomerUpdated with the customer built from the API
+        // response; a failure is only logged.
+        onAsync(
+            EditCustomerState::submitAsync,
+            onFail = { analytics.logError() },
+            onSuccess = {
+                analytics.logSuccess()
+                eventBus.send(CustomerUpdated(it))
+            }
+        )
+    }
+
+    fun onSubmit(formValues: CustomerFormValues) {
+        // Logged before the request starts, so attempts that later fail are counted too.
+        analytics.logSubmit()
+
+        // The result goes into submitAsync, which the init handlers watch.
+        execute(
+            {
+                Customer.from(
+                    api.editCustomer(
+                        customer.id,
+                        formValues.name,
+                        formValues.email,
+                        formValues.description
+                    )
+                )
+            }
+        ) { copy(submitAsync = it) }
+    }
+
+    @AssistedFactory
+    interface Factory : AssistedViewModelFactory<EditCustomerViewModel, EditCustomerState> {
+        override fun create(state: EditCustomerState): EditCustomerViewModel
+    }
+
+    companion object : F_2<EditCustomerViewModel, EditCustomerState> {
+        private val factory = DaggerMavericksViewModelFactory<EditCustomerViewModel, EditCustomerState>(EditCustomerViewModel::class.java)
+
+        override fun create(viewModelContext: V_2, state: EditCustomerState): EditCustomerViewModel? {
+            return factory.create(viewModelContext, state)
+        }
+
+        override fun initialState(viewModelContext: V_2): EditCustomerState {
+            // The cast throws if the screen arguments are missing or are not Args.
+            val args = viewModelContext.b() as EditCustomerState.Args
+
+            return EditCustomerState(args)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.stripe.dashboard.ui.home.summary
+
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.Uninitialized
+import com.stripe.dashboard.core.network.models.Permission
+import com.stripe.dashboard.core.network.models.StripeAccount
+
+data class SummaryState(
+        val isFeatureEnabled: Boolean,
+        val stripeAccount: StripeAccount? = null,
+        val summaryStatsAsync: Async<List<SummaryStat>> = Uninitialized
+): MvRxState {
+    /**
+     * False while stripeAccount is null, because the null-safe call yields null, which never
+     * equals true.
+     */
+    val shouldShowSummary: Boolean
+        get() = isFeatureEnabled && stripeAccount?.hasPermission(Permission.ChartRead) == true
+}

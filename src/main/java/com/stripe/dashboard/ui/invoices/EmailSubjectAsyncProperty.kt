@@ -1,0 +1,10 @@
+package com.stripe.dashboard.ui.invoices
+
+import com.airbnb.mvrx.Async
+
+/**
+ * Selects the email subject request; unlike its siblings, it is typed Async<String>.
+ */
+internal data object EmailSubjectAsyncProperty : (InvoiceDetailState) -> Async<String> {
+    override fun invoke(state: InvoiceDetailState) = state.emailSubjectAsync
+}

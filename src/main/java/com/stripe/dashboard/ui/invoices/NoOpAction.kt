@@ -1,0 +1,8 @@
+package com.stripe.dashboard.ui.invoices
+
+private object NoOpAction : () -> Unit {
+    /**
+     * Invoking it has no effect and returns immediately.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.stripe.dashboard.ui.invoices
+
+/**
+ * One shared instance taking no arguments; each call does nothing and returns Unit.
+ */
+@Suppress("all")
+internal object SendInvoiceBottomSheetContentSubmittingPreviewLambda2 : Function0<Unit> {
+  override operator fun invoke() {
+    // NO-OP
+  }
+}

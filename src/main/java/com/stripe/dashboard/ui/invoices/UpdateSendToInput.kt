@@ -1,0 +1,12 @@
+package com.stripe.dashboard.ui.invoices
+
+import androidx.compose.runtime.MutableState
+
+private class UpdateSendToInput(
+    private val sendToInput: MutableState<String>,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        // Stores the raw text with no trimming, validation or chip creation.
+        sendToInput.value = value
+    }
+}

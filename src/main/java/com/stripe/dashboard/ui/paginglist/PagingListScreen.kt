@@ -1,0 +1,331 @@
+package com.stripe.dashboard.ui.paginglist
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.airbnb.mvrx.compose.collectAsState
+import com.stripe.dashboard.core.performance.PerformanceMetric
+import com.stripe.dashboard.core.resources.R
+import com.stripe.dashboard.core.ui.compose.getStr
+import com.stripe.dashboard.core.ui.sail.SailContentState
+import com.stripe.dashboard.core.ui.sail.SailContentStateSize
+import com.stripe.dashboard.core.ui.sail.SailErrorState
+import com.stripe.dashboard.ui.compose.DashboardPullRefreshBox
+import com.stripe.dashboard.ui.compose.LocalAppBannerManager
+import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
+import com.stripe.dashboard.ui.compose.isEmptyInitialValue
+import com.stripe.dashboard.ui.compose.isRefreshing
+import com.stripe.dashboard.ui.compose.toLazyPagingItems
+import com.stripe.dashboard.ui.compose.performance.CollectPagingScreenLoadMetrics
+import com.stripe.login.ui.toUiMessage
+
+/**
+ * Paginated list content backed by a [PagingListViewModel].
+ */
+@Composable
+fun <T : Any, S : PagingListState> PagingListContent(
+    viewModel: PagingListViewModel<T, S>,
+    performanceMetric: PerformanceMetric,
+    emptyContent: @Composable LazyItemScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    performanceKey: Any? = null,
+    headerContent: (@Composable (Modifier) -> Unit)? = null,
+    stickyHeaderContent: (@Composable () -> Unit)? = null,
+    errorContent: @Composable LazyItemScope.(Throwable) -> Unit = { error ->
+        PagingListErrorState(title = error.message.orEmpty(), error = error)
+    },
+    itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit
+) {
+    // Reads the flow once per view model, so recompositions keep collecting the same instance and
+    // the collection is not restarted.
+    val pagingData = remember(viewModel) { viewModel.pagingData }
+    val dataPagingItems: LazyPagingItems<T> = pagingData.collectAsLazyPagingItems()
+    // The key comes from view model state, so a key change recomposes and reaches the inner effect
+    // that updates the content state.
+    PagingListContent(
+        pagingItems = dataPagingItems,
+        modifier = modifier,
+        pagingDataKey = viewModel.collectAsState { it.pagingDataKey }.value,
+        performanceKey = performanceKey,
+        performanceMetric = performanceMetric,
+        headerContent = headerContent,
+        stickyHeaderContent = stickyHeaderContent,
+        errorContent = errorContent,
+        emptyContent = emptyContent,
+        itemContent = itemContent
+    )
+}
+
+/**
+ * This overload does the rendering; the String overload wraps its text and delegates here. A null
+ * description is passed through as null.
+ */
+@Composable
+fun PagingListEmptyState(
+    title: String,
+    modifier: Modifier = Modifier,
+    @DrawableRes iconRes: Int? = null,
+    actions: (@Composable () -> Unit)? = null,
+    description: AnnotatedString? = AnnotatedString(stringResource(R.string.no_results_for_query)),
+) {
+    SailContentState(
+        title = title,
+        description = description,
+        modifier = modifier,
+        iconRes = iconRes,
+        state = SailContentStateSize.LARGE,
+        bottomContent = actions,
+        contentAlignment = Alignment.Center,
+    )
+}
+
+/**
+ * The default text is resolved with stringResource, so it is read during composition in the
+ * current locale.
+ */
+@Composable
+fun PagingListEmptyState(
+    title: String,
+    modifier: Modifier = Modifier,
+    @DrawableRes iconRes: Int? = null,
+    actions: (@Composable () -> Unit)? = null,
+    description: String? = stringResource(R.string.no_results_for_query),
+) {
+    // A null description stays null instead of becoming an empty AnnotatedString.
+    PagingListEmptyState(
+        title = title,
+        modifier = modifier,
+        iconRes = iconRes,
+        description = description?.let { AnnotatedString(it) },
+        actions = actions,
+    )
+}
+
+const val PagingListContentLazyListTestTag = "PagingListContentLazyList"
+
+@Composable
+fun <T : Any> PagingListContent(
+    pagingItems: LazyPagingItems<T>,
+    pagingDataKey: Any?,
+    performanceMetric: PerformanceMetric,
+    emptyContent: @Composable LazyItemScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    performanceKey: Any? = null,
+    headerContent: (@Composable (Modifier) -> Unit)? = null,
+    stickyHeaderContent: (@Composable () -> Unit)? = null,
+    showStickyHeaderDividerOnScroll: Boolean = true,
+    errorContent: @Composable LazyItemScope.(Throwable) -> Unit = { error ->
+        PagingListErrorState(title = error.message.orEmpty(), error = error)
+    },
+    pagingListContentState: PagingListContentState<T> = rememberPagingListContentState(pagingDataKey, pagingItems),
+    lazyListState: LazyListState = rememberLazyListState(),
+    isRefreshing: Boolean = pagingItems.isRefreshing,
+    onRefresh: () -> Unit = pagingItems::refresh,
+    itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
+) {
+    // CompositionLocals can only be read during composition, so the manager is captured here for
+    // use inside the effect.
+    val bannerManager = LocalAppBannerManager.current
+    // The state holder is written here rather than during composition. Its pagingDataKey and
+    // pagingItems change only after this effect runs for a new key or a new items instance.
+    LaunchedEffect(pagingDataKey, pagingItems) {
+        pagingListContentState.pagingDataKey = pagingDataKey
+        pagingListContentState.pagingItems = pagingItems
+    }
+
+    // This reads the holder's items, not the parameter, so it follows whatever the effect above
+    // last stored.
+    val refreshState = pagingListContentState.pagingItems.loadState.refresh
+    // A refresh error is shown in a banner; a finished refresh with data marks the content as loaded.
+    LaunchedEffect(refreshState) {
+        // Restarts whenever the refresh state changes. The same state therefore triggers at most
+        // one banner or one flag update.
+        when (refreshState) {
+            is LoadState.Error -> {
+                // No banner is shown when the error has no UI message.
+                refreshState.error.toUiMessage()?.let { uiMessage -> bannerManager.showMessage(uiMessage) }
+            }
+
+            is LoadState.NotLoading -> {
+                // Both flags are set only when the items are not the empty initial value. A
+                // finished refresh that reports no real data leaves them unchanged.
+                if (pagingItems.isEmptyInitialValue.not()) {
+                    pagingListContentState.hasLoadedBefore = true
+                    pagingListContentState.hasLoadedBeforeForPagingDataKey = true
+                }
+            }
+
+            // Loading keeps the flags as they were, so content from an earlier load can stay
+            // marked as loaded.
+            LoadState.Loading -> Unit
+        }
+    }
+
+    // Metrics follow the parameter's load states directly, not the state holder's copy.
+    CollectPagingScreenLoadMetrics(
+        metric = performanceMetric,
+        loadStates = pagingItems.loadState,
+        identifier = performanceKey,
+    )
+
+    // The caller's modifier sizes the refresh box. The list inside always fills that box.
+    DashboardPullRefreshBox(
+        refreshing = isRefreshing,
+        onRefresh = onRefresh,
+        modifier = modifier.fillMaxSize(),
+    ) {
+        // Tests find the list through this tag, so keep it in line with the constant.
+        LazyColumn(
+            modifier = Modifier
+                .testTag(PagingListContentLazyListTestTag)
+                .fillMaxSize(),
+            state = lazyListState,
+        ) {
+            PagingListContentLazyScope(
+                dataPagingItems = pagingItems,
+                headerContent = headerContent,
+                stickyHeaderContent = stickyHeaderContent,
+                refreshState = refreshState,
+                listContentState = pagingListContentState,
+                showStickyHeaderDividerOnScroll = showStickyHeaderDividerOnScroll,
+                listState = lazyListState,
+                errorContent = errorContent,
+                emptyContent = emptyContent,
+                itemContent = itemContent,
+            )
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun PagingListContentEmptyPreview() {
+    val pagingItems = emptyList<Any>().toLazyPagingItems()
+    PagingListContentPreviewInternal(pagingItems = pagingItems)
+}
+
+@Preview
+@Composable
+private fun PagingListContentEmptyWithAnnotatedDescriptionPreview() {
+    val pagingItems = emptyList<Any>().toLazyPagingItems()
+    // The style covers character indices 4 up to, but not including, 12.
+    val description = buildAnnotatedString {
+        append("Try searching in all tabs")
+        addStyle(
+            style = SpanStyle(fontWeight = FontWeight.Normal),
+            start = 4,
+            end = 12,
+        )
+    }
+    PagingListContentPreviewInternal(
+        pagingItems = pagingItems,
+        emptyContentDescription = description,
+    )
+}
+
+@Preview
+@Composable
+private fun PagingListContentErrorPreview() {
+    val loadStates = LoadStates(
+        refresh = LoadState.Error(Exception("An error occurred")),
+        prepend = LoadState.NotLoading(endOfPaginationReached = true),
+        append = LoadState.NotLoading(endOfPaginationReached = true),
+    )
+    val pagingItems = emptyList<Any>().toLazyPagingItems(loadStates)
+    // Starting as never loaded with an empty list and a refresh error renders the first-load error
+    // case.
+    PagingListContentPreviewInternal(pagingItems = pagingItems, hasLoadedBefore = false)
+}
+
+@Preview
+@Composable
+private fun PagingListContentErrorWithHeadersPreview() {
+    val loadStates = LoadStates(
+        refresh = LoadState.Error(Exception("An error occurred")),
+        prepend = LoadState.NotLoading(endOfPaginationReached = true),
+        append = LoadState.NotLoading(endOfPaginationReached = true),
+    )
+    val pagingItems = emptyList<Any>().toLazyPagingItems(loadStates)
+    PagingListContentPreviewInternal(pagingItems = pagingItems, hasLoadedBefore = false)
+}
+
+@Preview
+@Composable
+private fun PagingListContentPreview() {
+    // Thirty items, with values 0 through 29.
+    PagingListContentPreviewInternal(
+        pagingItems = (0..29).toList().toLazyPagingItems(),
+    )
+}
+
+@Composable
+private fun PagingListContentPreviewInternal(
+    pagingItems: LazyPagingItems<Any>,
+    hasLoadedBefore: Boolean = true,
+    emptyContentDescription: AnnotatedString? = null,
+) {
+    val modifier = Modifier.padding(16.dp)
+    PreviewCompositionLocalProvider {
+        PagingListContent(
+            pagingItems = pagingItems,
+            pagingDataKey = null,
+            performanceMetric = PerformanceMetric.PaymentListLoad,
+            emptyContent = {
+                PagingListEmptyState(title = "No results", description = emptyContentDescription)
+            },
+            modifier = Modifier,
+            performanceKey = null,
+            headerContent = { headerModifier -> BasicText(text = "Header", modifier = headerModifier.then(modifier)) },
+            stickyHeaderContent = { BasicText(text = "Sticky header", modifier = modifier) },
+            showStickyHeaderDividerOnScroll = false,
+            errorContent = { error -> PagingListErrorState(title = error.message.orEmpty(), error = error) },
+            pagingListContentState = rememberPagingListContentState(null, pagingItems, hasLoadedBefore),
+            lazyListState = rememberLazyListState(),
+            isRefreshing = false,
+            onRefresh = {},
+            itemContent = { index, item -> BasicText(text = "Item $index: $item", modifier = modifier) },
+        )
+    }
+}
+
+@Composable
+fun PagingListErrorState(
+    title: String,
+    error: Throwable,
+    modifier: Modifier = Modifier,
+    actions: (@Composable () -> Unit)? = null,
+) {
+    // The description is null when the error has no UI message; only the title is then supplied.
+    val message = error.toUiMessage()
+    val description = message?.let { getStr(it) }
+    SailErrorState(
+        title = title,
+        description = description,
+        modifier = modifier,
+        state = SailContentStateSize.LARGE,
+        bottomContent = actions,
+        contentAlignment = Alignment.Center,
+    )
+}

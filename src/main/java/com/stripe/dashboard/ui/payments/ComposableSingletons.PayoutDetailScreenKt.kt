@@ -1,0 +1,30 @@
+package com.stripe.dashboard.ui.payments
+
+import androidx.compose.runtime.Composable
+import com.airbnb.mvrx.S_2
+
+// Shared composable lambdas used by the payout detail screen.
+internal object `ComposableSingletons$PayoutDetailScreenKt` {
+
+  // Preview of the payout detail content with no data and no-op callbacks.
+  internal val lambda_1: @Composable () -> Unit = {
+    PayoutDetailContent(
+        "po_1234567890",
+        S_2.e,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        {},
+        {},
+        {},
+        {}
+    )
+  }
+}

@@ -1,0 +1,29 @@
+package com.stripe.dashboard.ui.payments.create
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.stripe.android.paymentsheet.model.PaymentOption
+
+/**
+ * Shows the [CardInputSection] with the given parameters.
+ */
+internal class CreatePaymentSelectMethodContentCardInput(
+    private val isLoadingPaymentIntent: Boolean,
+    private val canChangeInput: Boolean,
+    private val paymentOption: PaymentOption?,
+    private val onClickAddCard: () -> Unit
+) : (Composer?, Int) -> Unit {
+    /**
+     * The composer and changed arguments are not read; the captured constructor values go
+     * unchanged to CardInputSection on every invocation.
+     */
+    @Composable
+    override fun invoke(composer: Composer?, changed: Int) {
+        CardInputSection(
+            isLoadingPaymentIntent = isLoadingPaymentIntent,
+            canChangeInput = canChangeInput,
+            paymentOption = paymentOption,
+            onClickAddCard = onClickAddCard
+        )
+    }
+}

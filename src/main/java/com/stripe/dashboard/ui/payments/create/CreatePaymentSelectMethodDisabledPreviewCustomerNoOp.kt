@@ -1,0 +1,10 @@
+package com.stripe.dashboard.ui.payments.create
+
+import com.stripe.dashboard.data.domain.Customer
+
+/**
+ * Ignores the customer argument, including null, and returns Unit.
+ */
+private object CreatePaymentSelectMethodDisabledPreviewCustomerNoOp : (Customer?) -> Unit {
+    override fun invoke(customer: Customer?) = Unit
+}

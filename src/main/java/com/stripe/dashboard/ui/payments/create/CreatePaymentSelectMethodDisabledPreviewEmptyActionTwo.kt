@@ -1,0 +1,8 @@
+package com.stripe.dashboard.ui.payments.create
+
+/**
+ * Does nothing when invoked and returns Unit, with no side effects.
+ */
+private object CreatePaymentSelectMethodDisabledPreviewEmptyActionTwo : () -> Unit {
+    override fun invoke() = Unit
+}

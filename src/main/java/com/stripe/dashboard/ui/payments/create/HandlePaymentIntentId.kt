@@ -1,0 +1,8 @@
+package com.stripe.dashboard.ui.payments.create
+
+/**
+ * Applies the PaymentIntentIdReducer update through setState; null clears the stored id.
+ */
+internal suspend fun CreatePaymentViewModel.handlePaymentIntentId(id: String?) {
+    setState { copy(paymentIntentId = id) }
+}

@@ -1,0 +1,12 @@
+package com.stripe.dashboard.ui.payments.create
+
+/**
+ * Returns a copy with paymentIntentId replaced; passing null clears it.
+ */
+internal object PaymentIntentIdReducer : (CreatePaymentState, String?) -> CreatePaymentState {
+    override fun invoke(state: CreatePaymentState, id: String?): CreatePaymentState {
+        return state.copy(
+            paymentIntentId = id
+        )
+    }
+}

@@ -1,0 +1,96 @@
+package com.stripe.dashboard.ui.payouts
+
+import com.stripe.dashboard.core.network.models.PayoutType
+import com.stripe.dashboard.core.resources.R as DashboardResources
+import com.stripe.dashboard.core.ui.UiString
+import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
+import com.stripe.dashboard.ui.common.model.displayName
+
+/**
+ * Maps form state to what the screen shows. Fields that only apply to one payout type are null for
+ * the other.
+ */
+internal fun CreatePayoutState.toViewState(
+    currencyFormatter: DashboardCurrencyFormatter,
+    feeDescriptionResolver: FeeDescriptionResolver,
+): CreatePayoutFormViewState {
+    // Without a selected fund there is nothing to pay out from, so the whole form becomes NoFunds
+    // and later steps can rely on a fund.
+    val selectedFund =
+        selectedFund ?: return CreatePayoutFormViewState.NoFunds
+    val currency = selectedFund.fund.currency
+
+    // The formatted available amount is null when either the amount or selectedFundCurrency is
+    // missing.
+    return CreatePayoutFormViewState.Default(
+        payoutCurrency = currency,
+        amountDigitLimit = digitLimit,
+        showFundsSource = availableFundSourcesForSelectedPayoutType.orEmpty().size > 1,
+        selectedPayoutType = selectedPayoutType,
+        fund = selectedFund,
+        canCreateStandardPayout = canCreateStandardPayout,
+        canCreateInstantPayout = canCreateInstantPayout,
+
+        availableFundsMinorUnits = amountAvailable,
+        availableFundsStringResource = when (selectedPayoutType) {
+            PayoutType.Instant -> UiString.Resource(DashboardResources.string.payout_instant_available_label)
+            PayoutType.Standard -> UiString.Resource(DashboardResources.string.payout_manual_available_label)
+            else -> null
+        },
+        formattedAvailableFundsString = amountAvailable
+            ?.let { selectedFundCurrency?.let { selectedFundCurrency -> currencyFormatter.formatMonetaryString(it, selectedFundCurrency) } },
+        feeDescription = when (selectedPayoutType) {
+            // Only Instant payouts carry fees; Standard gets null fee text and fee strings.
+            PayoutType.Instant -> {
+                feeDescriptionResolver.resolveFeeDescription(
+                    policy.instantPayoutMinimumFee,
+                    policy.instantPayoutMaximumFee,
+                    policy.instantPayoutFixedFee,
+                    policy.instantPayoutPerMyriadFee,
+                    selectedFund.fund.currency,
+                )
+            }
+            else -> null
+        },
+        payoutFeeShortString = when (selectedPayoutType) {
+            PayoutType.Instant -> currencyFormatter.formatMonetaryString(
+                fee,
+                selectedFund.fund.currency,
+            )
+            else -> null
+        },
+        payoutFeeWithoutCouponShortString = when (selectedPayoutType) {
+            PayoutType.Instant -> currencyFormatter.formatMonetaryString(
+                feeWithoutCoupon,
+                selectedFund.fund.currency,
+            )
+            else -> null
+        },
+        instantPayoutsMerchantDataHasCoupon = policy.data.merchantData?.hasCoupon,
+        standardArrivalDelayDays = standardPayoutDelayDays,
+        standardArrivalDelayString = when (selectedPayoutType) {
+            // A delay of N days shows as the range "N-(N+1)" pluralised by N+1, e.g. 2 gives
+            // "2-3". An unknown delay shows "–" with count 1.
+            PayoutType.Standard -> standardPayoutDelayDays?.toInt()?.let {
+                UiString.Plurals(
+                    DashboardResources.plurals.arrives_in_business_days,
+                    it + 1,
+                    "$it-${it + 1}",
+                )
+            } ?: UiString.Plurals(
+                DashboardResources.plurals.arrives_in_business_days,
+                1,
+                "–",
+            )
+            else -> null
+        },
+        destinationText = when (selectedPayoutType) {
+            // Each payout type has its own destination; the other type's destination is ignored.
+            PayoutType.Instant -> instantPayoutDestination?.toDisplayName()
+            PayoutType.Standard -> standardPayoutDestination?.displayName()
+            else -> null
+        },
+        canSubmit = canSubmit,
+        createPayout = submitAsync,
+    )
+}

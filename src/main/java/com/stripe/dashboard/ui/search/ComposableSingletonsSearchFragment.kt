@@ -1,0 +1,20 @@
+package com.stripe.dashboard.ui.search
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Suppress("ClassNaming", "MemberVisibilityCanBePrivate", "FunctionNaming", "TopLevelPropertyNaming")
+object `ComposableSingletons$SearchFragmentKt` {
+    /**
+     * Default filter with no-op callbacks, so picking a predefined filter or a field changes
+     * nothing.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        SearchNoFilterContent(
+            searchFilter = SearchFilter(),
+            onPredefinedFilterSet = {  },
+            onCreateDefaultFilterFieldPicked = {  },
+            modifier = Modifier
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.stripe.dashboard.ui.settings
+
+private object SettingsSwitchItemPreviewAction4 : () -> Unit {
+    /**
+     * Calling this does nothing; it is an empty no-argument callback.
+     */
+    override fun invoke() {
+    }
+}

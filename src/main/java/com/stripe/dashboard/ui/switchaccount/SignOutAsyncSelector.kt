@@ -1,0 +1,13 @@
+package com.stripe.dashboard.ui.switchaccount
+
+import com.airbnb.mvrx.b_2
+import com.stripe.dashboard.ui.account.AccountState
+
+internal object SignOutAsyncSelector : (AccountState) -> b_2<Unit>? {
+    /**
+     * Returns the state's signOutAsync as is, including null.
+     */
+    override fun invoke(accountState: AccountState): b_2<Unit>? {
+        return accountState.signOutAsync
+    }
+}

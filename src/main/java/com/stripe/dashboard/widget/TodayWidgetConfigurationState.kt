@@ -1,0 +1,33 @@
+package com.stripe.dashboard.widget
+
+import android.os.Parcelable
+import com.airbnb.mvrx.S_2
+import com.airbnb.mvrx.b_2
+import com.airbnb.mvrx.m_2
+import com.stripe.dashboard.ui.home.summary.SummaryStatType
+import kotlinx.parcelize.Parcelize
+
+data class TodayWidgetConfigurationState(
+    val widgetId: Int,
+    val configurationAsync: b_2<TodayWidgetConfigurationResponse> = S_2.e,
+    val selectedAccountToken: String? = null,
+    val hasAutoSelectedMerchant: Boolean = false,
+    val selectedStatTypes: List<SummaryStatType> = emptyList(),
+    val submitAsync: b_2<Unit> = S_2.e,
+) : m_2 {
+    /**
+     * Built from launch args; only widgetId is carried over, everything else starts at its
+     * default.
+     */
+    constructor(args: Args) : this(args.widgetId)
+
+    val availableStatTypes = SummaryStatType.entries
+    val maxStatCount = 4
+    /**
+     * Needs an account and 1 to 4 stats; 0 or 5 selected blocks submit.
+     */
+    val canSubmit: Boolean = (selectedAccountToken != null) && (selectedStatTypes.size in 1..maxStatCount)
+
+    @Parcelize
+    data class Args(val widgetId: Int) : Parcelable
+}

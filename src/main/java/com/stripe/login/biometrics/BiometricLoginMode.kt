@@ -1,0 +1,36 @@
+package com.stripe.login.biometrics
+
+import com.stripe.login.R_2
+
+/**
+ * LoginMode is used to tell the underlying Biometric Auth system what mode it's in:
+ *  * SAVE_CREDENTIALS indicates that we're saving the user's credentials with a biometric gate
+ *  * SIGN_IN indicates that we're signing in using biometrics instead of credentials
+ */
+internal enum class BiometricLoginMode(
+    val titleRes: Int,
+    val subtitleRes: Int? = null,
+    val descriptionRes: Int? = null,
+    val negativeButtonRes: Int,
+) {
+    /**
+     * Both modes share one description and leave subtitle null; only title and negative button
+     * differ.
+     */
+    SAVE_CREDENTIALS(
+        titleRes = R_2.string.biometric_login_prompt_save_title,
+        subtitleRes = null,
+        descriptionRes = R_2.string.biometric_login_prompt_description,
+        negativeButtonRes = R_2.string.biometric_login_prompt_save_negative_button,
+    ),
+    /**
+     * Sign-in uses the platform's stock Cancel label as its negative button rather than an app
+     * string.
+     */
+    SIGN_IN(
+        titleRes = R_2.string.biometric_login_prompt_sign_in_title,
+        subtitleRes = null,
+        descriptionRes = R_2.string.biometric_login_prompt_description,
+        negativeButtonRes = android.R.string.cancel,
+    )
+}

@@ -1,0 +1,18 @@
+package com.stripe.login.enablements
+
+import com.stripe.dashboard.core.network.models.DeviceFlags
+import com.stripe.dashboard.core.network.models.FeatureFlag
+import com.stripe.dashboard.core.network.models.StripeAccount
+
+/** Combines the latest account, flag and local kill-switch values into an EnablementContext. **/
+internal fun createEnablementContext(
+    account: StripeAccount?,
+    enabled: Boolean,
+    flags: DeviceFlags?,
+    localKillSwitches: Map<FeatureFlag, Boolean>,
+) = EnablementContext(
+    account,
+    flags,
+    enabled,
+    localKillSwitches,
+)

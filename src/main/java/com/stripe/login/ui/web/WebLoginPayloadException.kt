@@ -1,0 +1,8 @@
+package com.stripe.login.ui.web
+
+/**
+ * As a data class, instances with equal messages compare equal.
+ */
+internal data class WebLoginPayloadException(
+    override val message: String?,
+) : Exception(message)

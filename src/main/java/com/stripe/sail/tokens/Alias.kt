@@ -1,0 +1,10 @@
+package com.stripe.sail.tokens
+
+import kotlin.jvm.JvmInline
+
+/**
+ * Points at another token; resolution follows it under the same context until a Literal is
+ * reached.
+ */
+@JvmInline
+internal value class Alias<T : Any>(val token: SailToken<T>) : Value<T>

@@ -1,0 +1,6 @@
+package com.stripe.stripeterminal.internal.common.api
+
+/**
+ * Declares no members, so instances carry no state at all.
+ */
+class RetrievePaymentIntentRestRequestKt

@@ -1,0 +1,10 @@
+package com.stripe.stripeterminal.kotlinx.atomicfu
+
+import kotlin.internal.InlineOnly
+
+/**
+ * Creates a [TraceFormat] that delegates to the given format function.
+ */
+@InlineOnly
+public inline fun TraceFormat(noinline format: (index: Int, event: Any) -> String): TraceFormat =
+  object : TraceFormat { override fun format(index: Int, event: Any): String = format(index, event) }
