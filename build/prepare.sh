@@ -1,0 +1,48 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources):
+#  1. copies the parts named in the build list (folders or files under src/main/java, one a line) to target/listed-src;
+#  2. unpacks each AAR's classes into target/classes (test-scope ones into target/test-classes) and keeps its res/;
+#  3. runs aapt over src/main/res and the AARs' resources: R for the app and every package that imports R,
+#     and target/resources.ap_ with the manifest for Robolectric's binary resources.
+set -euo pipefail
+list=${1:-build.list}
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+APP_PACKAGES=com.stripe.dashboard.core.resources:com.stripe.dashboard.core.ui:com.stripe.dashboard.core.utils:com.stripe.login:com.stripe.sail:com.stripe.sail.tokens
+
+rm -rf "$T/listed-src"; mkdir -p "$T/listed-src"
+grep -v '^\s*\(#\|$\)' "$list" | (cd src/main/java && xargs cp -r --parents -t "../../../$T/listed-src")
+
+mkdir -p "$T/classes" "$T/test-classes" "$T/aar"
+[ -s "$T/framework-attrs.txt" ] || aapt dump resources "$FRAMEWORK" | sed -n 's/.*android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$T/framework-attrs.txt"
+res_args=(); packages=$APP_PACKAGES
+for a in "$T"/aars/*.aar; do
+  n=$(basename "$a" .aar); d="$T/aar/$n"
+  if [ ! -f "$d/.done" ]; then
+    rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "../../../$a")
+    out="$T/classes"; case "$n" in monitor-*) out="$T/test-classes";; esac
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && (cd "$out" && unzip -qo "../../$j")
+    done
+    [ -d "$d/res" ] && python3 build/aar_res.py "$d/res" "$d/res-aapt" "$T/framework-attrs.txt"
+    rm -rf "$out"/module-info.class "$out"/META-INF/*.SF "$out"/META-INF/*.RSA "$out"/META-INF/*.DSA
+    touch "$d/.done"
+  fi
+  if [ -d "$d/res-aapt" ]; then
+    res_args+=(-S "$d/res-aapt")
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && packages="$packages:$p"
+  fi
+done
+
+mkdir -p "$T/generated-sources/r" src/main/res
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" \
+  --extra-packages "$packages" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+
+cfg="$T/test-classes/com/android/tools"; mkdir -p "$cfg"
+cat > "$cfg/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.stripe.dashboard
+PROPS
