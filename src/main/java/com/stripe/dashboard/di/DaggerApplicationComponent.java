@@ -5115,6 +5115,20 @@ public final class DaggerApplicationComponent {
         }
     }
 
+    private static final class RefundFragmentSubcomponentFactory implements ActivityBindingModule_BindRefundFragment.RefundFragmentSubcomponent.Factory {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private RefundFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        @Override
+        public ActivityBindingModule_BindRefundFragment.RefundFragmentSubcomponent create(RefundFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new DaggerApplicationComponent.RefundFragmentSubcomponentImpl(this.applicationComponentImpl, fragment);
+        }
+    }
+
     /**
      * The factory and subcomponent are named for WebLoginActivity, while the module binding is
      * BindWebViewLoginActivity. Search for both names when tracing this binding.
