@@ -1,9 +1,9 @@
 package com.stripe.dashboard.espresso
 
-import o1.a_2
+import androidx.test.espresso.idling.CountingIdlingResource
 
 /**
- * This object holds the [a_2] idling resource used by espresso.
+ * This object holds the [CountingIdlingResource] idling resource used by espresso.
  *
  * Start a task when the user begins some work that should delay espresso. End the task
  * when this work completes.
@@ -14,13 +14,13 @@ object DashboardIdlingResource {
      * A single shared instance named "dashboard", so every taskStarted and taskEnded call reports
      * to the same resource.
      */
-    val idlingResource = a_2("dashboard")
+    val idlingResource = CountingIdlingResource("dashboard")
 
     fun taskStarted() {
-        idlingResource.b()
+        idlingResource.increment()
     }
 
     fun taskEnded() {
-        idlingResource.a()
+        idlingResource.decrement()
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-internal class SharedPreferenceHelper(
+class SharedPreferenceHelper(
     private val context: Context,
     private val prefFile: String
 ) {
@@ -119,7 +119,7 @@ internal class SharedPreferenceHelper(
      * @param getter reads the value for the key
      * @return Flow emitting the current value and every later change
      */
-    private inline fun <T> observePref(key: String, crossinline getter: (SharedPreferences, String) -> T?) =
+    private inline fun <T> observePref(key: String, crossinline getter: (SharedPreferences, String) -> T) =
         callbackFlow {
             // Read once so registration, every read and unregistration all use the same instance.
             val preferences = prefs

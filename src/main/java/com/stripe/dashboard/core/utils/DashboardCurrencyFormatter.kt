@@ -31,7 +31,7 @@ public class DashboardCurrencyFormatter @Inject constructor() {
     }
 
     private fun createDigitsOnlyString(string: String): String {
-        return string.replace("".toRegex(), "")
+        return string.replace("\\D".toRegex(), "")
     }
 
     /** Format a string representing a currency amount. Output format will also contain a currency symbol, decimal separators, etc. */
@@ -54,7 +54,7 @@ public class DashboardCurrencyFormatter @Inject constructor() {
         // e.g. 123 --> 1.23
         val majorUnit = amount / MAJOR_UNIT_BASE.pow(currencyDecimalLength)
 
-        return currencyFormatter.format(majorUnit).trim(*charArrayOf())
+        return currencyFormatter.format(majorUnit).trim(*charArrayOf(CURRENCY_SYMBOL_PADDING))
     }
 
     /** Format a string representing a currency amount, but remove any custom currency symbol. */
@@ -134,7 +134,7 @@ public class DashboardCurrencyFormatter @Inject constructor() {
 
                         this.currencySymbol =
                             if (shouldPadCurrencyCode && currency.currencyCode == currencySymbol) {
-                                "" + currencySymbol + ""
+                                "\u00a0" + currencySymbol + "\u00a0"
 
                             } else {
                                 currencySymbol

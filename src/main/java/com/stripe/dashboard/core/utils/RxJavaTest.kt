@@ -9,7 +9,7 @@ open class RxJavaTest {
      * finally block.
      */
     open fun teardown() {
-        c4.a_2.z()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
     }
 
     companion object {

@@ -2,8 +2,8 @@
 
 package com.stripe.dashboard.core.mavericks.dagger
 
+import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
-import com.airbnb.mvrx.m_2
 
 /**
  * Creates a simple [DaggerMavericksViewModelFactory] with the [VM] type inferred.
@@ -11,7 +11,7 @@ import com.airbnb.mvrx.m_2
  * Useful in cases where the [VM] needs to be supplied without a delegate provider. For example,
  * when using [com.airbnb.mvrx.activityViewModel].
  */
-inline fun <reified VM : MavericksViewModel, S : m_2> daggerMavericksViewModelFactory():
+inline fun <reified VM : MavericksViewModel<S>, S : MavericksState> daggerMavericksViewModelFactory():
     DaggerMavericksViewModelFactory<VM, S> {
     // The reified VM supplies the class used as the factory lookup key.
     return DaggerMavericksViewModelFactory(VM::class.java)

@@ -10,5 +10,5 @@ interface MavericksViewModelFactoriesProvider {
     /**
      * Lookup uses the exact VM class, so subclasses need their own keys.
      */
-    fun viewModelFactories(): Map<Class<out MavericksViewModel>, AssistedViewModelFactory<*, *>>
+    fun viewModelFactories(): Map<Class<out MavericksViewModel<*>>, AssistedViewModelFactory<*, *>>
 }

@@ -10,4 +10,4 @@ import kotlin.reflect.KClass
 @MapKey
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
-annotation class MavericksViewModelKey(val value: KClass<out MavericksViewModel>)
+annotation class MavericksViewModelKey(val value: KClass<out MavericksViewModel<*>>)

@@ -9,6 +9,7 @@ import androidx.savedstate.SavedStateRegistry
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
@@ -73,6 +74,7 @@ fun <T, U> Async<T>.map(transform: (T) -> U): Async<U> {
  * Provides access to a ViewModel from within a NavBackStackEntry.
  */
 @Suppress("ComposableNaming")
+@OptIn(InternalMavericksApi::class)
 @Composable
 inline fun <reified VM, reified S> mavericksNavViewModel(
   scope: NavBackStackEntry,

@@ -1,27 +1,27 @@
 package com.stripe.dashboard.core.utils.espresso
 
-import o1.a_2
+import androidx.test.espresso.idling.CountingIdlingResource
 
 class SimpleIdlingResource(
     resourceName: String,
 ) {
-    private val _idlingResource = a_2(resourceName)
+    private val _idlingResource = CountingIdlingResource(resourceName)
 
-    val idlingResource: n1.a_2
+    val idlingResource: androidx.test.espresso.IdlingResource
         get() = _idlingResource
 
     /**
-     * An IllegalStateException from a() is ignored here, but any other exception still propagates.
+     * An IllegalStateException from decrement() is ignored here, but any other exception still propagates.
      */
     fun taskEnded() {
         try {
-            _idlingResource.a()
+            _idlingResource.decrement()
         } catch (e: IllegalStateException) {
             // no-op
         }
     }
 
     fun taskStarted() {
-        _idlingResource.b()
+        _idlingResource.increment()
     }
 }

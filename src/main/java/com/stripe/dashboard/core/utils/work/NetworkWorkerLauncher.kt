@@ -1,16 +1,16 @@
 package com.stripe.dashboard.core.utils.work
 
 import androidx.work.Data
-import androidx.work.I_2
+import androidx.work.Constraints
+import androidx.work.ListenableWorker
 import androidx.work.NetworkType
-import androidx.work.d_2
-import androidx.work.s_2
-import androidx.work.v_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import kotlin.reflect.KClass
 
 abstract class NetworkWorkerLauncher<InputData>(
-    private val workManagerSupplier: () -> I_2,
-    private val workerType: KClass<out s_2>,
+    private val workManagerSupplier: () -> WorkManager,
+    private val workerType: KClass<out ListenableWorker>,
 ) {
     abstract fun createWorkData(arg: InputData): Data
 
@@ -19,12 +19,12 @@ abstract class NetworkWorkerLauncher<InputData>(
      * rather than when this launcher is built.
      */
     fun launch(arg: InputData) {
-        workManagerSupplier().c(
-            v_2
-                .a_2(workerType.java)
-                .m(createWorkData(arg))
-                .j(CONSTRAINTS)
-                .b(),
+        workManagerSupplier().enqueue(
+            OneTimeWorkRequest
+                .Builder(workerType.java)
+                .setInputData(createWorkData(arg))
+                .setConstraints(CONSTRAINTS)
+                .build(),
         )
     }
 
@@ -33,8 +33,8 @@ abstract class NetworkWorkerLauncher<InputData>(
          * Built once and shared by every launch: the work only runs while a network connection is
          * available.
          */
-        private val CONSTRAINTS = d_2.a_2()
-            .b(NetworkType.CONNECTED)
-            .a()
+        private val CONSTRAINTS = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
     }
 }

@@ -1,14 +1,14 @@
 package com.stripe.dashboard.core.utils.work
 
-import androidx.work.L_2
-import androidx.work.b_2
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class WorkManagerConfigurationFactory
 @Inject
-constructor(private val workerFactory: L_2) {
+constructor(private val workerFactory: WorkerFactory) {
     companion object {
         // Job scheduler ID range handed to the WorkManager configuration
         private const val MIN_JOB_SCHEDULER_ID = 10000
@@ -21,11 +21,11 @@ constructor(private val workerFactory: L_2) {
 
     // Each call builds a new configuration using the injected factory and the fixed ID range.
     fun create() =
-        b_2.a_2()
-            .v(workerFactory)
-            .u(
+        Configuration.Builder()
+            .setWorkerFactory(workerFactory)
+            .setJobSchedulerJobIdRange(
                 MIN_JOB_SCHEDULER_ID,
                 MAX_JOB_SCHEDULER_ID,
             )
-            .a()
+            .build()
 }
