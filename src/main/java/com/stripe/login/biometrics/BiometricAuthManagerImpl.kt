@@ -10,7 +10,7 @@ import com.stripe.dashboard.core.storage.SharedPreferenceHelper
 import com.stripe.jvmcore.dagger.Computation
 import com.stripe.jvmcore.dagger.ForApplication
 import com.stripe.jvmcore.dagger.IO
-import com.stripe.login.R_2
+import com.stripe.login.R
 import com.stripe.login.model.LoginCredentials
 import java.io.File
 import javax.crypto.Cipher
@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import o.D_2 as BiometricStrings
-import o.p_2 as BiometricManagerCompat
+import androidx.biometric.BiometricManager as BiometricManagerCompat
+import androidx.biometric.R as BiometricStrings
 import timber.log.Timber
 
 /**
@@ -48,7 +48,7 @@ class BiometricAuthManagerImpl @Inject constructor(
     @NonUserData private val sharedPreferenceHelper: SharedPreferenceHelper
 ) : BiometricAuthManager {
 
-    private val delegate = BiometricManagerCompat.g(applicationContext)
+    private val delegate = BiometricManagerCompat.from(applicationContext)
 
     // Strong biometric authenticators only
     override val authenticators = 15
@@ -76,20 +76,20 @@ class BiometricAuthManagerImpl @Inject constructor(
     @SuppressLint("MissingPermission", "PrivateResource")
     private fun guessModality(): BiometricAuthModality {
         // Falls back to a generic label when no label is available for these authenticators.
-        val modalityLabel = delegate.h(authenticators)?.a()
-            ?: applicationContext.getText(BiometricStrings.m)
+        val modalityLabel = delegate.getStrings(authenticators)?.buttonLabel
+            ?: applicationContext.getText(BiometricStrings.string.use_biometric_label)
         // The label is matched by its text. Any label other than face, including the generic one,
         // gets the fingerprint icon.
         val iconRes = when (modalityLabel) {
-            applicationContext.getText(BiometricStrings.o) -> R_2.drawable.ic_biometric_fingerprint
-            applicationContext.getText(BiometricStrings.n) -> R_2.drawable.ic_biometric_face
-            else -> R_2.drawable.ic_biometric_fingerprint
+            applicationContext.getText(BiometricStrings.string.use_fingerprint_label) -> R.drawable.ic_biometric_fingerprint
+            applicationContext.getText(BiometricStrings.string.use_face_label) -> R.drawable.ic_biometric_face
+            else -> R.drawable.ic_biometric_fingerprint
         }
         return BiometricAuthModality(modalityLabel, iconRes)
     }
 
     // 0 means the device can authenticate with the requested authenticators
-    override fun canAuthenticate() = delegate.a(authenticators) == 0
+    override fun canAuthenticate() = delegate.canAuthenticate(authenticators) == 0
 
     override suspend fun clearSavedCredentials() {
         withContext(ioDispatcher) {

@@ -1,6 +1,6 @@
 package com.stripe.login.biometrics
 
-import com.stripe.login.R_2
+import com.stripe.login.R
 
 /**
  * LoginMode is used to tell the underlying Biometric Auth system what mode it's in:
@@ -18,19 +18,19 @@ internal enum class BiometricLoginMode(
      * differ.
      */
     SAVE_CREDENTIALS(
-        titleRes = R_2.string.biometric_login_prompt_save_title,
+        titleRes = R.string.biometric_login_prompt_save_title,
         subtitleRes = null,
-        descriptionRes = R_2.string.biometric_login_prompt_description,
-        negativeButtonRes = R_2.string.biometric_login_prompt_save_negative_button,
+        descriptionRes = R.string.biometric_login_prompt_description,
+        negativeButtonRes = R.string.biometric_login_prompt_save_negative_button,
     ),
     /**
      * Sign-in uses the platform's stock Cancel label as its negative button rather than an app
      * string.
      */
     SIGN_IN(
-        titleRes = R_2.string.biometric_login_prompt_sign_in_title,
+        titleRes = R.string.biometric_login_prompt_sign_in_title,
         subtitleRes = null,
-        descriptionRes = R_2.string.biometric_login_prompt_description,
+        descriptionRes = R.string.biometric_login_prompt_description,
         negativeButtonRes = android.R.string.cancel,
     )
 }

@@ -27,7 +27,8 @@ class NoopBiometricAuthManager @Inject constructor() : BiometricAuthManager {
      */
     private val hasSavedCredentialsFlow = MutableStateFlow(false)
 
-    override fun isEnrollmentEnabled(): StateFlow<Boolean> = enrollmentEnabledFlow
+    override val isEnrollmentEnabled: StateFlow<Boolean>
+        get() = enrollmentEnabledFlow
     private val enrollmentEnabledFlow = MutableStateFlow(false)
 
     override fun setEnrollmentEnabled(enable: Boolean) {

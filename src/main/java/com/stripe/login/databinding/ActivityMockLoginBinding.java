@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.stripe.login.R_2;
+import com.stripe.login.R;
 
 /**
  * Holds the views of the mock login layout. The root CoordinatorLayout is exposed twice: once
@@ -84,7 +84,7 @@ public final class ActivityMockLoginBinding implements ViewBinding {
     // The view is always inflated with attach set to false, so the parent only supplies layout
     // params. It is added separately below when requested. If attachToParent is true and parent is
     // null, addView throws.
-    View root = inflater.inflate(R_2.layout.activity_mock_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_mock_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +97,7 @@ public final class ActivityMockLoginBinding implements ViewBinding {
     // Each lookup stores its id before testing the result. Breaking out of the labelled block
     // therefore leaves id naming the first view that was missing, and later views are not checked.
     missingId: {
-      id = R_2.id.button_login;
+      id = R.id.button_login;
       MaterialButton buttonLogin = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class ActivityMockLoginBinding implements ViewBinding {
       // here with ClassCastException, not with the missing-view error.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R_2.id.entry_container;
+      id = R.id.entry_container;
       LinearLayout entryContainer = ViewBindings.findChildViewById(rootView, id);
       if (entryContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.et_login_email;
+      id = R.id.et_login_email;
       TextInputEditText etLoginEmail = ViewBindings.findChildViewById(rootView, id);
       if (etLoginEmail == null) {
         break missingId;
       }
 
-      id = R_2.id.spinning_progress_bar;
+      id = R.id.spinning_progress_bar;
       ProgressBar spinningProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (spinningProgressBar == null) {
         break missingId;
       }
 
-      id = R_2.id.stripe_logo;
+      id = R.id.stripe_logo;
       ImageView stripeLogo = ViewBindings.findChildViewById(rootView, id);
       if (stripeLogo == null) {
         break missingId;
       }
 
-      id = R_2.id.tl_login_email;
+      id = R.id.tl_login_email;
       TextInputLayout tlLoginEmail = ViewBindings.findChildViewById(rootView, id);
       if (tlLoginEmail == null) {
         break missingId;
       }
 
-      id = R_2.id.top_space;
+      id = R.id.top_space;
       Space topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;

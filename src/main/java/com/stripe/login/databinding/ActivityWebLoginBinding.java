@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.stripe.login.R_2;
+import com.stripe.login.R;
 
 /**
  * Holds the views of the web login layout. The root FrameLayout is exposed twice: once through
@@ -97,7 +97,7 @@ public final class ActivityWebLoginBinding implements ViewBinding {
     // The view is inflated without attaching, so the parent only supplies layout params, and it is
     // added below when requested. If attachToParent is true, parent must be non-null, or addView
     // throws.
-    View root = inflater.inflate(R_2.layout.activity_web_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_web_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,49 +110,49 @@ public final class ActivityWebLoginBinding implements ViewBinding {
     // Each lookup records its id before the null test. On the first missing view the block exits
     // with id naming that view, and the remaining views are not looked up.
     missingId: {
-      id = R_2.id.button_retry;
+      id = R.id.button_retry;
       MaterialButton buttonRetry = ViewBindings.findChildViewById(rootView, id);
       if (buttonRetry == null) {
         break missingId;
       }
 
-      id = R_2.id.error_container;
+      id = R.id.error_container;
       LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.landing_container;
+      id = R.id.landing_container;
       ConstraintLayout landingContainer = ViewBindings.findChildViewById(rootView, id);
       if (landingContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.landing_page_sign_in_button;
+      id = R.id.landing_page_sign_in_button;
       MaterialButton landingPageSignInButton = ViewBindings.findChildViewById(rootView, id);
       if (landingPageSignInButton == null) {
         break missingId;
       }
 
-      id = R_2.id.loading_indicator;
+      id = R.id.loading_indicator;
       ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
-      id = R_2.id.login_load_error_header;
+      id = R.id.login_load_error_header;
       TextView loginLoadErrorHeader = ViewBindings.findChildViewById(rootView, id);
       if (loginLoadErrorHeader == null) {
         break missingId;
       }
 
-      id = R_2.id.login_load_error_text;
+      id = R.id.login_load_error_text;
       TextView loginLoadErrorText = ViewBindings.findChildViewById(rootView, id);
       if (loginLoadErrorText == null) {
         break missingId;
       }
 
-      id = R_2.id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class ActivityWebLoginBinding implements ViewBinding {
       // view among those is reported before a wrong root type would raise ClassCastException.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R_2.id.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
-      id = R_2.id.webview_container;
+      id = R.id.webview_container;
       FrameLayout webviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (webviewContainer == null) {
         break missingId;

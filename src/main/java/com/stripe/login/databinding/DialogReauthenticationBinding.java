@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.stripe.login.R_2;
+import com.stripe.login.R;
 import com.stripe.login.ui.OtpEntryView;
 
 /**
@@ -87,7 +87,7 @@ public final class DialogReauthenticationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so the returned view is the layout's
     // own root rather than parent. It is added by hand below.
-    View root = inflater.inflate(R_2.layout.dialog_reauthentication, parent, false);
+    View root = inflater.inflate(R.layout.dialog_reauthentication, parent, false);
     // attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -100,49 +100,49 @@ public final class DialogReauthenticationBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R_2.id.button_login;
+      id = R.id.button_login;
       MaterialButton buttonLogin = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
-      id = R_2.id.et_password;
+      id = R.id.et_password;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_entry;
+      id = R.id.otp_entry;
       OtpEntryView otpEntry = ViewBindings.findChildViewById(rootView, id);
       if (otpEntry == null) {
         break missingId;
       }
 
-      id = R_2.id.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R_2.id.text_cancel;
+      id = R.id.text_cancel;
       TextView textCancel = ViewBindings.findChildViewById(rootView, id);
       if (textCancel == null) {
         break missingId;
       }
 
-      id = R_2.id.text_instructions;
+      id = R.id.text_instructions;
       TextView textInstructions = ViewBindings.findChildViewById(rootView, id);
       if (textInstructions == null) {
         break missingId;
       }
 
-      id = R_2.id.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.tl_password;
+      id = R.id.tl_password;
       TextInputLayout tlPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlPassword == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.stripe.login.R_2;
+import com.stripe.login.R;
 
 /**
  * Binds views that are inflated straight into a caller-supplied container. That container, not a
@@ -70,7 +70,7 @@ public final class ViewEmailPasswordEntryBinding implements ViewBinding {
     // This inflate overload attaches the new views to parent, and bind then searches parent. A
     // child already in parent with one of these IDs can be matched instead of the newly inflated
     // view.
-    inflater.inflate(R_2.layout.view_email_password_entry, parent);
+    inflater.inflate(R.layout.view_email_password_entry, parent);
     return bind(parent);
   }
 
@@ -83,37 +83,37 @@ public final class ViewEmailPasswordEntryBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R_2.id.button_login;
+      id = R.id.button_login;
       MaterialButton buttonLogin = ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
-      id = R_2.id.et_login_email;
+      id = R.id.et_login_email;
       TextInputEditText etLoginEmail = ViewBindings.findChildViewById(rootView, id);
       if (etLoginEmail == null) {
         break missingId;
       }
 
-      id = R_2.id.et_password;
+      id = R.id.et_password;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R_2.id.text_forgot_password;
+      id = R.id.text_forgot_password;
       TextView textForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (textForgotPassword == null) {
         break missingId;
       }
 
-      id = R_2.id.tl_login_email;
+      id = R.id.tl_login_email;
       TextInputLayout tlLoginEmail = ViewBindings.findChildViewById(rootView, id);
       if (tlLoginEmail == null) {
         break missingId;
       }
 
-      id = R_2.id.tl_password;
+      id = R.id.tl_password;
       TextInputLayout tlPassword = ViewBindings.findChildViewById(rootView, id);
       if (tlPassword == null) {
         break missingId;

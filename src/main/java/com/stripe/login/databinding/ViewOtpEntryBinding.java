@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.stripe.login.R_2;
+import com.stripe.login.R;
 
 /**
  * Holds the action button, the digits container and six otpInput fields. All six inputs are
@@ -75,7 +75,7 @@ public final class ViewOtpEntryBinding implements ViewBinding {
     }
     // The views are added into parent, and parent itself is bound as the root. A child already in
     // parent with a matching ID can be picked up instead of the new one.
-    inflater.inflate(R_2.layout.view_otp_entry, parent);
+    inflater.inflate(R.layout.view_otp_entry, parent);
     return bind(parent);
   }
 
@@ -86,49 +86,49 @@ public final class ViewOtpEntryBinding implements ViewBinding {
     // Checks run in field order, so when several views are missing the message names the earliest.
     // For example, otp_input_2 is reported before otp_input_5.
     missingId: {
-      id = R_2.id.button_call_to_action;
+      id = R.id.button_call_to_action;
       MaterialButton buttonCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonCallToAction == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_digits_container;
+      id = R.id.otp_digits_container;
       LinearLayout otpDigitsContainer = ViewBindings.findChildViewById(rootView, id);
       if (otpDigitsContainer == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_input_1;
+      id = R.id.otp_input_1;
       EditText otpInput1 = ViewBindings.findChildViewById(rootView, id);
       if (otpInput1 == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_input_2;
+      id = R.id.otp_input_2;
       EditText otpInput2 = ViewBindings.findChildViewById(rootView, id);
       if (otpInput2 == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_input_3;
+      id = R.id.otp_input_3;
       EditText otpInput3 = ViewBindings.findChildViewById(rootView, id);
       if (otpInput3 == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_input_4;
+      id = R.id.otp_input_4;
       EditText otpInput4 = ViewBindings.findChildViewById(rootView, id);
       if (otpInput4 == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_input_5;
+      id = R.id.otp_input_5;
       EditText otpInput5 = ViewBindings.findChildViewById(rootView, id);
       if (otpInput5 == null) {
         break missingId;
       }
 
-      id = R_2.id.otp_input_6;
+      id = R.id.otp_input_6;
       EditText otpInput6 = ViewBindings.findChildViewById(rootView, id);
       if (otpInput6 == null) {
         break missingId;

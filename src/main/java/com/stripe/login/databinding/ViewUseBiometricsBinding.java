@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.stripe.login.R_2;
+import com.stripe.login.R;
 
 /**
  * Binds the icon and text inflated into a caller's container. getRoot returns that container.
@@ -45,7 +45,7 @@ public final class ViewUseBiometricsBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R_2.layout.view_use_biometrics, parent);
+    inflater.inflate(R.layout.view_use_biometrics, parent);
     return bind(parent);
   }
 
@@ -54,14 +54,14 @@ public final class ViewUseBiometricsBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R_2.id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // icon is checked first, so if both views are missing, only icon is named in the exception.
-      id = R_2.id.text;
+      id = R.id.text;
       MaterialTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

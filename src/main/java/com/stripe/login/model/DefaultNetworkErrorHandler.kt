@@ -73,7 +73,7 @@ class DefaultNetworkErrorHandler @Inject constructor(
                     // If we are on a reauth error endpoint, but reauth is not enabled,
                     // we still want to clear the session.
                     stripeNetworkError.isAuthenticationError() &&
-                        (!isReauthError || !enablements[Feature.CancelableReauth].isEnabled()) -> {
+                        (!isReauthError || !enablements[Feature.CancelableReauth].isEnabled) -> {
                         getTimber().i(
                             "Request failed due to authentication error. " +
                                 "http code: ${error.code()}"

@@ -113,8 +113,8 @@ class ExternalIntentFactory @Inject constructor(
         // The link always targets live mode, whatever mode the object came from.
         val uri = dashboardUriFactory.create(
             merchantId = merchantId,
-            isLive = true,
-            paths = paths
+            testPathSupported = false,
+            encodedPath = paths
         )
 
         return Intent(Intent.ACTION_VIEW).setData(uri)

@@ -26,7 +26,7 @@ data class LoginError(
     /**
      * The reason is derived solely from the error type code.
      */
-    fun getReason() = LoginErrorReason.fromCode(error.errorType)
+    val reason get() = LoginErrorReason.fromCode(error.errorType)
 
     /**
      * Serializes this object back to JSON as the error body, so from() can read it back.

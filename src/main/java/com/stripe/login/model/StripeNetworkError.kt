@@ -5,14 +5,14 @@ import com.stripe.dashboard.core.network.models.InternalAPIError
 import com.stripe.dashboard.core.network.models.ServerErrorCode
 import com.stripe.dashboard.core.network.peekString
 import retrofit2.HttpException
-import retrofit2.v_2
+import retrofit2.Response
 
 data class StripeNetworkError(val httpException: HttpException) {
-    val response: v_2<*>? = httpException.response()
+    val response: Response<*>? = httpException.response()
     /**
      * Read once at construction; null when there is no response or body.
      */
-    val responseBody: String? = response?.e()?.peekString()
+    val responseBody: String? = response?.errorBody()?.peekString()
     val stripeApiError: InternalAPIError? =
         responseBody?.let { InternalAPIError.fromResponseContents(it) }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.stripe.login.R_2
+import com.stripe.login.R
 import com.stripe.login.databinding.ViewEmailPasswordEntryBinding
 import com.stripe.login.model.SignInAttempt
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -37,7 +37,7 @@ class EmailPasswordEntryView @JvmOverloads constructor(
         viewBinding.etLoginEmail.setOnFocusChangeListener { v, hasFocus ->
             viewBinding.etLoginEmail.hint = if (hasFocus) {
                 // The example hint shows only while the email field has focus.
-                v.context.getString(R_2.string.jane_doe_email)
+                v.context.getString(R.string.jane_doe_email)
             } else {
                 ""
             }

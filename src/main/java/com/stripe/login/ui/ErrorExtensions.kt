@@ -3,7 +3,7 @@ package com.stripe.login.ui
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.stripe.dashboard.core.network.models.InternalAPIError
 import com.stripe.dashboard.core.ui.UiString
-import com.stripe.login.R_2
+import com.stripe.login.R
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -13,7 +13,7 @@ import retrofit2.HttpException
  */
 fun Throwable.toUiMessage(): UiString? =
     when (this) {
-        is IOException, is ApolloNetworkException -> UiString.Resource(R_2.string.check_your_internet_connection)
+        is IOException, is ApolloNetworkException -> UiString.Resource(R.string.check_your_internet_connection)
         is HttpException -> {
             val message = InternalAPIError.fromError(this)?.error?.message
                 ?: this.message()

@@ -3,7 +3,7 @@ package com.stripe.login.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.content.a_2
+import androidx.core.content.IntentCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.stripe.dashboard.core.common.account.AccountRepository
@@ -22,7 +22,7 @@ class MockLoginActivity @Inject constructor() : StripeActivity() {
      * start through newIntent.
      */
     private val callbackIntent: Intent by lazy {
-        requireNotNull(a_2.a(intent, CALLBACK_INTENT, Intent::class.java))
+        requireNotNull(IntentCompat.getParcelableExtra(intent, CALLBACK_INTENT, Intent::class.java))
     }
     private val viewBinding by lazy { ActivityMockLoginBinding.inflate(layoutInflater) }
 
@@ -46,9 +46,9 @@ class MockLoginActivity @Inject constructor() : StripeActivity() {
                 // Cancelled with the activity, so navigation never happens after destroy.
                 lifecycleScope.launch {
                     // Store fake session tokens so that the mock session can still be restored
-                    accountRepository.storeSessionTokens(token = "1234", csrfToken = "csrf_123")
+                    accountRepository.storeSessionTokens(sessionApiKey = "1234", csrf = "csrf_123")
                     // Can save what the email is for the mock use case
-                    mockUserInterceptor.setMockUser(etLoginEmail.text.toString())
+                    mockUserInterceptor.mockUser = etLoginEmail.text.toString()
                     // Navigation runs on the main thread after storage completes.
                     withContext(Dispatchers.Main) {
                         startActivity(callbackIntent)

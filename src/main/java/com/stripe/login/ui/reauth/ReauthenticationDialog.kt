@@ -20,6 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.stripe.core.lifecycle.launchAndRepeatWithViewLifecycle
 import com.stripe.dashboard.core.network.models.Stripe2faType
 import com.stripe.dashboard.core.network.reauth.ReauthenticationChannel
 import com.stripe.dashboard.core.network.reauth.ReauthenticationResult
@@ -37,7 +38,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
-    private lateinit var viewBinding: DialogReauthenticationBinding
+    internal lateinit var viewBinding: DialogReauthenticationBinding
     private var result: ReauthenticationResult? = null
 
     @Inject
@@ -50,7 +51,7 @@ internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
     /**
      * Scoped to the activity, so the view model and its state outlive this dialog's recreation.
      */
-    private val viewModel: ReauthenticationViewModel by activityViewModels { viewModelFactory }
+    internal val viewModel: ReauthenticationViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Timber.i("Reauth: creating dialog")
@@ -96,8 +97,8 @@ internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
 
         // Lifecycle collection
         launchAndRepeatWithViewLifecycle(Lifecycle.State.STARTED) {
-            launch { viewModel.state.collect { bindState(it) } }
-            launch { viewModel.effects.collect { handleEffect(it) } }
+            // OTP, SMS and authenticator events, the password watcher, state and effects.
+            ViewLifecycleCollectBlock(this@ReauthenticationDialog, view).invoke(this)
         }
 
         viewBinding.textCancel.setOnClickListener {
@@ -106,7 +107,7 @@ internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
         }
     }
 
-    private fun bindState(state: ReauthenticationState) {
+    internal fun bindState(state: ReauthenticationState) {
         when (state) {
             ReauthenticationState.Idle -> {
                 completeWithResult(null)
@@ -236,7 +237,7 @@ internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
         dialog?.dismiss()
     }
 
-    private fun handleEffect(effect: ReauthenticationEffect) {
+    internal fun handleEffect(effect: ReauthenticationEffect) {
         when (effect) {
             ReauthenticationEffect.ClearOtp -> viewBinding.otpEntry.clearOTPValues()
             is ReauthenticationEffect.ShowError -> {

@@ -42,7 +42,7 @@ class ReauthenticationEnablementBinding @Inject constructor(
                 .collect { isEnabled ->
                     Timber.i("Reauth: isEnabled=$isEnabled")
                     // Written only when the value changes, because of distinctUntilChanged above.
-                    reauthenticationPolicy.isEnabled = isEnabled
+                    reauthenticationPolicy.setEnabled(isEnabled)
                 }
         }
     }

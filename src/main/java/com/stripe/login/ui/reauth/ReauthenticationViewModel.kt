@@ -292,8 +292,8 @@ internal class ReauthenticationViewModel @Inject constructor(
             if (decryptCipher != null) {
                 _state.value = ReauthenticationState.RequestingBiometricsAuth(
                     request = request,
-                    authenticators = biometricManager.getAuthenticators(),
-                    cipher = decryptCipher
+                    authenticators = biometricManager.authenticators,
+                    decryptCipher = decryptCipher
                 ).also { passwordState ->
                     analyticsClient.logEvent(
                         "login.biometric.prompt",
@@ -396,8 +396,8 @@ internal class ReauthenticationViewModel @Inject constructor(
             twoFaState = state.twoFaState?.copy(
                 otp = otp
             ),
-            isLoading = true,
-            hasNetworkError = false
+            isLoggingIn = true,
+            isNetworkError = false
         )
         _state.value = loadingState
         try {
@@ -410,8 +410,8 @@ internal class ReauthenticationViewModel @Inject constructor(
             reauthenticationRepository.login(
                 email = state.credentials.email,
                 password = state.credentials.password,
-                resource = state.request.scaResource,
-                type = state.twoFaState?.twoFaType ?: Stripe2faType.NONE,
+                scaResource = state.request.scaResource,
+                stripe2faType = state.twoFaState?.twoFaType ?: Stripe2faType.NONE,
                 otp = otp
             )
             Timber.i("Reauth: Login succeeded")
@@ -450,8 +450,8 @@ internal class ReauthenticationViewModel @Inject constructor(
                     is IOException -> {
                         // Network error. Keep the same credentials
                         _state.value = loadingState.copy(
-                            isLoading = false,
-                            hasNetworkError = true
+                            isLoggingIn = false,
+                            isNetworkError = true
                         )
                     }
 
@@ -482,8 +482,8 @@ internal class ReauthenticationViewModel @Inject constructor(
                         twoFaType = twoFaType,
                         shouldMaskOtpInput = loginError.shouldMaskOtpInput ?: false
                     ),
-                    isLoading = false,
-                    hasNetworkError = false
+                    isLoggingIn = false,
+                    isNetworkError = false
                 )
             }
 
@@ -555,8 +555,8 @@ internal class ReauthenticationViewModel @Inject constructor(
         // method.
         _state.value = state.copy(
             twoFaState = state.twoFaState?.copy(otp = null),
-            isLoading = false,
-            hasNetworkError = false
+            isLoggingIn = false,
+            isNetworkError = false
         )
     }
 
@@ -586,8 +586,8 @@ internal class ReauthenticationViewModel @Inject constructor(
         viewModelScope.launch(computationDispatcher) {
             _state.value = ReauthenticationState.RequestingBiometricsEnrollment(
                 request = state.request,
-                authenticators = biometricManager.getAuthenticators(),
-                encryptCipher = biometricManager.createEncryptCipher(),
+                authenticators = biometricManager.authenticators,
+                decryptCipher = biometricManager.createEncryptCipher(),
                 credentials = state.credentials
             ).also { loadedState ->
                 analyticsClient.logEvent("login.biometric.prompt", AnalyticsEvent.View, baseReauthAnalyticsFields(loadedState))
@@ -605,7 +605,7 @@ internal class ReauthenticationViewModel @Inject constructor(
      */
     private fun baseReauthAnalyticsFields(state: ReauthenticationState?): List<AnalyticsField> =
         listOfNotNull(
-            LoginAnalytics.reauthActionArea, // Defines this as a Reauth event.
+            LoginAnalytics.ReauthActionArea, // Defines this as a Reauth event.
             state?.loginMethod,
             (state as? ReauthenticationState.RequestingBiometrics)?.biometricsPurpose,
             state?.request?.scaResource?.let { ReauthScaResource(it) }

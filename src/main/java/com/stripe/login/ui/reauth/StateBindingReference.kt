@@ -4,9 +4,9 @@ internal class StateBindingReference(
     private val dialog: ReauthenticationDialog,
 ) {
     /**
-     * Delegates to the shared bindState on ViewCreatedStateBlock for this dialog.
+     * Delegates to the shared bindState of this dialog.
      */
     suspend operator fun invoke(state: ReauthenticationState) {
-        ViewCreatedStateBlock.bindState(dialog, state)
+        dialog.bindState(state)
     }
 }

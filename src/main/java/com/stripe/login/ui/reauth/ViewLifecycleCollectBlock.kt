@@ -4,7 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ViewLifecycleCollectBlock(
+internal class ViewLifecycleCollectBlock(
     private val dialog: ReauthenticationDialog,
     private val view: View,
 ) {
@@ -20,10 +20,10 @@ class ViewLifecycleCollectBlock(
 
             val binding = dialog.viewBinding
 
-            binding.etPassword.addTextChangedListener(PasswordTextWatcher(dialog))
+            binding.etPassword.addTextChangedListener(LoginButtonTextWatcher(dialog))
 
-            launch { ViewCreatedStateBlock(dialog).invoke() }
-            launch { ViewCreatedBlock6(dialog).invoke() }
+            launch { dialog.observeState() }
+            launch { dialog.observeEffects() }
         }
     }
 }

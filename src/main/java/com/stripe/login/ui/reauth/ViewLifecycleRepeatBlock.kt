@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-class ViewLifecycleRepeatBlock(
+internal class ViewLifecycleRepeatBlock(
     private val fragment: Fragment,
     private val minActiveState: Lifecycle.State,
     private val dialog: ReauthenticationDialog,

@@ -12,9 +12,9 @@ import android.view.View
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.core.content.a_2
-import androidx.core.view.B0_2
-import androidx.core.view.b0_2
+import androidx.core.content.IntentCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +29,7 @@ import com.stripe.dashboard.core.network.UserAgentProvider
 import com.stripe.dashboard.core.network.debug.DebugBaseUrlSwitcherDialog
 import com.stripe.dashboard.core.utils.espresso.EspressoLogin
 import com.stripe.dashboard.core.utils.espresso.SimpleIdlingResource
-import com.stripe.login.R_2
+import com.stripe.login.R
 import com.stripe.login.databinding.ActivityWebLoginBinding
 import com.stripe.login.ui.setSecureWindow
 import com.stripe.login.ui.web.passkey.PasskeyWebListener
@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
 
 import javax.inject.Inject
 
-import r1.e_2
-import r1.f_2
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
 
 import timber.log.Timber
 
@@ -80,14 +80,14 @@ class WebLoginActivity : DaggerAppCompatActivity() {
     internal lateinit var passkeyWebListenerFactory: PasskeyWebListener.Factory
     private lateinit var passkeyWebListener: PasskeyWebListener
 
-    private val timber get() = Timber.f(TAG)
+    private val timber get() = Timber.tag(TAG)
 
     private val viewModel: WebLoginViewModel by viewModels { viewModelFactory }
 
     private val callbackIntent: Intent by lazy {
         // Throws IllegalArgumentException if the activity was started without the extra. Because
         // this is lazy, that happens only when login succeeds, not at launch.
-        requireNotNull(a_2.a(intent, EXTRA_CALLBACK_INTENT, Intent::class.java))
+        requireNotNull(IntentCompat.getParcelableExtra(intent, EXTRA_CALLBACK_INTENT, Intent::class.java))
     }
 
     private val viewBinding by lazy { ActivityWebLoginBinding.inflate(layoutInflater) }
@@ -131,11 +131,11 @@ class WebLoginActivity : DaggerAppCompatActivity() {
         viewBinding.loadingIndicator.visibility = View.GONE
 
         if (isNetworkError) {
-            viewBinding.loginLoadErrorHeader.setText(R_2.string.sign_in_error)
-            viewBinding.loginLoadErrorText.setText(R_2.string.check_your_internet_connection)
+            viewBinding.loginLoadErrorHeader.setText(R.string.sign_in_error)
+            viewBinding.loginLoadErrorText.setText(R.string.check_your_internet_connection)
         } else {
-            viewBinding.loginLoadErrorHeader.setText(R_2.string.sign_in_error_header)
-            viewBinding.loginLoadErrorText.setText(R_2.string.sign_in_error)
+            viewBinding.loginLoadErrorHeader.setText(R.string.sign_in_error_header)
+            viewBinding.loginLoadErrorText.setText(R.string.sign_in_error)
         }
     }
 
@@ -224,17 +224,17 @@ class WebLoginActivity : DaggerAppCompatActivity() {
             }
         }
 
-        b0_2.E0(viewBinding.root) { _, windowInsets ->
-            val systemBarsInsets = windowInsets.f(B0_2.m_2.h())
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { _, windowInsets ->
+            val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             // Pad the webview container by the system bar insets.
             viewBinding.webviewContainer.setPadding(
-                systemBarsInsets.a,
-                systemBarsInsets.b,
-                systemBarsInsets.c,
-                systemBarsInsets.d,
+                systemBarsInsets.left,
+                systemBarsInsets.top,
+                systemBarsInsets.right,
+                systemBarsInsets.bottom,
             )
-            B0_2.b
+            WindowInsetsCompat.CONSUMED
         }
 
         val webView = viewBinding.webview
@@ -242,7 +242,7 @@ class WebLoginActivity : DaggerAppCompatActivity() {
         // Handle back navigation:
         // Go back within the web view when the login page is shown and has history,
         // finish from the landing page, and otherwise let the view model navigate back.
-        onBackPressedDispatcher.i(
+        onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 // The callback is enabled from creation, so system back never finishes the
@@ -362,14 +362,14 @@ class WebLoginActivity : DaggerAppCompatActivity() {
         } else {
             // Passkeys need the enablement and WebView support for web message listeners.
             enablements[Feature.PasskeyLogin].isEnabled &&
-                f_2.a("WEB_MESSAGE_LISTENER")
+                WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)
         }
 
         if (isPasskeysEnabled) {
             timber.i("Enabling passkey support")
             // The name must match the object the injected script in onPageStarted posts to. Only
             // the login URL's origin is listed, computed once from the base URL at creation.
-            e_2.a(
+            WebViewCompat.addWebMessageListener(
                 webView,
                 "__webauthn_interface__",
                 setOf(originOf(loginUrl)),

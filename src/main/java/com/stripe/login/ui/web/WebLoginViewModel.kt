@@ -36,7 +36,7 @@ import timber.log.Timber
  * Drives the web login WebView. It prepares cookies, tracks load and error state, reports
  * analytics under one flowId per attempt, and stores session tokens when login finishes.
  */
-class WebLoginViewModel @Inject constructor(
+internal class WebLoginViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
     private val manageCookieManager: ManageCookieManager,
     private val gson: Gson,
@@ -47,7 +47,7 @@ class WebLoginViewModel @Inject constructor(
     @IO private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(WebLoginState.init)
+    private val _state = MutableStateFlow(WebLoginState.Init)
     val state: StateFlow<WebLoginState> get() = _state
 
     /**
@@ -75,7 +75,7 @@ class WebLoginViewModel @Inject constructor(
         }
         // Only errorType changes here; webViewState is left as it was.
         _state.value = _state.value.copy(
-            errorType = if (isNetworkError) {
+            error = if (isNetworkError) {
                 WebLoginErrorType.NETWORK
             } else {
                 WebLoginErrorType.GENERIC
@@ -110,7 +110,7 @@ class WebLoginViewModel @Inject constructor(
 
     fun onLandingPageSignInClicked() {
         _state.value = _state.value.copy(
-            isSignInStarted = true,
+            userNavigatedToLogin = true,
         )
         flowId = uuidProvider.get().toString()
         flowStartTimeSeconds = clock.currentTimeSeconds().toDouble()
@@ -135,7 +135,7 @@ class WebLoginViewModel @Inject constructor(
         )
         loginAnalytics.loginWebLoaded(
             flowId = flowId,
-            loadTimeSeconds = webViewLoadStartTimeSeconds?.let { loadStartTime ->
+            timeToLoad = webViewLoadStartTimeSeconds?.let { loadStartTime ->
                 clock.currentTimeSeconds() - loadStartTime
             } ?: run {
                 eventReporter.sendException(
@@ -153,7 +153,7 @@ class WebLoginViewModel @Inject constructor(
         Timber.i("Web Login: User navigated back from WebView")
         // A full reset discards any error and completion flags. A new flowId keeps the next
         // attempt's events separate.
-        _state.value = WebLoginState.init
+        _state.value = WebLoginState.Init
         flowId = uuidProvider.get().toString()
     }
 
@@ -169,7 +169,7 @@ class WebLoginViewModel @Inject constructor(
             val strippedUrl = parsedPayload.url.stripUrl()
             loginAnalytics.loginWebOpenBrowserUrl(
                 flowId = flowId,
-                url = strippedUrl,
+                openBrowserUrl = strippedUrl,
                 privateMachineIdentifier = manageCookieManager.getPrivateMachineIdentifier(),
             )
 
@@ -200,7 +200,7 @@ class WebLoginViewModel @Inject constructor(
         val strippedUrl = url.stripUrl()
         loginAnalytics.loginWebRedirect(
             flowId = flowId,
-            url = strippedUrl,
+            redirectUrl = strippedUrl,
             privateMachineIdentifier = manageCookieManager.getPrivateMachineIdentifier(),
         )
     }
@@ -209,7 +209,7 @@ class WebLoginViewModel @Inject constructor(
         Timber.i("Web Login: User retried from error")
         _state.value = _state.value.copy(
             webViewState = NOT_READY_TO_LOAD,
-            errorType = null,
+            error = null,
         )
     }
 
@@ -225,9 +225,9 @@ class WebLoginViewModel @Inject constructor(
 
                 loginAnalytics.loginWebError(
                     flowId = flowId,
-                    url = payload,
+                    payloadJson = payload,
                     errorCode = parsedPayload.errorCode,
-                    errorType = parsedPayload.flow,
+                    errorFlow = parsedPayload.flow,
                     privateMachineIdentifier = manageCookieManager.getPrivateMachineIdentifier(),
                 )
             }
@@ -264,12 +264,12 @@ class WebLoginViewModel @Inject constructor(
                 // The non-null assertions hold because takeIf above rejected null or blank key and
                 // token.
                 accountRepository.storeSessionTokens(
-                    loginKey = responsePayload.sessionApiKey!!,
-                    csrfToken = responsePayload.csrfToken!!,
+                    sessionApiKey = responsePayload.sessionApiKey!!,
+                    csrf = responsePayload.csrfToken!!,
                 )
                 loginAnalytics.loginWebAttemptSuccess(
                     flowId = flowId,
-                    loginTimeSeconds = flowStartTimeSeconds?.let { loginStartTime ->
+                    flowElapsedTime = flowStartTimeSeconds?.let { loginStartTime ->
                         clock.currentTimeSeconds() - loginStartTime
                     } ?: run {
                         eventReporter.sendException(
@@ -279,7 +279,7 @@ class WebLoginViewModel @Inject constructor(
                         0.0
                     },
                     loginMethod = responsePayload.loginMethod,
-                    twoFactorMethod = responsePayload.twoFactorMethod,
+                    twoFaMethod = responsePayload.twoFactorMethod,
                     privateMachineIdentifier = manageCookieManager.getPrivateMachineIdentifier(),
                 )
 

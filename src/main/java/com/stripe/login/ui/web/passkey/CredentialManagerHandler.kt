@@ -3,13 +3,13 @@ package com.stripe.login.ui.web.passkey
 import android.app.Activity
 import android.content.Context
 import androidx.credentials.CredentialManager
-import androidx.credentials.W_2
-import androidx.credentials.X_2
-import androidx.credentials.Z_2
+import androidx.credentials.CreatePublicKeyCredentialRequest
+import androidx.credentials.CreatePublicKeyCredentialResponse
+import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.g_2
-import androidx.credentials.h_2
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.GetPublicKeyCredentialOption
 import com.stripe.jvmcore.dagger.ForApplication
 import dagger.Reusable
 import javax.inject.Inject
@@ -27,15 +27,15 @@ class CredentialManagerHandler @Inject constructor(
      * Built once from the application context, so one instance serves every call; each request
      * still supplies its own Activity.
      */
-    private val credentialManager: CredentialManager = CredentialManager.a.a(context)
+    private val credentialManager: CredentialManager = CredentialManager.create(context)
 
     @Throws(CreateCredentialException::class)
-    suspend fun createPasskey(activity: Activity, request: String): h_2 =
+    suspend fun createPasskey(activity: Activity, request: String): CreatePublicKeyCredentialResponse =
         try {
-            credentialManager.f(
+            credentialManager.createCredential(
                 activity,
-                g_2(request)
-            ) as h_2
+                CreatePublicKeyCredentialRequest(request)
+            ) as CreatePublicKeyCredentialResponse
         } catch (e: CreateCredentialException) {
             timber.e(e, "Error creating credential: ErrMessage: ${e.errorMessage}, ErrType: ${e.type}")
             // The exception is rethrown after logging, so callers still receive the original
@@ -44,11 +44,11 @@ class CredentialManagerHandler @Inject constructor(
         }
 
     @Throws(GetCredentialException::class)
-    suspend fun getPasskey(activity: Activity, request: String): X_2 {
+    suspend fun getPasskey(activity: Activity, request: String): GetCredentialResponse {
         return try {
-            credentialManager.c(
+            credentialManager.getCredential(
                 activity,
-                W_2(listOf(Z_2(request, null)))
+                GetCredentialRequest(listOf(GetPublicKeyCredentialOption(request, null)))
             )
         } catch (e: GetCredentialException) {
             timber.e(e, "Error retrieving credential: ${e.message}")
@@ -59,6 +59,6 @@ class CredentialManagerHandler @Inject constructor(
     /**
      * Resolved on each access, so every log line carries the "WebLogin" tag.
      */
-    private val timber: Timber.c_2
-        get() = Timber.f("WebLogin")
+    private val timber: Timber.Tree
+        get() = Timber.tag("WebLogin")
 }
