@@ -3,9 +3,12 @@
 #  1. copies the parts named in the build list (folders or files under src/main/java, one a line) to target/listed-src;
 #  2. unpacks each AAR's classes into target/classes (test-scope ones into target/test-classes) and keeps its res/;
 #  3. runs aapt over src/main/res and the AARs' resources: R for the app and every package that imports R,
-#     and target/resources.ap_ with the manifest for Robolectric's binary resources.
+#     and target/resources.ap_ with the manifest for Robolectric's binary resources;
+#  4. writes com.stripe.dashboard.BuildConfig for the build type (second argument: release, debug, dev or mock).
 set -euo pipefail
 list=${1:-build.list}
+build_type=${2:-debug}
+case "$build_type" in release|debug|dev|mock) ;; *) echo "unknown build type: $build_type" >&2; exit 1;; esac
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES=com.stripe.dashboard.core.resources:com.stripe.dashboard.core.ui:com.stripe.dashboard.core.utils:com.stripe.login:com.stripe.sail:com.stripe.sail.tokens
@@ -46,3 +49,17 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.stripe.dashboard
 PROPS
+
+bc="$T/generated-sources/r/com/stripe/dashboard"; mkdir -p "$bc"
+cat > "$bc/BuildConfig.java" <<JAVA
+package com.stripe.dashboard;
+
+/** Written by build/prepare.sh for the build type chosen with -Dapp.buildType (pom.xml). */
+public final class BuildConfig {
+  public static final boolean DEBUG = $([ "$build_type" = release ] && echo false || echo true);
+  public static final String APPLICATION_ID = "com.stripe.dashboard";
+  public static final String BUILD_TYPE = "$build_type";
+  public static final boolean IS_DEV = $([ "$build_type" = dev ] && echo true || echo false);
+  public static final boolean IS_MOCK = $([ "$build_type" = mock ] && echo true || echo false);
+}
+JAVA

@@ -10,6 +10,7 @@ import androidx.work.L_2
 import com.stripe.analytics.StripeAnalyticsClient
 import com.stripe.analytics.model.AnalyticsClientConfiguration
 import com.stripe.core.errorreporter.EventReporter
+import com.stripe.dashboard.BuildConfig
 import com.stripe.dashboard.core.analytics.AnalyticsClient
 import com.stripe.dashboard.core.analytics.AnalyticsUserAgent
 import com.stripe.dashboard.core.analytics.DefaultAnalyticsClient
@@ -91,13 +92,13 @@ class ApplicationModule {
     fun provideAppInfo(appInfoFactory: AppInfo.Factory): AppInfo {
         return appInfoFactory.create(
             appName = APP_NAME,
-            appVersionCode = 128,
-            appVersionName = "2.23.8",
+            versionCode = 128,
+            versionName = "2.23.8",
             stripeApiVersion = STRIPE_API_VERSION,
-            strictStripeApiVersion = false,
-            stripePublishableApiType = "release",
-            isProduction = false,
-            isDebug = false
+            isDebug = BuildConfig.DEBUG,
+            buildType = BuildConfig.BUILD_TYPE,
+            isDev = BuildConfig.IS_DEV,
+            isMock = BuildConfig.IS_MOCK
         )
     }
 
