@@ -7,5 +7,5 @@ interface Enablements {
     /**
      * Expected to return an Enablement for every Feature.
      */
-    fun get(feature: Feature): Enablement
+    operator fun get(feature: Feature): Enablement
 }

@@ -587,7 +587,7 @@ internal class ReauthenticationViewModel @Inject constructor(
             _state.value = ReauthenticationState.RequestingBiometricsEnrollment(
                 request = state.request,
                 authenticators = biometricManager.authenticators,
-                decryptCipher = biometricManager.createEncryptCipher(),
+                decryptCipher = biometricManager.createEncryptCipher() ?: return@launch,
                 credentials = state.credentials
             ).also { loadedState ->
                 analyticsClient.logEvent("login.biometric.prompt", AnalyticsEvent.View, baseReauthAnalyticsFields(loadedState))
