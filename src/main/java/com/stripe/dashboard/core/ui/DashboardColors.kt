@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import com.stripe.dashboard.core.ui.compose.colorAttribute
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.value
+import com.stripe.dashboard.core.ui.R as AppResources
 
 /**
  * Every value is built on each read from theme attributes or Sail tokens, so it follows the
@@ -28,7 +29,7 @@ object DashboardColors {
     val outlinedTextField: TextFieldColors
         @Composable
         get() =
-            TextFieldDefaults.i(
+            TextFieldDefaults.outlinedTextFieldColors(
                 textColor = SailColor.TextForm.value,
                 placeholderColor = SailColor.TextFormPlaceholder.value,
                 focusedBorderColor = SailColor.BorderFormFocused.value,
@@ -40,7 +41,7 @@ object DashboardColors {
     val switch: SwitchColors
         @Composable
         get() = SwitchDefaults.colors(
-            checkedThumbColor = MaterialTheme.colors.j(),
+            checkedThumbColor = MaterialTheme.colors.secondary,
             uncheckedThumbColor = SailColor.IconOnFeedbackNeutral.value,
         )
 }

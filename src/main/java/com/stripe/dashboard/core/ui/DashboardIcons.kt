@@ -17,6 +17,9 @@ import com.stripe.dashboard.core.ui.preview.BasePreviewColumn
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.value
 import kotlin.comparisons.minOf
+import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
+import com.stripe.sail.R
+import com.stripe.dashboard.core.ui.R as AppResources
 
 @Composable
 fun DashboardCircleIcon(
@@ -61,7 +64,7 @@ private fun DashboardCircleIconPreview() {
         DashboardCircleIcon(
             iconRes = AppResources.drawable.dash_core_logo_mimic,
             iconColor = SailColor.IconOnFeedbackSuccess,
-            circleColor = SailColor.FeedbackSuccessDecorative,
+            circleColor = SailColor.BackgroundFeedbackSuccess,
             contentDescription = "Logomimic",
             modifier = Modifier.size(1000.dp),
         )
@@ -69,10 +72,33 @@ private fun DashboardCircleIconPreview() {
         DashboardCircleIcon(
             iconRes = AppResources.drawable.dash_core_logo_mimic,
             iconColor = SailColor.IconOnFeedbackSuccess,
-            circleColor = SailColor.FeedbackSuccessDecorative,
+            circleColor = SailColor.BackgroundFeedbackSuccess,
             contentDescription = "Logomimic",
             modifier = Modifier.size(1000.dp),
             iconSizeRatio = 0.25f,
         )
     }
+}
+
+/**
+ * Shows DashboardCircleIcon at 48dp and 24dp in success and critical colors. The content description
+ * is null.
+ */
+internal val previewIcons: @Composable PreviewColumnScope.() -> Unit = {
+    val iconModifier = Modifier.size(size = 48.dp)
+    DashboardCircleIcon(
+        iconRes = R.drawable.ic_sail_check,
+        iconColor = SailColor.IconOnFeedbackSuccessEmphasized,
+        circleColor = SailColor.BackgroundFeedbackSuccessEmphasized,
+        contentDescription = null,
+        modifier = iconModifier,
+    )
+    val cancelIconModifier = Modifier.size(size = 24.dp)
+    DashboardCircleIcon(
+        iconRes = R.drawable.ic_sail_cancel,
+        iconColor = SailColor.IconOnFeedbackCriticalEmphasized,
+        circleColor = SailColor.BackgroundFeedbackCriticalEmphasized,
+        contentDescription = null,
+        modifier = cancelIconModifier,
+    )
 }

@@ -38,7 +38,7 @@ fun DashboardNavigationActionCircleIconButton(
             DashboardCircleIcon(
                 iconRes = iconRes,
                 iconColor = SailTheme.iconColor(true),
-                backgroundColor = SailTheme.backgroundColor(),
+                circleColor = SailTheme.backgroundColor(),
                 contentDescription = contentDescription,
                 modifier = Modifier.size(iconSize - iconBorderWidth)
             )

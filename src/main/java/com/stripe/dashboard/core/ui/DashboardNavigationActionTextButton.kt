@@ -5,7 +5,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import com.stripe.sail.tokens.ProvideLocalSailColorModifiers
 import com.stripe.sail.tokens.SailTheme
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 import com.stripe.sail.tokens.color.SailColorFacet
 import com.stripe.sail.tokens.color.SailColorModifiers
 
@@ -27,7 +27,7 @@ fun DashboardNavigationActionTextButton(
             // The color is read from SailTheme so it follows the modifiers provided above.
             Text(
                 text = text,
-                color = SailTheme.textColor().getValue(),
+                color = SailTheme.textColor().value,
                 style = DashboardTypography.labelMedium
             )
         }

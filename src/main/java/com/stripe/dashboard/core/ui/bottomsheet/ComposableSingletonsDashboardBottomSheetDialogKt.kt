@@ -1,6 +1,6 @@
 package com.stripe.dashboard.core.ui.bottomsheet
 
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
@@ -8,7 +8,7 @@ internal object ComposableSingletonsDashboardBottomSheetDialogKt {
   /**
    * Stored once in the object, so every use shares this one lambda instance.
    */
-  val lambda1: @Composable i_2.() -> Unit = {
+  val lambda1: @Composable ColumnScope.() -> Unit = {
     Text("Content")
   }
 }

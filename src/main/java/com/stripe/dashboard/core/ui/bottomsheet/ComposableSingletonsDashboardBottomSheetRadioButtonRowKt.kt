@@ -8,14 +8,14 @@ import com.stripe.dashboard.core.ui.VerticalSpacer
 
 internal object ComposableSingletonsDashboardBottomSheetRadioButtonRowKt {
   /**
-   * Same row as lambda3, but without expandedContent.
+   * Same row as lambda3, but without additionalContent.
    */
   val lambda1: @Composable () -> Unit = {
     DashboardBottomSheetRadioButtonRow(
-      title = UiString("Text"),
-      subtitle = UiString("Caption"),
+      text = UiString("Text"),
+      caption = UiString("Caption"),
       selected = true,
-      onSelect = {},
+      onClick = {},
     )
   }
 
@@ -25,16 +25,16 @@ internal object ComposableSingletonsDashboardBottomSheetRadioButtonRowKt {
   }
 
   /**
-   * Reuses lambda2 as expandedContent, so this row differs from lambda1 only by that extra
+   * Reuses lambda2 as additionalContent, so this row differs from lambda1 only by that extra
    * content.
    */
   val lambda3: @Composable () -> Unit = {
     DashboardBottomSheetRadioButtonRow(
-      title = UiString("Text"),
-      subtitle = UiString("Caption"),
+      text = UiString("Text"),
+      caption = UiString("Caption"),
       selected = true,
-      onSelect = {},
-      expandedContent = lambda2,
+      onClick = {},
+      additionalContent = lambda2,
     )
   }
 }

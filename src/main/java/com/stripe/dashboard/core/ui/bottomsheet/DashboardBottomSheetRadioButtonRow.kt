@@ -18,7 +18,7 @@ import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.ui.compose.getStr
 import com.stripe.dashboard.core.ui.compose.spacing2
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 
 /**
  * A reusable row component for radio buttons in a bottom sheet.
@@ -58,7 +58,7 @@ fun DashboardBottomSheetRadioButtonRow(
         Text(
             text = caption.getStr(),
             style = DashboardTypography.labelMedium,
-            color = SailColor.TextSubdued.getValue(),
+            color = SailColor.TextSubdued.value,
         )
         // Drawn below the caption, inside the same padding and click area as the rest of the row.
         additionalContent?.invoke()
@@ -70,8 +70,8 @@ fun DashboardBottomSheetRadioButtonRow(
 private fun DashboardBottomSheetRadioButtonRowPreview() {
     DashboardTheme {
         DashboardBottomSheetRadioButtonRow(
-            text = Loader.SomeStrings.title,
-            caption = Loader.SomeStrings.label,
+            text = UiString("Text"),
+            caption = UiString("Caption"),
             selected = false,
             onClick = {},
         )
@@ -83,8 +83,8 @@ private fun DashboardBottomSheetRadioButtonRowPreview() {
 private fun DashboardBottomSheetRadioButtonRowAdditionalContentPreview() {
     DashboardTheme {
         DashboardBottomSheetRadioButtonRow(
-            text = Loader.SomeStrings.title,
-            caption = Loader.SomeStrings.label,
+            text = UiString("Text"),
+            caption = UiString("Caption"),
             selected = false,
             onClick = {},
             additionalContent = {

@@ -14,7 +14,7 @@ import com.stripe.dashboard.core.ui.compose.spacing4
 import com.stripe.dashboard.core.ui.markdown.MarkdownText
 import com.stripe.dashboard.core.ui.modifier.horizontalPadding
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 
 /**
  * Bottom sheet showing a title and a markdown description. Link taps go to onLinkClick with the
@@ -39,11 +39,11 @@ fun TooltipBottomSheetContent(
         // the surrounding default.
         CompositionLocalProvider(
             LocalTextStyle provides DashboardTypography.bodyMedium.copy(
-                color = SailColor.Text.getValue(),
+                color = SailColor.Text.value,
             ),
         ) {
             MarkdownText(
-                markdownText = markdownDescription,
+                markdown = markdownDescription,
                 onLinkClick = onLinkClick,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -15,10 +15,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import com.stripe.dashboard.core.resources.R
-import com.stripe.dashboard.core.ui.local.localClock
-import com.stripe.dashboard.core.ui.local.localCurrencyFormatter
-import com.stripe.dashboard.core.ui.local.localDateFormatter
-import com.stripe.dashboard.core.ui.local.localDisplayTimeZone
+import com.stripe.dashboard.core.ui.local.LocalClock
+import com.stripe.dashboard.core.ui.local.LocalCurrencyFormatter
+import com.stripe.dashboard.core.ui.local.LocalDateFormatter
+import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
 import com.stripe.dashboard.core.utils.StripeFormatStyle
 import com.stripe.dashboard.core.utils.time.currentInstant
 import java.math.BigDecimal
@@ -29,7 +29,7 @@ import java.util.TimeZone
 
 @Composable
 fun monetaryString(amount: Long, currencyCode: String): String {
-    val currencyFormatter = localCurrencyFormatter.current
+    val currencyFormatter = LocalCurrencyFormatter.current
     // Currency codes are ISO 4217 uppercase, so lowercase input such as "usd" is normalized first.
     // An unknown code makes getInstance throw.
     val currency = Currency.getInstance(currencyCode.uppercase())
@@ -38,13 +38,19 @@ fun monetaryString(amount: Long, currencyCode: String): String {
 
 @Composable
 fun monetaryString(amount: Long, currency: Currency): String {
-    val currencyFormatter = localCurrencyFormatter.current
+    val currencyFormatter = LocalCurrencyFormatter.current
     return currencyFormatter.formatMonetaryString(amount, currency)
 }
 
 @Composable
+fun Long.monetaryString(currencyCode: String): String = monetaryString(this, currencyCode)
+
+@Composable
+fun Long.monetaryString(currency: Currency): String = monetaryString(this, currency)
+
+@Composable
 fun monetaryString(value: BigDecimal, currency: Currency): String {
-    val currencyFormatter = localCurrencyFormatter.current
+    val currencyFormatter = LocalCurrencyFormatter.current
     return currencyFormatter.formatMonetaryString(value, currency)
 }
 
@@ -125,8 +131,8 @@ fun dateString(
     date: LocalDate,
     style: StripeFormatStyle = StripeFormatStyle.MEDIUM
 ): String {
-    val dateFormatter = localDateFormatter.current
-    return dateFormatter.getLocalizedString(date, style.getDatePattern())
+    val dateFormatter = LocalDateFormatter.current
+    return dateFormatter.getLocalizedString(date, style.datePattern)
 }
 
 @Composable
@@ -136,9 +142,9 @@ fun relativeDateTimeString(instant: Instant): String {
 
 @Composable
 fun relativeDateTimeString(timestampSeconds: Long): String {
-    val dateFormatter = localDateFormatter.current
-    val clock = localClock.current
-    val timeZone = localDisplayTimeZone.current
+    val dateFormatter = LocalDateFormatter.current
+    val clock = LocalClock.current
+    val timeZone = LocalDisplayTimeZone.current
     return dateFormatter.getRelativeDateString(
         clock.currentTimeSeconds(),
         timestampSeconds,
@@ -151,9 +157,9 @@ fun relativeDateString(
     instant: Instant,
     style: StripeFormatStyle = StripeFormatStyle.MEDIUM
 ): String {
-    val dateFormatter = localDateFormatter.current
-    val clock = localClock.current
-    val timeZone = localDisplayTimeZone.current
+    val dateFormatter = LocalDateFormatter.current
+    val clock = LocalClock.current
+    val timeZone = LocalDisplayTimeZone.current
     return dateFormatter.getLocalizedRelativeDateString(
         clock.currentTimeSeconds(),
         instant.epochSecond,
@@ -168,9 +174,9 @@ fun relativeDateRangeString(
     end: Instant,
     style: StripeFormatStyle = StripeFormatStyle.MEDIUM
 ): String {
-    val dateFormatter = localDateFormatter.current
-    val clock = localClock.current
-    val timeZone = localDisplayTimeZone.current
+    val dateFormatter = LocalDateFormatter.current
+    val clock = LocalClock.current
+    val timeZone = LocalDisplayTimeZone.current
     // Read once so both ends of the range are relative to the same moment.
     val now = clock.currentTimeSeconds()
 
@@ -200,4 +206,4 @@ fun relativeDateRangeString(
  */
 @Composable
 fun timeZoneName(tz: TimeZone): String =
-    localDateFormatter.current.getLocalizedString(localClock.current.currentInstant().atZone(tz.toZoneId()), "zzz")
+    LocalDateFormatter.current.getLocalizedString(LocalClock.current.currentInstant().atZone(tz.toZoneId()), "zzz")

@@ -15,3 +15,14 @@ val UiString.annotatedStr: AnnotatedString @Composable get() = when (this) {
     is UiString.Id -> idString(value, LocalTextStyle.current)
     else -> AnnotatedString(str)
 }
+
+/**
+ * Function forms of [str] and [annotatedStr], for callers that write `text.getStr()`.
+ */
+@JvmName("strOf")
+@Composable
+fun UiString.getStr(): String = str
+
+@JvmName("annotatedStrOf")
+@Composable
+fun UiString.getAnnotatedStr(): AnnotatedString = annotatedStr

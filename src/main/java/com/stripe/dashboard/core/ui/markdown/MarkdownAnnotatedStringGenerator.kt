@@ -6,9 +6,13 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import h5.a_2
 import kotlin.ranges.IntRange
 import kotlin.time.TimeSource
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.getTextInNode
+import org.intellij.markdown.flavours.commonmark.CommonMarkFlavourDescriptor
 import org.intellij.markdown.parser.MarkdownParser
 import timber.log.Timber
 
@@ -22,64 +26,64 @@ class MarkdownAnnotatedStringGenerator(
   /**
    * One parser is created per generator and reused by every generate call.
    */
-  private val parser = MarkdownParser(a_2())
+  private val parser = MarkdownParser(CommonMarkFlavourDescriptor())
 
   companion object {
     val DEFAULT_STRONG_STYLE: SpanStyle
       get() =
           SpanStyle(
-              fontWeight = FontWeight.d(),
+              fontWeight = FontWeight.SemiBold,
           )
 
     val DEFAULT_STRONG_LINK_STYLE: SpanStyle
       get() =
           SpanStyle(
-              fontWeight = FontWeight.b(),
+              fontWeight = FontWeight.Bold,
           )
 
     val DEFAULT_ITALIC_STYLE: SpanStyle
       get() =
           SpanStyle(
-              fontStyle = FontStyle.a(),
+              fontStyle = FontStyle.Italic,
           )
 
     val DEFAULT_LINK_STYLE: SpanStyle
       get() =
           SpanStyle(
-              fontWeight = FontWeight.d(),
-              textDecoration = TextDecoration.d(),
+              fontWeight = FontWeight.SemiBold,
+              textDecoration = TextDecoration.Underline,
           )
   }
 
   private fun AnnotatedString.Builder.appendMarkdown(
       markdown: String,
-      node: f5.a_2,
+      node: ASTNode,
       onLinkContents: (IntRange, String) -> Unit
-  ) =
+  ): AnnotatedString.Builder =
       apply {
         when (node.type) {
           // These node types add no text or style of their own; only their children are emitted.
-          e5.c_2.b,
-          e5.c_2.k -> node.children.forEach { appendMarkdown(markdown, it, onLinkContents) }
-          e5.c_2.m -> {
-            // A c_2.m node directly under a c_2.r node, as in link text, gets strongLinkStyle
+          MarkdownElementTypes.MARKDOWN_FILE,
+          MarkdownElementTypes.PARAGRAPH -> node.children.forEach { appendMarkdown(markdown, it, onLinkContents) }
+          MarkdownElementTypes.STRONG -> {
+            // A STRONG node directly under a LINK_TEXT node, as in link text, gets strongLinkStyle
             // instead of strongStyle.
-            val style = if (node.parent?.type == e5.c_2.r) strongLinkStyle else strongStyle
+            val style = if (node.parent?.type == MarkdownElementTypes.LINK_TEXT) strongLinkStyle else strongStyle
             withStyle(style) { node.children.forEach { appendMarkdown(markdown, it, onLinkContents) } }
           }
-          e5.c_2.l -> withStyle(italicStyle) {
+          MarkdownElementTypes.EMPH -> withStyle(italicStyle) {
             node.children.forEach { appendMarkdown(markdown, it, onLinkContents) }
           }
-          e5.c_2.s -> {
-            // A c_2.s node lacking a c_2.r or c_2.p child emits nothing and reports no link.
+          MarkdownElementTypes.INLINE_LINK -> {
+            // An INLINE_LINK node lacking a LINK_TEXT or LINK_DESTINATION child emits nothing and reports no link.
             val linkText =
-                node.children.firstOrNull { it.type == e5.c_2.r }
+                node.children.firstOrNull { it.type == MarkdownElementTypes.LINK_TEXT }
                     ?: return@apply
             val url =
                 node.children
-                    .lastOrNull { it.type == e5.c_2.p }
+                    .lastOrNull { it.type == MarkdownElementTypes.LINK_DESTINATION }
                     ?: return@apply
-            val urlString = f5.d_2.a(url, markdown).toString()
+            val urlString = url.getTextInNode(markdown).toString()
             // Taken before the link text is appended, so the range covers only that text.
             val start = length
             withStyle(linkStyle) {
@@ -90,20 +94,20 @@ class MarkdownAnnotatedStringGenerator(
               onLinkContents(IntRange(start, end), urlString)
             }
           }
-          e5.d_2.x -> {
-            // c_2.x nodes are emitted only when their parent is neither c_2.m nor c_2.l.
-            if (node.parent?.type != e5.c_2.m &&
-                node.parent?.type != e5.c_2.l
+          MarkdownTokenTypes.EMPH -> {
+            // EMPH tokens are emitted only when their parent is neither STRONG nor EMPH.
+            if (node.parent?.type != MarkdownElementTypes.STRONG &&
+                node.parent?.type != MarkdownElementTypes.EMPH
             ) {
-              append(f5.d_2.a(node, markdown).toString())
+              append(node.getTextInNode(markdown).toString())
             }
           }
           // These tokens produce no output.
-          e5.d_2.j,
-          e5.d_2.k -> {}
+          MarkdownTokenTypes.LBRACKET,
+          MarkdownTokenTypes.RBRACKET -> {}
           else -> {
             // Children of these node types are never visited, so nothing inside them gets a style.
-            append(f5.d_2.a(node, markdown).toString())
+            append(node.getTextInNode(markdown).toString())
           }
         }
       }

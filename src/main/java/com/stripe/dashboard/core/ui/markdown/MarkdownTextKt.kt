@@ -14,7 +14,7 @@ fun MarkdownText(
     markdown: String,
     onLinkClick: (url: String) -> Unit,
     modifier: Modifier = Modifier,
-    style: TextStyle = LocalTextStyle.current,
+    textStyle: TextStyle = LocalTextStyle.current,
 ) {
   val generator = LocalMarkdownAnnotatedStringGenerator.current
   // Cleared only when markdown or onLinkClick changes; a recomposition with the same keys appends
@@ -26,7 +26,7 @@ fun MarkdownText(
           generator.generate(markdown) { position: IntRange, url: String ->
             links.add(position to url)
           },
-      style = style,
+      style = textStyle,
       modifier = modifier
   ) { offset: Int ->
     links.firstOrNull { (range, _) -> offset in range.first..range.last }?.let { onLinkClick(it.second) }
@@ -64,6 +64,6 @@ private fun MarkdownTextPreview() {
 
         and more
     """
-            .trimIndent()) {}
+            .trimIndent(), onLinkClick = {})
   }
 }

@@ -25,7 +25,7 @@ internal val complexSingleLineSample: @Composable() () -> Unit = @Composable {
  * This uses the same text as the complex sample, so only the padding and text style differ.
  */
 internal val modifiedSample: @Composable() () -> Unit = @Composable {
-    MarkdownText(markdown = "The *quick* **brown** fox [jumps](https://example.com) over the lazy dog.", onLinkClick = {}, modifier = Modifier.padding(horizontal = 16f.dp), textStyle = LocalTextStyle.current.copy(color = Color.Companion.f()))
+    MarkdownText(markdown = "The *quick* **brown** fox [jumps](https://example.com) over the lazy dog.", onLinkClick = {}, modifier = Modifier.padding(horizontal = 16f.dp), textStyle = LocalTextStyle.current.copy(color = Color.Red))
 }
 
 internal val supportedFeaturesSample: @Composable() () -> Unit = @Composable {

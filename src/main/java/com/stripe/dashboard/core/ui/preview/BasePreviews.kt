@@ -54,3 +54,10 @@ fun BasePreviewCompositionLocalProvider(vararg values: ProvidedValue<*>, content
         content = content,
     )
 }
+
+/**
+ * Previews the annotated composable in the default (light) and in the dark theme.
+ */
+@androidx.compose.ui.tooling.preview.Preview(name = "Default")
+@androidx.compose.ui.tooling.preview.Preview(name = "Dark", uiMode = android.content.res.Configuration.UI_MODE_NIGHT_YES)
+annotation class PreviewDarkDefault

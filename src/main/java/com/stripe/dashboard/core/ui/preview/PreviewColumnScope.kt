@@ -46,10 +46,11 @@ class PreviewColumnScope(
         align(alignment)
     }
 
-    // Shows this string as a small label above the content.
+    // Shows the label as a small label above the content.
     @SuppressLint("ComposableNaming")
     @Composable
-    fun String.describes(
+    fun describes(
+        label: String,
         content: @Composable () -> Unit
     ) = Column(
         verticalArrangement = Arrangement.Top,
@@ -57,7 +58,7 @@ class PreviewColumnScope(
     ) {
         // The label is placed above content because the Column arranges children from the top.
         Text(
-            text = idString(DashboardTypography.labelSmall),
+            text = idString(label, DashboardTypography.labelSmall),
             modifier = Modifier.padding(4.dp),
             color = SailColor.TextFeedbackInfoSubdued.value,
         )

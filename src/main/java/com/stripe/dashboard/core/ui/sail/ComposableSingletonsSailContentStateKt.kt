@@ -9,6 +9,6 @@ internal object ComposableSingletonsSailContentStateKt {
    */
   internal val lambda_1: @Composable () -> Unit = {
     SailButton("Refresh", { }, SailButtonSize.Large,
-      icon = R.drawable.ic_sail_refresh)
+      iconRes = R.drawable.ic_sail_refresh)
   }
 }

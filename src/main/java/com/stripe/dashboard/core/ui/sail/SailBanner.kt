@@ -16,7 +16,7 @@ import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.SailTheme
 import com.stripe.sail.tokens.color.SailColorFacet
 import com.stripe.sail.tokens.color.SailColorModifiers
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 
 @Composable
 fun SailBanner(
@@ -47,11 +47,11 @@ fun SailBanner(
             modifier = modifier
                 .border(
                     1.dp,
-                    SailTheme.borderColor().getValue(),
+                    SailTheme.borderColor().value,
                     RoundedCornerShape(8.dp),
                 )
                 .background(
-                    backgroundColor.getValue(),
+                    backgroundColor.value,
                     RoundedCornerShape(8.dp)
                 ),
             contentAlignment = Alignment.Center,
@@ -59,7 +59,7 @@ fun SailBanner(
             // Default content is wrapped in SailColorModifiers(null); Caution and Critical content
             // inherits the feedback facet, so its theme colors match the banner.
             if (type == SailBannerType.Default) {
-                ProvideLocalSailColorModifiers(SailColorModifiers(null)) {
+                ProvideLocalSailColorModifiers(SailColorModifiers(role = null)) {
                     content()
                 }
             } else {

@@ -77,12 +77,12 @@ public fun SailButton(
         // These colors are read inside the provider so they resolve with this button's action and
         // state.
         val containerColor = SailTheme.backgroundColor().value
-        val contentColor = SailTheme.textColor(isEmphasized = true).value
+        val contentColor = SailTheme.textColor(true).value
         // The disabled colors are read under the same merged modifiers, so they equal the enabled
         // colors. The disabled look comes only from State.Disabled in the provider and the 0.5
         // alpha below.
         val containerColor2 = SailTheme.backgroundColor().value
-        val contentColor3 = SailTheme.textColor(isEmphasized = true).value
+        val contentColor3 = SailTheme.textColor(true).value
         val buttonColors =
             ButtonDefaults.buttonColors(
                 backgroundColor = containerColor,
@@ -167,7 +167,7 @@ public fun SailButton(
                             painter = painterResource(iconRes),
                             contentDescription = null,
                             modifier = Modifier.size(iconSize),
-                            colorFilter = ColorFilter.tint(SailTheme.iconColor(isEmphasized = true).value),
+                            colorFilter = ColorFilter.tint(SailTheme.iconColor(true).value),
                         )
                         // The spacer is added only when both an icon and a label are shown.
                         if (label != null) {

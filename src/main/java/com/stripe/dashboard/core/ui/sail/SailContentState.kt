@@ -28,12 +28,13 @@ import androidx.compose.ui.unit.sp
 
 import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.R as AppResources
+import com.stripe.dashboard.core.ui.preview.PreviewDarkDefault
 import com.stripe.dashboard.core.ui.DashboardTypography
 import com.stripe.dashboard.core.ui.HorizontalSpacer
 import com.stripe.dashboard.core.ui.VerticalSpacer
 import com.stripe.sail.R
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 
 /**
  * size has no default, so every caller must pass it. Because it follows defaulted parameters, it
@@ -191,14 +192,14 @@ private fun SailContentStateIcon(
     val painter = painterResource(id = iconRes)
     // The tint replaces the drawable's own colors at every size, so any icon passed in renders in
     // the neutral feedback color.
-    val iconTint = ColorFilter.tint(getValue(SailColor.IconOnFeedbackNeutral).color)
+    val iconTint = ColorFilter.tint(SailColor.IconOnFeedbackNeutral.value)
 
     when (size) {
         // LARGE draws the 16dp icon with 12dp padding on a rounded neutral tile, so the tile is
         // 40dp square.
         SailContentStateSize.LARGE -> Surface(
             shape = RoundedCornerShape(8.dp),
-            color = getValue(SailColor.BackgroundFeedbackNeutral).color,
+            color = SailColor.BackgroundFeedbackNeutral.value,
             elevation = 0.dp
         ) {
             // contentDescription is null, so accessibility services treat the icon as decorative.
@@ -236,7 +237,7 @@ private fun SailContentStateTitle(title: String, size: SailContentStateSize, tex
     when (size) {
         SailContentStateSize.LARGE -> Text(
             title,
-            color = getValue(SailColor.Text).color,
+            color = SailColor.Text.value,
             style = DashboardTypography.headingMedium,
             textAlign = textAlign,
             lineHeight = 26.sp,
@@ -244,7 +245,7 @@ private fun SailContentStateTitle(title: String, size: SailContentStateSize, tex
 
         SailContentStateSize.MEDIUM -> Text(
             title,
-            color = getValue(SailColor.TextSubdued).color,
+            color = SailColor.TextSubdued.value,
             style = DashboardTypography.labelMediumEmphasized,
             textAlign = textAlign,
             lineHeight = 20.sp,
@@ -252,7 +253,7 @@ private fun SailContentStateTitle(title: String, size: SailContentStateSize, tex
 
         SailContentStateSize.SMALL -> Text(
             title,
-            color = getValue(SailColor.TextSubdued).color,
+            color = SailColor.TextSubdued.value,
             style = DashboardTypography.labelMedium,
             fontWeight = FontWeight.Light,
             textAlign = textAlign,
@@ -265,7 +266,7 @@ private fun SailContentStateTitle(title: String, size: SailContentStateSize, tex
 private fun SailContentStateDescription(description: AnnotatedString, textAlign: TextAlign) {
     Text(
         description,
-        color = getValue(SailColor.TextSubdued).color,
+        color = SailColor.TextSubdued.value,
         style = DashboardTypography.bodySmall,
         textAlign = textAlign,
         lineHeight = 20.sp
@@ -289,8 +290,8 @@ private fun SailContentStatePreview(horizontalAlignment: Alignment.Horizontal) {
     val title = stringResource(DashboardResources.string.an_error_occurred)
     val description = stringResource(DashboardResources.string.something_went_wrong)
     val actions: @Composable () -> Unit = {
-        SailButton("Action 1", onClick = {}, variant = SailButtonVariant.SECONDARY)
-        SailButton("Action 2", onClick = {}, variant = SailButtonVariant.PRIMARY)
+        SailButton("Action 1", onClick = {}, size = SailButtonSize.Medium, action = com.stripe.sail.tokens.color.SailColorFacet.Action.Secondary)
+        SailButton("Action 2", onClick = {}, size = SailButtonSize.Medium)
     }
     // All three sizes get the same description and actions, so the SMALL entry shows both being
     // dropped.

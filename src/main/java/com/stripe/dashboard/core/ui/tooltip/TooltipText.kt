@@ -27,7 +27,7 @@ import com.stripe.dashboard.core.ui.preview.BasePreviewColumn
 import com.stripe.sail.R
 import com.stripe.sail.tokens.SailTheme
 import com.stripe.sail.tokens.color.SailColorFacet
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 
 /**
  * Shows [text] with the tooltip icon right next to it.
@@ -80,7 +80,7 @@ fun TooltipText(
         painter = painterResource(id = R.drawable.ic_sail_info),
         contentDescription = stringResource(com.stripe.dashboard.core.resources.R.string.learn_more),
         tint = iconColor.takeIf { it != Color.Unspecified }
-          ?: SailTheme.iconColor(prominence = SailColorFacet.Prominence.Subdued).getValue(),
+          ?: SailTheme.iconColor(prominence = SailColorFacet.Prominence.Subdued).value,
       )
     }
   )

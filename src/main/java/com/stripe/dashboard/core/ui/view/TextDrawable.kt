@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.text.TextPaint
 import androidx.annotation.ColorInt
-import com.stripe.dashboard.core.ui.AppResources
+import com.stripe.dashboard.core.ui.R as AppResources
 
 /**
  * [TextDrawable] is a drawable that draws all text with with a set color and with a round-corner

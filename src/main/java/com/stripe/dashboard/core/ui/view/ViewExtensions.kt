@@ -54,7 +54,7 @@ public fun SwitchCompat.setNoToggleOnClickListener(listener: View.OnClickListene
 }
 
 public fun View.showKeyboard() {
-  findActivity(context)?.run {
+  context.findActivity()?.run {
     ContextCompat.getSystemService(this, InputMethodManager::class.java)?.showSoftInput(
       currentFocus ?: this@showKeyboard,
       0
