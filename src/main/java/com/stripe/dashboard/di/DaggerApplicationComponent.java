@@ -2309,6 +2309,12 @@ public final class DaggerApplicationComponent {
 
         private Provider<Enablement> provideSendInvoiceActionProvider;
 
+        private Provider<Enablement> provideSendInvoiceReceiptActionProvider;
+
+        private Provider<Enablement> provideSubscriptionRowAmountProvider;
+
+        private Provider<Enablement> provideTodayWidgetProvider;
+
         /**
          * Wires the API repository, the worker factories, the device flags and the enablement
          * context. It reads providesStripeApiServiceProvider, providesGsonProvider,
