@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class PerformanceAnalyticsBinding @Inject constructor(
+class PerformanceAnalyticsBinding @Inject constructor(
     @AppScope private val appScope: CoroutineScope,
     @Computation private val computationDispatcher: CoroutineDispatcher,
     private val performanceAnalytics: PerformanceAnalytics,

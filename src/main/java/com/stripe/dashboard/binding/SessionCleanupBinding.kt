@@ -23,7 +23,7 @@ import timber.log.Timber
  * Singleton binding that clears data on state change
  */
 @Singleton
-internal class SessionCleanupBinding @Inject constructor(
+class SessionCleanupBinding @Inject constructor(
     @AppScope private val appScope: CoroutineScope,
     @Computation private val computationDispatcher: CoroutineDispatcher,
     private val accountRepository: AccountRepository,

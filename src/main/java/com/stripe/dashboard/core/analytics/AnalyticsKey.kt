@@ -4,10 +4,10 @@ package com.stripe.dashboard.core.analytics
  * The analytics keys that AnalyticsField implementations are logged under.
  */
 @JvmInline
-value class AnalyticsKey private constructor(val string: String) {
+value class AnalyticsKey(val string: String) {
     /**
-     * The constructor is private, so these are the only possible keys. A new key must be added
-     * here.
+     * The shared keys. Feature fields (login method, permissions, ...) make their own with the
+     * constructor.
      */
     companion object {
         val Event = AnalyticsKey("event")

@@ -62,15 +62,15 @@ interface AnalyticsParamsFactory {
             // The locale is sent as a language tag such as "en-US". The user agent is
             // "name-version".
             return listOf(
-                AnalyticsKey.analyticsUserAgent to analyticsUserAgent.let { "${it.name}-${it.version}" },
-                AnalyticsKey.platform to "Android",
-                AnalyticsKey.userId to userId,
-                AnalyticsKey.merchantId to merchantId,
-                AnalyticsKey.sessionId to sessionId,
-                AnalyticsKey.flags to (flags?.joinToString(",") ?: ""),
-                AnalyticsKey.deviceLocale to deviceLocaleProvider().toLanguageTag(),
-                AnalyticsKey.version to appVersionName,
-                AnalyticsKey.lsid to deviceIdProvider.get()
+                AnalyticsKey.AnalyticsUserAgent.string to analyticsUserAgent.let { "${it.name}-${it.version}" },
+                AnalyticsKey.Platform.string to "Android",
+                AnalyticsKey.UserId.string to userId,
+                AnalyticsKey.MerchantId.string to merchantId,
+                AnalyticsKey.SessionId.string to sessionId,
+                AnalyticsKey.Flags.string to (flags?.joinToString(",") ?: ""),
+                AnalyticsKey.DeviceLocale.string to deviceLocaleProvider().toLanguageTag(),
+                AnalyticsKey.Version.string to appVersionName,
+                AnalyticsKey.Lsid.string to deviceIdProvider.get()
             )
         }
     }

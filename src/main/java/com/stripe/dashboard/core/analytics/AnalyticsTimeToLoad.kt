@@ -4,5 +4,5 @@ package com.stripe.dashboard.core.analytics
  * Sent under the timeToLoad key. The value string is passed through as given.
  */
 data class AnalyticsTimeToLoad(override val value: String) : AnalyticsField {
-    override val key = AnalyticsKey.timeToLoad
+    override val key = AnalyticsKey.TimeToLoad
 }

@@ -52,5 +52,5 @@ enum class AnalyticsUI(override val value: String) : AnalyticsField {
     Error("error"),
     None("none") ;
 
-    override val key = AnalyticsKey.pageName
+    override val key = AnalyticsKey.PageName
 }

@@ -7,7 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 @Reusable
-internal class AcceptLanguageInterceptor @Inject constructor() : Interceptor {
+class AcceptLanguageInterceptor @Inject constructor() : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Read on every request, so a change of the default locale applies to the next call

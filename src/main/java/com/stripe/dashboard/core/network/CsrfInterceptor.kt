@@ -9,7 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 @Singleton
-internal class CsrfInterceptor @Inject constructor(
+class CsrfInterceptor @Inject constructor(
     private val sessionWrapper: SessionWrapper,
 ) : Interceptor {
 

@@ -119,7 +119,7 @@ class DefaultDashboardApiRepository @Inject constructor(
     ): ListResponse<DashboardPaymentsListItem> =
         dashboardApiService.getPaymentIntentWithLegacyCharges(
             limit = limit,
-            startingAfterPaymentId = lastPaymentId,
+            lastPaymentId = lastPaymentId,
             status = status,
             created = created
                 ?.mapKeys { (filterKey, _) -> filterKey.getApiKey("created") }
@@ -182,7 +182,7 @@ class DefaultDashboardApiRepository @Inject constructor(
         expand: List<String>,
     ): ListResponse<CustomerResponse> = dashboardApiService.getCustomers(
         limit = limit,
-        startingAfterCustomerId = startingAfterCustomerId,
+        lastCustomerId = startingAfterCustomerId,
         created = created.orEmpty().mapKeys { it.key.getApiKey("created") },
         email = email,
         expand = expand,
@@ -203,8 +203,8 @@ class DefaultDashboardApiRepository @Inject constructor(
         accountToken: String?,
         useStreamingData: Boolean,
     ) = dashboardApiService.getChartData(
-        chartApi = chartApi,
-        chartParams = buildMap {
+        chartType = chartApi,
+        param = buildMap {
             put("start_time", startTime.toString())
             put("end_time", endTime.toString())
             put("unit", unit.string)
@@ -324,7 +324,7 @@ class DefaultDashboardApiRepository @Inject constructor(
         if (cc.isEmpty()) {
             dashboardApiService.resendInvoiceNoCc(invoiceId, emailTo = emailTo)
         } else {
-            dashboardApiService.resendInvoiceReceiptWithCc(invoiceId, emailTo = emailTo, emailCc = cc)
+            dashboardApiService.resendInvoiceReceiptWithCc(invoiceId, emailTo = emailTo, cc = cc)
         }
     }
 
@@ -387,7 +387,7 @@ class DefaultDashboardApiRepository @Inject constructor(
     ): UserDeviceResponse {
         val params = mapOf(
             PARAM_APP_TARGET to DASHBOARD,
-            PARAM_ENVIRONMENT to if (appInfo.isDev()) "debug" else "release",
+            PARAM_ENVIRONMENT to if (appInfo.isDev) "debug" else "release",
             PARAM_PLATFORM to ANDROID,
             PARAM_TIMEZONE to TimeZone.getDefault().id,
             PARAM_USER_AGENT to userAgentProvider.userAgent,
@@ -395,7 +395,7 @@ class DefaultDashboardApiRepository @Inject constructor(
 
         return dashboardApiService.createOrUpdateDevice(
             pushToken = pushToken,
-            device = params,
+            params = params,
         ).also { cachedUserDevice.emit(it) }
     }
 

@@ -19,7 +19,7 @@ class DefaultDashboardUriFactory @Inject constructor(
         // Base URL and test mode are read on every call, so a session mode switch affects URIs
         // built afterwards.
         return create(
-            baseUrl = baseUrlProvider.getDashboardApiUrl(),
+            baseUrl = baseUrlProvider.dashboardApiUrl,
             testMode = sessionWrapper.useTestMode(),
             merchantId = merchantId,
             testPathSupported = testPathSupported,

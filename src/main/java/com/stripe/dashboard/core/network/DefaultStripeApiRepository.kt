@@ -241,7 +241,7 @@ class DefaultStripeApiRepository @Inject constructor(
      */
     override suspend fun getBalance(isNetAvailableEnabled: Boolean): Balance {
         return stripeApiService.getBalance(
-            expand = buildList {
+            expandableList = buildList {
                 if (isNetAvailableEnabled) {
                     add("instant_available.net_available")
                 }
@@ -335,7 +335,7 @@ class DefaultStripeApiRepository @Inject constructor(
         return stripeApiService.payInvoice(
             invoiceId = invoiceId,
             expand = expand,
-            effectiveDate = effectiveDate
+            paidAt = effectiveDate
         )
     }
 
@@ -344,7 +344,7 @@ class DefaultStripeApiRepository @Inject constructor(
         expand: List<String>,
         effectiveDate: Instant?
     ): InvoiceResponse {
-        return stripeApiService.markInvoiceUncollectible(invoiceId, expand = expand, effectiveDate = effectiveDate)
+        return stripeApiService.markInvoiceUncollectible(invoiceId, expand = expand, paidAt = effectiveDate)
     }
 
     override suspend fun markInvoiceAsVoid(

@@ -54,7 +54,7 @@ class ManageCookieManager @Inject constructor(
   fun copyCookiesFromWebViewToApiClient() {
     timber.i("Copying CookieManager cookies to manage-srv CookieJar")
     // The 36500-day duration is roughly 100 years.
-    manageCookieJar.saveFromCookieManager(webCookieManager, baseUrl = BASE_URL, Duration.ofDays(36500))
+    manageCookieJar.saveFromCookieManager(webCookieManager, url = BASE_URL, Duration.ofDays(36500))
   }
 
   /**
@@ -71,7 +71,7 @@ class ManageCookieManager @Inject constructor(
     }
 
     timber.i("Copying CookieJar cookies to CookieManager")
-    manageCookieJar.loadToCookieManager(webCookieManager, baseUrl = BASE_URL)
+    manageCookieJar.loadToCookieManager(webCookieManager, url = BASE_URL)
   }
 
   /**
@@ -88,7 +88,7 @@ class ManageCookieManager @Inject constructor(
    * Re-read on each access, so a changed dashboard API URL applies without recreating this object.
    */
   private val BASE_URL: String
-    get() = baseUrlProvider.getDashboardApiUrl()
+    get() = baseUrlProvider.dashboardApiUrl
 
   private val timber
     get() = Timber.tag("ManageCookieManager")

@@ -71,7 +71,7 @@ class SetStripeAccountInterceptor @Inject constructor(
             // reported.
             when {
                 isAnonymousAllowed -> Timber.i(exception)
-                appInfo.isDebug() -> throw exception
+                appInfo.isDebug -> throw exception
                 else -> eventReporter.sendException(exception)
             }
             // In every non-throwing case the request goes out without the Stripe-Account header.
@@ -85,7 +85,7 @@ class SetStripeAccountInterceptor @Inject constructor(
      */
     private fun getAccountIdBlocking(): String? = runBlocking(context) {
         withTimeout(TIMEOUT) {
-            accountIdManager.getAccountId().first()
+            accountIdManager.accountId.first()
         }
     }
 

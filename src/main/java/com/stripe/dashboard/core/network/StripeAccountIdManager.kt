@@ -9,7 +9,7 @@ interface StripeAccountIdManager {
     /**
      * The interceptor reads only the first emission; null means no account.
      */
-    fun getAccountId(): Flow<String?>
+    val accountId: Flow<String?>
 
     fun setAccountId(id: String?)
 }

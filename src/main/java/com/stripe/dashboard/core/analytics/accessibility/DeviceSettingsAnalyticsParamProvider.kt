@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
-import androidx.core.app.p_2
+import androidx.core.app.NotificationManagerCompat
 import com.stripe.dashboard.core.analytics.v3.feature.CoreAnalytics
 import com.stripe.jvmcore.dagger.ForApplication
 import dagger.Reusable
@@ -37,7 +37,7 @@ internal class DeviceSettingsAnalyticsParamProvider @Inject constructor(
 
     fun getNotificationStatus(): CoreAnalytics.NotificationStatus {
         // Only two outcomes are possible: AUTHORIZED when the check passes, otherwise DISABLED.
-        return if (p_2.b(context).a()) {
+        return if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             CoreAnalytics.NotificationStatus.AUTHORIZED
         } else {
             CoreAnalytics.NotificationStatus.DISABLED

@@ -20,7 +20,7 @@ class AnalyticsModule {
     fun provideAppSessionInfo(): AppSessionInfo {
         // Singleton scope gives one random session id per component lifetime, so every event
         // logged during it shares the same id.
-        return AppSessionInfo(appSessionId = UUID.randomUUID().toString())
+        return AppSessionInfo(sessionId = UUID.randomUUID().toString())
     }
 
     @Singleton

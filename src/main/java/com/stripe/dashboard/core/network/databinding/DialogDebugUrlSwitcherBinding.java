@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.stripe.dashboard.core.network.ResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Typed references to the views of the debug URL switcher dialog layout. Every field is non-null,
@@ -82,7 +82,7 @@ public final class DialogDebugUrlSwitcherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent, but not attaching, lets the parent supply layout params. The
     // view is added below only when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.layout.dialog_debug_url_switcher, parent, false);
+    View root = inflater.inflate(R.layout.dialog_debug_url_switcher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,49 +98,49 @@ public final class DialogDebugUrlSwitcherBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ResourceIds.id.button_confirm;
+      id = R.id.button_confirm;
       Button buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.button_reset;
+      id = R.id.button_reset;
       Button buttonReset = ViewBindings.findChildViewById(rootView, id);
       if (buttonReset == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.et_dashboard_url;
+      id = R.id.et_dashboard_url;
       TextInputEditText etDashboardUrl = ViewBindings.findChildViewById(rootView, id);
       if (etDashboardUrl == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.et_devbox_name;
+      id = R.id.et_devbox_name;
       TextInputEditText etDevboxName = ViewBindings.findChildViewById(rootView, id);
       if (etDevboxName == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.et_stripe_url;
+      id = R.id.et_stripe_url;
       TextInputEditText etStripeUrl = ViewBindings.findChildViewById(rootView, id);
       if (etStripeUrl == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tl_dashboard_url;
+      id = R.id.tl_dashboard_url;
       TextInputLayout tlDashboardUrl = ViewBindings.findChildViewById(rootView, id);
       if (tlDashboardUrl == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tl_devbox;
+      id = R.id.tl_devbox;
       TextInputLayout tlDevbox = ViewBindings.findChildViewById(rootView, id);
       if (tlDevbox == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.tl_stripe_url;
+      id = R.id.tl_stripe_url;
       TextInputLayout tlStripeUrl = ViewBindings.findChildViewById(rootView, id);
       if (tlStripeUrl == null) {
         break missingId;

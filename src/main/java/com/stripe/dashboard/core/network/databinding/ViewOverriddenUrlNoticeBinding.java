@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.core.network.ResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Typed references to the overridden-URL notice layout. Both child fields are non-null once bind()
@@ -50,7 +50,7 @@ public final class ViewOverriddenUrlNoticeBinding implements ViewBinding {
   public static ViewOverriddenUrlNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but the view is added only on request.
-    View root = inflater.inflate(ResourceIds.layout.view_overridden_url_notice, parent, false);
+    View root = inflater.inflate(R.layout.view_overridden_url_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +66,13 @@ public final class ViewOverriddenUrlNoticeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ResourceIds.id.notice_text;
+      id = R.id.notice_text;
       TextView noticeText = ViewBindings.findChildViewById(rootView, id);
       if (noticeText == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.reset_button;
+      id = R.id.reset_button;
       Button resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.stripe.dashboard.core.network.BaseUrlProvider
-import com.stripe.dashboard.core.network.ResourceIds
+import com.stripe.dashboard.R as ResourceIds
 import com.stripe.dashboard.core.network.databinding.DialogDebugUrlSwitcherBinding
 import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject

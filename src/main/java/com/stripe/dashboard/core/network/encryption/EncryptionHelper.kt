@@ -23,9 +23,9 @@ class EncryptionHelper @Inject constructor(
             eventReporter.sendException(e)
 
             analyticsClient.logEvent(
-                ui = AnalyticsUI.None,
+                page = AnalyticsUI.None,
                 event = AnalyticsEvent.Error,
-                actionArea = listOf(AnalyticsActionArea("encryption_error")),
+                data = listOf(AnalyticsActionArea("encryption_error")),
             )
         }
     }

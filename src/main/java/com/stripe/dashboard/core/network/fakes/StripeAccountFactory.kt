@@ -29,15 +29,15 @@ object StripeAccountFactory {
         address: Address = Address(
             city = "New York",
             country = "US",
-            nullableLine1 = "123 Fake St",
-            nullableLine2 = null,
-            nullablePostalCode = "10001",
-            nullableState = "NY",
+            line1 = "123 Fake St",
+            line2 = null,
+            postalCode = "10001",
+            state = "NY",
         ),
         userStub: UserStub = createUserStub(),
         paymentPermissions: PaymentPermissions = PaymentPermissions(
-            status = PaymentAcceptanceStatus.Enabled,
-            tapToPay = TapToPayStatus.Enabled,
+            paymentAcceptanceStatus = PaymentAcceptanceStatus.Enabled,
+            tapToPayStatus = TapToPayStatus.Enabled,
         ),
         defaultCurrency: String? = "usd",
         externalAccountCurrencies: List<String> = listOf(),
@@ -48,8 +48,6 @@ object StripeAccountFactory {
         nullableFeatureFlags: Set<FeatureFlag> = setOf(),
         nullableGates: Set<StripeAccount.Gate> = setOf(),
     ): StripeAccount {
-        // paymentPermissions is passed through as paymentAcceptance, so the parameter name differs
-        // from the model's.
         return StripeAccount(
             activated = activated,
             nickname = nickname,
@@ -66,7 +64,7 @@ object StripeAccountFactory {
             shouldApplyScaRules = shouldApplyScaRules,
             controllingPlatform = controllingPlatform,
             isConnectPlatform = isConnectPlatform,
-            paymentAcceptance = paymentPermissions,
+            paymentPermissions = paymentPermissions,
             nullableFeatureFlags = nullableFeatureFlags,
             nullableGates = nullableGates,
         )

@@ -1,7 +1,7 @@
 package com.stripe.dashboard.core.network.models
 
 import android.os.Parcelable
-import com.stripe.sail.R_2
+import com.stripe.sail.R as R_2
 import kotlin.jvm.JvmInline
 import kotlinx.parcelize.Parcelize
 

@@ -25,10 +25,10 @@ class ChartParamsFactory @Inject constructor() {
             zoneId = zoneId
         )
         val chartDates = ChartsConfig.create(
-            chartFilter = chartFilter,
+            filter = chartFilter,
             accountCreationDate = accountCreationDateTime,
-            latestDate = endDateTime,
-            defaultChartUnit = chartUnit
+            endDate = endDateTime,
+            requestedUnit = chartUnit
         )
         // The unit passed on is the one ChartsConfig returns, which may differ from the requested
         // chartUnit. The comparison range still goes through the account-creation check.

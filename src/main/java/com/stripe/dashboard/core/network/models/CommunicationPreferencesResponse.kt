@@ -1,6 +1,6 @@
 package com.stripe.dashboard.core.network.models
 
-internal data class CommunicationPreferencesResponse(
+data class CommunicationPreferencesResponse(
     val data: List<CommunicationPreferencesSection>?,
 ) {
     /**

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * amountOff and percentOff are both nullable, so callers must handle either one being missing.
  */
 @Parcelize
-internal data class CouponResponse(
+data class CouponResponse(
     override val id: String,
     val amountOff: Long?,
     val currency: Currency?,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class CustomerAnalyticsResponse(
+data class CustomerAnalyticsResponse(
     val lifetimeValue: RevenueSummary,
 ) : Parcelable {
 

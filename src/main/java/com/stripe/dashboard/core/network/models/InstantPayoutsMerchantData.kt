@@ -34,7 +34,7 @@ data class InstantPayoutsMerchantData(
                 // Null parts become empty strings; bankName "Bank" with null accountNumber joins
                 // to "Bank ".
                 val parts = listOf(bankName, accountNumber)
-                takeIfNotEmpty(parts.joinToString(" ") { it.orEmpty() })
+                parts.joinToString(" ") { it.orEmpty() }.takeIfNotEmpty()
             }
             else -> null
         }

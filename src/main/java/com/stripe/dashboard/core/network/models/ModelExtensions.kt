@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 /** To handle api enums that have weird serialized names in gson enums */
 val Enum<*>.serializedName: String
-    get() = declaringClass.getField(name)
+    get() = declaringJavaClass.getField(name)
         .getAnnotation(SerializedName::class.java)
         ?.value ?: name

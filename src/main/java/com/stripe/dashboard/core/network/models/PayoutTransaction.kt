@@ -1,6 +1,6 @@
 package com.stripe.dashboard.core.network.models
 
-internal data class PayoutTransaction(
+data class PayoutTransaction(
     val id: String,
     val amount: Long,
     val created: Long,

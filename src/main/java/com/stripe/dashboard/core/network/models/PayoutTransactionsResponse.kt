@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps these fields from the JSON keys data, has_more and url.
  */
-internal data class PayoutTransactionsResponse internal constructor(
+data class PayoutTransactionsResponse(
     @SerializedName("data") val transactions: List<PayoutTransaction>,
     @SerializedName("has_more") val hasMore: Boolean,
     @SerializedName("url") val url: String,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson reads each constant from its snake_case name. An unrecognized permission string reads as
  * null, not as an error.
  */
-internal enum class Permission {
+enum class Permission {
     @SerializedName(value = "chart_read")
     ChartRead,
 

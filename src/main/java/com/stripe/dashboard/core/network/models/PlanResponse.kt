@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PlanResponse(
+data class PlanResponse(
     val id: String,
     val name: String
 ) : Parcelable

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches only these lowercase names; any other interval reads as null.
  */
-internal enum class PriceInterval {
+enum class PriceInterval {
     @SerializedName("day")
     Day,
 

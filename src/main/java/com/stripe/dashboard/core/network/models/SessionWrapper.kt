@@ -84,16 +84,21 @@ class SessionWrapper(
      * An empty string means "no token", so failed or missing reads give a logged-out state.
      */
     private val _csrfToken = MutableStateFlow(getPrefValue(CSRF_TOKEN_SP_KEY) ?: "")
-    val csrfToken: StateFlow<String> = _csrfToken
+    var csrfToken: String
+        get() = getCSRFToken()
+        set(value) = setCSRFToken(value)
 
     private val _sessionAPIKey = MutableStateFlow(getPrefValue(SESSION_API_KEY) ?: "")
     /**
      * Renamed so the property getter does not clash with getSessionAPIKey() below.
      */
-    @get:JvmName("getSessionAPIKeyFlow")
-    val sessionAPIKey: StateFlow<String> = _sessionAPIKey
+    @get:JvmName("getSessionAPIKeyValue")
+    @set:JvmName("setSessionAPIKeyValue")
+    var sessionAPIKey: String
+        get() = getSessionAPIKey()
+        set(value) = setSessionAPIKey(value)
 
-    private val isLoggedInFlow: Flow<Boolean> = csrfToken.combine(sessionAPIKey) { csrfToken: String, sessionAPIKey: String ->
+    private val isLoggedInFlow: Flow<Boolean> = _csrfToken.combine(_sessionAPIKey) { csrfToken: String, sessionAPIKey: String ->
         csrfToken.isNotEmpty() && sessionAPIKey.isNotEmpty()
     }
 
@@ -146,6 +151,11 @@ class SessionWrapper(
     fun setUseTestMode(useTestMode: Boolean) {
         sharedPreferenceHelper.put(USE_TEST_MODE, useTestMode)
     }
+
+    @set:JvmName("setUseTestModeValue")
+    var useTestMode: Boolean
+        get() = useTestMode()
+        set(value) = setUseTestMode(value)
 
     fun useTestMode(): Boolean {
         // Falls back to appInfo.isDebug until a value has been stored.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson also writes the private body fields, but they stay out of equals, hashCode and toString.
  */
-internal data class SupportCaseCreate(val conversationParams: ConversationParams) {
+data class SupportCaseCreate(val conversationParams: ConversationParams) {
 
     // This should always be email
     private val channel: String = "email"

@@ -22,7 +22,7 @@ data class TransformQuantity(
         // Int.MAX_VALUE. With 0 usage the result is NaN, which toInt turns into 0.
         val usageDouble: Double = usage.toDouble() / divideBy
 
-        return when (round.getEnum()) {
+        return when (round.enum) {
             Round.UP -> ceil(usageDouble).toInt()
             Round.DOWN -> floor(usageDouble).toInt()
             null -> floor(usageDouble).toInt()

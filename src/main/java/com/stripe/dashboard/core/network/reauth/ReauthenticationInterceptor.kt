@@ -98,8 +98,8 @@ class ReauthenticationInterceptor @Inject constructor(
                     // Reauth succeeded, but the policy forbids replaying this request, so the
                     // caller gets a synthetic error instead of the stale 401.
                     createErrorResponse(
-                        currentRequest = originalRequest,
-                        message = "Unable to complete request. Please try again.",
+                        request = originalRequest,
+                        errorMessage = "Unable to complete request. Please try again.",
                     )
                 }
             }

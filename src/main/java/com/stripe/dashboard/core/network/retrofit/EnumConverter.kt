@@ -1,6 +1,6 @@
 package com.stripe.dashboard.core.network.retrofit
 
-import com.stripe.dashboard.core.network.models.getSerializedName
+import com.stripe.dashboard.core.network.models.serializedName
 import retrofit2.Converter
 
 /**
@@ -11,6 +11,6 @@ internal object EnumConverter : Converter<Enum<*>, String> {
      * Serves string-converted Retrofit parameters such as query, path or field values.
      */
     override fun convert(value: Enum<*>): String {
-        return value.getSerializedName()
+        return value.serializedName
     }
 }

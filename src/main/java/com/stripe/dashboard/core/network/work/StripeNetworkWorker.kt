@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.s_2
+import androidx.work.ListenableWorker
 
 import com.stripe.core.errorreporter.EventReporter
 import com.stripe.dashboard.core.network.models.ServerErrorCode
@@ -32,30 +32,30 @@ internal abstract class StripeNetworkWorker<T>(
      */
     abstract suspend fun executeWork(): T
 
-    protected open fun onSuccess(workValue: T): s_2.a_2 {
-        return s_2.a_2.c()
+    protected open fun onSuccess(workValue: T): ListenableWorker.Result {
+        return ListenableWorker.Result.success()
     }
 
-    protected fun onFailure(error: Throwable): s_2.a_2 {
+    protected fun onFailure(error: Throwable): ListenableWorker.Result {
         eventReporter.sendException(error)
 
-        // Every failure is reported first. Only HTTP errors can reach the b() path; all other
-        // throwables return a().
+        // Every failure is reported first. Only HTTP errors can reach the retry() path; all other
+        // throwables return failure().
         return if (error is HttpException) {
-            if (shouldRetry(error)) s_2.a_2.b()
-            else s_2.a_2.a()
+            if (shouldRetry(error)) ListenableWorker.Result.retry()
+            else ListenableWorker.Result.failure()
         } else {
-            s_2.a_2.a()
+            ListenableWorker.Result.failure()
         }
     }
 
     private fun shouldRetry(error: HttpException): Boolean {
-        // WorkManager counts runAttemptCount from 0, so `<=` allows b() on runs 0 through 3, four
-        // runs in all. Client-side codes never get b().
+        // WorkManager counts runAttemptCount from 0, so `<=` allows retry() on runs 0 through 3, four
+        // runs in all. Client-side codes never get retry().
         return runAttemptCount <= MAX_RETRIES && !isErrorClientSide(error)
     }
 
-    override suspend fun doWork(): s_2.a_2 = withContext(workDispatcher) {
+    override suspend fun doWork(): ListenableWorker.Result = withContext(workDispatcher) {
         runCatching { executeWork() }.fold(
             onSuccess = ::onSuccess,
             onFailure = ::onFailure,

@@ -23,8 +23,8 @@ public class CreatePaymentAnalytics(
         // The same flow_id key appears on every flow event. That lets events from one
         // create-payment flow be grouped by this value.
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_AMOUNT_NEXT_CLICKED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_AMOUNT_NEXT_CLICKED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 // amount is logged exactly as passed, with no conversion or rounding.
@@ -50,8 +50,8 @@ public class CreatePaymentAnalytics(
         // Closed is logged for both outcomes, with was_successful telling them apart. Both this
         // event and createPaymentSuccess carry flow_elapsed_time.
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_CLOSED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_CLOSED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 // flowElapsedTime is logged as given. Nothing here computes or checks it, so zero
                 // or negative values pass through unchanged.
@@ -79,8 +79,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_CURRENCY_SELECTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_CURRENCY_SELECTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("amount", amount)
@@ -99,8 +99,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_CUSTOMER_SELECTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_CUSTOMER_SELECTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 // The screen is logged through its analyticsString, not as the Screen object
                 // itself.
@@ -122,8 +122,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_DATE_UPDATED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_DATE_UPDATED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("screen", screen.analyticsString)
                 put("currency_code", currencyCode)
@@ -148,8 +148,8 @@ public class CreatePaymentAnalytics(
     ) {
         // Unlike closed and success, the failure event has no flow_elapsed_time parameter.
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_FAILURE,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_FAILURE,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("amount", amount)
@@ -180,8 +180,8 @@ public class CreatePaymentAnalytics(
         sourceId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_FLOW_STARTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_FLOW_STARTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 // source is logged through its analyticsString. sourceId is optional and
                 // independent of it.
@@ -204,8 +204,8 @@ public class CreatePaymentAnalytics(
         paymentObjectId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_PAYMENT_CANCELED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_PAYMENT_CANCELED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("amount", amount)
@@ -226,8 +226,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_PAYMENT_METHOD_SELECTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_PAYMENT_METHOD_SELECTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("amount", amount)
@@ -246,8 +246,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_PAYMENT_SHEET_OPENED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_PAYMENT_SHEET_OPENED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("amount", amount)
@@ -265,8 +265,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_SELECT_CURRENCY_OPENED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_SELECT_CURRENCY_OPENED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("amount", amount)
@@ -285,8 +285,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_SELECT_CUSTOMER_OPENED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_SELECT_CUSTOMER_OPENED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("screen", screen.analyticsString)
                 put("currency_code", currencyCode)
@@ -306,8 +306,8 @@ public class CreatePaymentAnalytics(
         customerId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_SUBMITTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_SUBMITTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("amount", amount)
@@ -329,8 +329,8 @@ public class CreatePaymentAnalytics(
         paymentObjectId: String? = null,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_SUCCESS,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_SUCCESS,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("flow_elapsed_time", flowElapsedTime)
                 put("currency_code", currencyCode)
@@ -354,8 +354,8 @@ public class CreatePaymentAnalytics(
         connectionElapsedTime: Double,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CONNECTION_FAILURE,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CONNECTION_FAILURE,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 // message is required and is logged as given, so an empty string is sent as an
@@ -372,8 +372,8 @@ public class CreatePaymentAnalytics(
         currencyCode: String,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CONNECTION_RETRY_CLICKED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CONNECTION_RETRY_CLICKED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
             }
@@ -386,8 +386,8 @@ public class CreatePaymentAnalytics(
         connectionElapsedTime: Double,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CONNECTION_SUCCESS,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CONNECTION_SUCCESS,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("connection_elapsed_time", connectionElapsedTime)
@@ -400,8 +400,8 @@ public class CreatePaymentAnalytics(
         currencyCode: String,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_COUNTRY_NOT_SUPPORTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_COUNTRY_NOT_SUPPORTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
             }
@@ -413,8 +413,8 @@ public class CreatePaymentAnalytics(
         currencyCode: String,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CURRENCY_NOT_SUPPORTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_CURRENCY_NOT_SUPPORTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
             }
@@ -427,8 +427,8 @@ public class CreatePaymentAnalytics(
         message: String,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_DEVICE_NOT_SUPPORTED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_DEVICE_NOT_SUPPORTED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
                 put("message", message)
@@ -441,8 +441,8 @@ public class CreatePaymentAnalytics(
         currencyCode: String,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_ENABLE_CLICKED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_ENABLE_CLICKED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
             }
@@ -454,8 +454,8 @@ public class CreatePaymentAnalytics(
         currencyCode: String,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_LOCATION_SERVICES_DIALOG_VIEWED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_LOCATION_SERVICES_DIALOG_VIEWED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
             }
@@ -467,8 +467,8 @@ public class CreatePaymentAnalytics(
         currencyCode: String,
     ) {
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_PERMISSIONS_DIALOG_VIEWED,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_PERMISSIONS_DIALOG_VIEWED,
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("currency_code", currencyCode)
             }
@@ -481,8 +481,8 @@ public class CreatePaymentAnalytics(
         // This is the only event here without "flow_id", so its own params cannot tie a disconnect
         // to one create-payment flow. disconnect_type is its only field.
         analyticsClient.logEvent(
-            event = EVENT_CREATE_PAYMENT_TAP_TO_PAY_UNEXPECTED_DISCONNECT,
-            params = buildMap {
+            eventName = EVENT_CREATE_PAYMENT_TAP_TO_PAY_UNEXPECTED_DISCONNECT,
+            eventParams = buildMap {
                 put("disconnect_type", disconnectType.analyticsString)
             }
         )

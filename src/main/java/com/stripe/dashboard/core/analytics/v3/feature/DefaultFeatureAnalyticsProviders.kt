@@ -9,7 +9,7 @@ import javax.inject.Provider
  * analytics class means adding a parameter here and a matching property in
  * FeatureAnalyticsProviders.
  */
-internal class DefaultFeatureAnalyticsProviders @Inject constructor(
+class DefaultFeatureAnalyticsProviders @Inject constructor(
     override val coreAnalytics: Provider<CoreAnalytics>,
     override val payoutAnalytics: Provider<PayoutAnalytics>,
     override val searchAnalytics: Provider<SearchAnalytics>,

@@ -82,8 +82,8 @@ class HomeAnalytics(
         chartLoadTime: Double,
         charts: List<ChartType>,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHART_ERROR,
-        params = buildMap {
+        eventName = EVENT_CHART_ERROR,
+        eventParams = buildMap {
             put("chart", chart.analyticsString)
             put("date_range", dateRange.analyticsString)
             put("unit", unit.analyticsString)
@@ -103,8 +103,8 @@ class HomeAnalytics(
         chartLoadTime: Double,
         charts: List<ChartType>,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHART_LOADED,
-        params = buildMap {
+        eventName = EVENT_CHART_LOADED,
+        eventParams = buildMap {
             put("chart", chart.analyticsString)
             put("date_range", dateRange.analyticsString)
             put("unit", unit.analyticsString)
@@ -119,8 +119,8 @@ class HomeAnalytics(
         oldPosition: Int,
         newPosition: Int,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHART_PREFERENCES_REORDERED_ACTION,
-        params = buildMap {
+        eventName = EVENT_CHART_PREFERENCES_REORDERED_ACTION,
+        eventParams = buildMap {
             put("chart", chart.analyticsString)
             put("old_position", oldPosition)
             put("new_position", newPosition)
@@ -135,8 +135,8 @@ class HomeAnalytics(
         enabled: Boolean,
         position: Int? = null,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHART_PREFERENCES_TOGGLED_ACTION,
-        params = buildMap {
+        eventName = EVENT_CHART_PREFERENCES_TOGGLED_ACTION,
+        eventParams = buildMap {
             put("chart", chart.analyticsString)
             put("enabled", enabled)
             // A null position drops the key entirely rather than sending null. For example,
@@ -151,8 +151,8 @@ class HomeAnalytics(
      * This sends an empty map, never null; the event key alone carries the meaning.
      */
     fun chartPreferencesViewed() = analyticsClient.logEvent(
-        key = EVENT_CHART_PREFERENCES_VIEWED,
-        params = emptyMap(),
+        eventName = EVENT_CHART_PREFERENCES_VIEWED,
+        eventParams = emptyMap(),
     )
 
     fun chartScrubbed(
@@ -162,8 +162,8 @@ class HomeAnalytics(
         position: Int,
         charts: List<ChartType>,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHART_SCRUBBED,
-        params = buildMap {
+        eventName = EVENT_CHART_SCRUBBED,
+        eventParams = buildMap {
             put("chart", chart.analyticsString)
             put("date_range", dateRange.analyticsString)
             put("unit", unit.analyticsString)
@@ -181,8 +181,8 @@ class HomeAnalytics(
         unit: ChartUnit,
         charts: List<ChartType>,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHARTS_DATE_RANGE_CHANGED,
-        params = buildMap {
+        eventName = EVENT_CHARTS_DATE_RANGE_CHANGED,
+        eventParams = buildMap {
             put("date_range", dateRange.analyticsString)
             put("unit", unit.analyticsString)
             put("charts", charts.map { it.analyticsString })
@@ -195,8 +195,8 @@ class HomeAnalytics(
         unit: ChartUnit,
         charts: List<ChartType>,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHARTS_REFRESHED,
-        params = buildMap {
+        eventName = EVENT_CHARTS_REFRESHED,
+        eventParams = buildMap {
             put("refresh_type", refreshType.analyticsString)
             put("date_range", dateRange.analyticsString)
             put("unit", unit.analyticsString)
@@ -209,8 +209,8 @@ class HomeAnalytics(
         unit: ChartUnit,
         charts: List<ChartType>,
     ) = analyticsClient.logEvent(
-        key = EVENT_CHARTS_UNIT_CHANGED,
-        params = buildMap {
+        eventName = EVENT_CHARTS_UNIT_CHANGED,
+        eventParams = buildMap {
             put("date_range", dateRange.analyticsString)
             put("unit", unit.analyticsString)
             put("charts", charts.map { it.analyticsString })
@@ -218,8 +218,8 @@ class HomeAnalytics(
     )
 
     fun homeViewed() = analyticsClient.logEvent(
-        key = EVENT_HOME_VIEWED,
-        params = emptyMap(),
+        eventName = EVENT_HOME_VIEWED,
+        eventParams = emptyMap(),
     )
 
     /**

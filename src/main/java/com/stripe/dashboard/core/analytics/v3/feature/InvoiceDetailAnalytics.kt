@@ -23,8 +23,8 @@ class InvoiceDetailAnalytics(
         numberEmails: Int,
         numberCc: Int,
     ) = analyticsClient.logEvent(
-        key = EVENT_INVOICE_SEND_RECEIPT_SUBMITTED,
-        params = buildMap {
+        eventName = EVENT_INVOICE_SEND_RECEIPT_SUBMITTED,
+        eventParams = buildMap {
             put("object_id", objectId)
             put("number_emails", numberEmails)
             put("number_cc", numberCc)
@@ -36,8 +36,8 @@ class InvoiceDetailAnalytics(
         numberEmails: Int,
         numberCc: Int,
     ) = analyticsClient.logEvent(
-        key = EVENT_INVOICE_SEND_REMINDER_SUBMITTED,
-        params = buildMap {
+        eventName = EVENT_INVOICE_SEND_REMINDER_SUBMITTED,
+        eventParams = buildMap {
             put("object_id", objectId)
             put("number_emails", numberEmails)
             put("number_cc", numberCc)
@@ -49,8 +49,8 @@ class InvoiceDetailAnalytics(
         numberEmails: Int,
         numberCc: Int,
     ) = analyticsClient.logEvent(
-        key = EVENT_INVOICE_SEND_SUBMITTED,
-        params = buildMap {
+        eventName = EVENT_INVOICE_SEND_SUBMITTED,
+        eventParams = buildMap {
             put("object_id", objectId)
             put("number_emails", numberEmails)
             put("number_cc", numberCc)
@@ -62,8 +62,8 @@ class InvoiceDetailAnalytics(
         status: InvoiceStatus,
         date: Double? = null,
     ) = analyticsClient.logEvent(
-        key = EVENT_INVOICE_UPDATE_STATUS_SUBMITTED,
-        params = buildMap {
+        eventName = EVENT_INVOICE_UPDATE_STATUS_SUBMITTED,
+        eventParams = buildMap {
             put("object_id", objectId)
             put("status", status.analyticsString)
             // A null date omits the key rather than logging null. Such events carry only object_id

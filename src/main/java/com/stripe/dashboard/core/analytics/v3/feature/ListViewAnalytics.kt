@@ -10,8 +10,8 @@ class ListViewAnalytics(
         screen: Screen,
         filters: String,
     ) = analyticsClient.logEvent(
-        key = EVENT_LIST_VIEW_FILTERS_UPDATE,
-        params = buildMap {
+        eventName = EVENT_LIST_VIEW_FILTERS_UPDATE,
+        eventParams = buildMap {
             put("screen", screen.analyticsString)
             // filters is logged verbatim as a single string; any formatting is up to the caller.
             put("filters", filters)
@@ -24,8 +24,8 @@ class ListViewAnalytics(
         index: Int,
         objectId: String? = null,
     ) = analyticsClient.logEvent(
-        key = EVENT_LIST_VIEW_ITEM_CLICK,
-        params = buildMap {
+        eventName = EVENT_LIST_VIEW_ITEM_CLICK,
+        eventParams = buildMap {
             put("screen", screen.analyticsString)
             put("filters", filters)
             put("index", index)

@@ -34,7 +34,7 @@ class PayoutAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // arguments, the event carries an empty map.
         analyticsClient.logEvent(
             eventName = EVENT_CANCEL_PAYOUT_FAILURE,
-            parameters = buildMap {
+            eventParams = buildMap {
                 payoutType?.let {
                     this["payout_type"] = it.analyticsString
                 }
@@ -56,7 +56,7 @@ class PayoutAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // key.
         analyticsClient.logEvent(
             eventName = EVENT_CANCEL_PAYOUT_SUCCESS,
-            parameters = buildMap {
+            eventParams = buildMap {
                 payoutType?.let {
                     this["payout_type"] = it.analyticsString
                 }
@@ -84,7 +84,7 @@ class PayoutAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // types.
         analyticsClient.logEvent(
             eventName = EVENT_CREATE_PAYOUT_FAILURE,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["flow_id"] = flowId
                 this["currency_code"] = currencyCode
                 this["amount"] = amount
@@ -108,7 +108,7 @@ class PayoutAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // createPayoutFailure log, so one value links all three events.
         analyticsClient.logEvent(
             eventName = EVENT_CREATE_PAYOUT_FLOW_STARTED,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["flow_id"] = flowId
                 this["source"] = source.analyticsString
             }
@@ -127,7 +127,7 @@ class PayoutAnalytics(private val analyticsClient: AnalyticsV3Client) {
     ) {
         analyticsClient.logEvent(
             eventName = EVENT_CREATE_PAYOUT_SUCCESS,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["flow_id"] = flowId
                 this["currency_code"] = currencyCode
                 this["amount"] = amount

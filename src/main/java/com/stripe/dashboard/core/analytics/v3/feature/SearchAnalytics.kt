@@ -55,7 +55,7 @@ class SearchAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // from.
         analyticsClient.logEvent(
             eventName = EVENT_SEARCH_FILTER_CLICKED,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["filter"] = filter.analyticsString
                 this["from_ui_component"] = fromUiComponent.analyticsString
             }
@@ -70,7 +70,7 @@ class SearchAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // range check.
         analyticsClient.logEvent(
             eventName = EVENT_SEARCH_RESULT_CLICKED,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["query"] = query
                 this["object_type"] = objectType
                 this["object_id"] = objectId
@@ -87,7 +87,7 @@ class SearchAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // "object".
         analyticsClient.logEvent(
             eventName = EVENT_SEARCH_UNRECOGNIZED_RESULT,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["object"] = `object`
                 this["linked_model_id"] = linkedModelId
             }
@@ -101,7 +101,7 @@ class SearchAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // The event name alone records the view, so an empty parameter map is passed.
         analyticsClient.logEvent(
             eventName = EVENT_SEARCH_VIEWED,
-            parameters = emptyMap()
+            eventParams = emptyMap()
         )
     }
 

@@ -15,7 +15,7 @@ class SendReceiptAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // Only the analyticsString of source goes into the map, not the Source value itself.
         analyticsClient.logEvent(
             eventName = EVENT_SEND_RECEIPT_OPENED,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["object_id"] = objectId
                 this["source"] = source.analyticsString
             }
@@ -30,7 +30,7 @@ class SendReceiptAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // key here is conditional.
         analyticsClient.logEvent(
             eventName = EVENT_SEND_RECEIPT_SUBMITTED,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["object_id"] = objectId
                 this["number_emails"] = numberEmails
                 this["number_cc"] = numberCc

@@ -13,7 +13,7 @@ class SettingsAnalytics(private val analyticsClient: AnalyticsV3Client) {
         // This event carries no parameters, so an empty map is passed instead of building one.
         analyticsClient.logEvent(
             eventName = EVENT_SETTINGS_ACCOUNT_STATUS_CLICKED,
-            parameters = emptyMap()
+            eventParams = emptyMap()
         )
     }
 

@@ -23,7 +23,7 @@ class ShortcutAnalytics(private val analyticsClient: AnalyticsV3Client) {
     fun shortcutOpen(type: ShortcutType) {
         analyticsClient.logEvent(
             eventName = EVENT_SHORTCUT_OPEN,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["type"] = type.analyticsString
             }
         )
@@ -35,7 +35,7 @@ class ShortcutAnalytics(private val analyticsClient: AnalyticsV3Client) {
     fun shortcutPinStart(type: ShortcutType) {
         analyticsClient.logEvent(
             eventName = EVENT_SHORTCUT_PIN_START,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["type"] = type.analyticsString
             }
         )
@@ -47,7 +47,7 @@ class ShortcutAnalytics(private val analyticsClient: AnalyticsV3Client) {
     fun shortcutPinSuccess(type: ShortcutType) {
         analyticsClient.logEvent(
             eventName = EVENT_SHORTCUT_PIN_SUCCESS,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["type"] = type.analyticsString
             }
         )

@@ -26,7 +26,7 @@ class SubscriptionDetailAnalytics(private val analyticsClient: AnalyticsV3Client
         // Both keys are always present.
         analyticsClient.logEvent(
             eventName = EVENT_SUBSCRIPTION_CANCEL_SUBMITTED,
-            parameters = buildMap {
+            eventParams = buildMap {
                 this["object_id"] = objectId
                 this["cancellation_date_option"] = cancellationDateOption.analyticsString
             }

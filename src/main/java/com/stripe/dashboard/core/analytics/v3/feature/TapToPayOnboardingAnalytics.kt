@@ -28,7 +28,7 @@ constructor(
         // Sends no parameters; only the event name is logged.
         analyticsClient.logEvent(
             eventName = EVENT_TAP_TO_PAY_ONBOARDING_LEARN_MORE_CLICKED,
-            params = emptyMap(),
+            eventParams = emptyMap(),
         )
     }
 
@@ -38,7 +38,7 @@ constructor(
     fun tapToPayOnboardingLearnMoreViewed(type: TapToPayLearnMoreType) {
         analyticsClient.logEvent(
             eventName = EVENT_TAP_TO_PAY_ONBOARDING_LEARN_MORE_VIEWED,
-            params = buildMap {
+            eventParams = buildMap {
                 put("type", type.analyticsString)
             }
         )
@@ -50,7 +50,7 @@ constructor(
     fun tapToPayOnboardingOnboardingCompleted(source: TapToPayOnboardingSource) {
         analyticsClient.logEvent(
             eventName = EVENT_TAP_TO_PAY_ONBOARDING_ONBOARDING_COMPLETED,
-            params = buildMap {
+            eventParams = buildMap {
                 put("source", source.analyticsString)
             }
         )
@@ -62,7 +62,7 @@ constructor(
     fun tapToPayOnboardingOnboardingEnableClicked(source: TapToPayOnboardingSource) {
         analyticsClient.logEvent(
             eventName = EVENT_TAP_TO_PAY_ONBOARDING_ONBOARDING_ENABLE_CLICKED,
-            params = buildMap {
+            eventParams = buildMap {
                 put("source", source.analyticsString)
             }
         )
@@ -74,7 +74,7 @@ constructor(
     fun tapToPayOnboardingOnboardingOpened(source: TapToPayOnboardingSource) {
         analyticsClient.logEvent(
             eventName = EVENT_TAP_TO_PAY_ONBOARDING_ONBOARDING_OPENED,
-            params = buildMap {
+            eventParams = buildMap {
                 put("source", source.analyticsString)
             }
         )

@@ -27,7 +27,7 @@ constructor(
     fun todayWidgetClicked() {
         analyticsClient.logEvent(
             eventName = EVENT_TODAY_WIDGET_CLICKED,
-            params = emptyMap(),
+            eventParams = emptyMap(),
         )
     }
 
@@ -37,7 +37,7 @@ constructor(
     fun todayWidgetConfigurationCompleted(stats: List<Stat>) {
         analyticsClient.logEvent(
             eventName = EVENT_TODAY_WIDGET_CONFIGURATION_COMPLETED,
-            params = buildMap {
+            eventParams = buildMap {
                 // Logged as a list of strings in the order given. Duplicates are kept and an empty
                 // list is sent as an empty list. For example, [PAYMENTS, NET_VOLUME] becomes
                 // ["payments", "net_volume"].
@@ -52,7 +52,7 @@ constructor(
     fun todayWidgetConfigurationViewed() {
         analyticsClient.logEvent(
             eventName = EVENT_TODAY_WIDGET_CONFIGURATION_VIEWED,
-            params = emptyMap(),
+            eventParams = emptyMap(),
         )
     }
 
@@ -62,7 +62,7 @@ constructor(
     fun todayWidgetDisabled() {
         analyticsClient.logEvent(
             eventName = EVENT_TODAY_WIDGET_DISABLED,
-            params = emptyMap(),
+            eventParams = emptyMap(),
         )
     }
 
@@ -72,7 +72,7 @@ constructor(
     fun todayWidgetEnabled() {
         analyticsClient.logEvent(
             eventName = EVENT_TODAY_WIDGET_ENABLED,
-            params = emptyMap(),
+            eventParams = emptyMap(),
         )
     }
 
@@ -82,7 +82,7 @@ constructor(
     fun todayWidgetRefreshed(widgetCount: Int, refreshSource: RefreshSource) {
         analyticsClient.logEvent(
             eventName = EVENT_TODAY_WIDGET_REFRESHED,
-            params = buildMap {
+            eventParams = buildMap {
                 // Passed through with no range check, so a zero or negative count is logged
                 // unchanged.
                 put("widget_count", widgetCount)

@@ -16,7 +16,7 @@ constructor(
     ) {
         analyticsClient.logEvent(
             eventName = EVENT_WHATS_NEW_POP_UP_DISMISSED,
-            params = buildMap {
+            eventParams = buildMap {
                 // Both events send flowId under the same "flow_id" key.
                 put("flow_id", flowId)
                 // Sent as the raw Double with no conversion.
@@ -31,7 +31,7 @@ constructor(
     fun whatsNewPopUpViewed(flowId: String, source: Source, itemIds: List<String>) {
         analyticsClient.logEvent(
             eventName = EVENT_WHATS_NEW_POP_UP_VIEWED,
-            params = buildMap {
+            eventParams = buildMap {
                 put("flow_id", flowId)
                 put("source", source.analyticsString)
                 // map returns a new list, so later changes to the caller's list do not alter these

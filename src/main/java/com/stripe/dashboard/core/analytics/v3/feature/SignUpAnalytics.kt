@@ -1,0 +1,11 @@
+package com.stripe.dashboard.core.analytics.v3.feature
+
+import com.stripe.dashboard.core.analytics.v3.AnalyticsV3Client
+
+/**
+ * Feature analytics wrapper built by AnalyticsV3Module; no screen logs through it yet.
+ */
+class SignUpAnalytics
+constructor(
+    private val analyticsClient: AnalyticsV3Client,
+)
