@@ -176,10 +176,10 @@ class ApplicationModule {
             queue = "mobile-dashboard-app",
             sdk = "stripe-dashboard-android",
             liveMode = false,
-            userAgent = uaProvider.getUserAgent()
+            userAgent = uaProvider.userAgent
         )
         val config = OkHttpConfig()
-        config.b(httpLoggingInterceptor)
+        config.addInterceptor(httpLoggingInterceptor)
         val engine = OkHttpEngine(config)
         return StripeAnalyticsClient(configuration, engine)
     }

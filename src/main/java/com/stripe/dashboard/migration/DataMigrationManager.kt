@@ -60,7 +60,8 @@ class DataMigrationManager(
         }
     }
 
-    fun getDashboardMigrations(): List<DataMigration> {
+    val dashboardMigrations: List<DataMigration>
+        get() {
         return listOf(
             object : DataMigration(0, 1) {
                 override fun migrate(context: Context) {

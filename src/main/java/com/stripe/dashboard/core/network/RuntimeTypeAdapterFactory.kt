@@ -42,9 +42,10 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
         val labelToDelegate = labelToSubtype.mapValues { (_, subtype) ->
             gson.getDelegateAdapter(this, TypeToken.get(subtype))
         }
-        val subtypeToDelegate = labelToSubtype.values.associateWith { subtype ->
+        val subtypeToDelegate: Map<Class<*>, TypeAdapter<out T>> = labelToSubtype.values.associateWith { subtype ->
             gson.getDelegateAdapter(this, TypeToken.get(subtype))
         }
+        val subtypeLabels: Map<Class<*>, String> = subtypeToLabel
         val fallbackDelegate = fallbackSubtype?.let { gson.getDelegateAdapter(this, TypeToken.get(it)) }
 
         return object : TypeAdapter<R>() {
@@ -67,12 +68,12 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
                     out.nullValue()
                     return
                 }
-                val subtype = value!!::class.java
+                val subtype: Class<*> = (value as Any).javaClass
                 val delegate = subtypeToDelegate[subtype] ?: fallbackDelegate
                     ?: throw JsonParseException("cannot serialize ${subtype.name}")
                 @Suppress("UNCHECKED_CAST")
                 val jsonObject = (delegate as TypeAdapter<Any>).toJsonTree(value).asJsonObject
-                subtypeToLabel[subtype]?.let { label ->
+                subtypeLabels[subtype]?.let { label ->
                     if (!jsonObject.has(typeFieldName)) {
                         jsonObject.add(typeFieldName, JsonPrimitive(label))
                     }

@@ -28,7 +28,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Invoice(
     override val id: String,
-    val `object`: StripeApiEnum<StripeObject?>,
+    val `object`: StripeApiEnum<StripeObject>,
     val collectionMethod: InvoiceCollectionMethod?,
     val created: Instant,
     val dueDate: Instant?,

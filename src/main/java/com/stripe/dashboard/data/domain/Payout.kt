@@ -2,7 +2,7 @@ package com.stripe.dashboard.data.domain
 
 import com.stripe.dashboard.core.network.models.Payout
 import com.stripe.dashboard.core.network.models.PayoutDestination
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
 import java.util.Currency

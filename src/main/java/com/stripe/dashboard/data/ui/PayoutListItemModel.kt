@@ -51,7 +51,7 @@ data class PayoutListItemModel(
         null
     }
 
-    val badgeText: UiString = when (rawPayout.status.getEnum()) {
+    val badgeText: UiString = when (rawPayout.status.enum) {
         PayoutStatus.Paid -> {
             UiString.Resource(R.string.paid)
         }
@@ -77,6 +77,6 @@ data class PayoutListItemModel(
     /**
      * Only Canceled and Failed count as aborted. Pending and InTransit do not.
      */
-    val isAborted = rawPayout.status.getEnum() == PayoutStatus.Canceled ||
-        rawPayout.status.getEnum() == PayoutStatus.Failed
+    val isAborted = rawPayout.status.enum == PayoutStatus.Canceled ||
+        rawPayout.status.enum == PayoutStatus.Failed
 }

@@ -3,7 +3,7 @@ package com.stripe.dashboard.core.network.models
 /**
  * Every field except id is nullable, so a missing flag or text means absent, not false or empty.
  */
-internal data class CommunicationPreferencesItem(
+data class CommunicationPreferencesItem(
     val id: String,
     val mobilePushAvailable: Boolean?,
     val mobilePushEnabled: Boolean?,

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class SubscriptionResponse(
-    val id: String,
+    override val id: String,
     val `object`: StripeApiEnum<StripeObject>,
 
     /**
