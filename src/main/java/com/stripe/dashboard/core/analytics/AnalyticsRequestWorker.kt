@@ -50,9 +50,9 @@ class AnalyticsRequestWorker(
         stripeAnalyticsClient.setPlatformExtras(params.platformExtras.toMap())
         stripeAnalyticsClient.send(
             AnalyticsEvent(
-                eventId = params.id,
-                eventName = params.eventName,
-                createdSeconds = params.createdSeconds,
+                id = params.id,
+                name = params.eventName,
+                created = params.createdSeconds,
                 metadata = params.metadata.toMap()
             )
         )

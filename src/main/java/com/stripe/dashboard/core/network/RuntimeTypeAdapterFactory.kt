@@ -42,10 +42,9 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
         val labelToDelegate = labelToSubtype.mapValues { (_, subtype) ->
             gson.getDelegateAdapter(this, TypeToken.get(subtype))
         }
-        val subtypeToDelegate: Map<Class<*>, TypeAdapter<out T>> = labelToSubtype.values.associateWith { subtype ->
-            gson.getDelegateAdapter(this, TypeToken.get(subtype))
-        }
-        val subtypeLabels: Map<Class<*>, String> = subtypeToLabel
+        val subtypeToDelegate = HashMap<Class<*>, TypeAdapter<*>>()
+        labelToSubtype.values.forEach { subtypeToDelegate[it] = gson.getDelegateAdapter(this, TypeToken.get(it)) }
+        val subtypeLabels = HashMap<Class<*>, String>(subtypeToLabel)
         val fallbackDelegate = fallbackSubtype?.let { gson.getDelegateAdapter(this, TypeToken.get(it)) }
 
         return object : TypeAdapter<R>() {

@@ -63,8 +63,8 @@ class DebugBaseUrlSwitcherDialog : DaggerAppCompatDialogFragment() {
 
         viewBinding.buttonConfirm.setOnClickListener {
             // Both fields are saved as typed, even if only one was changed.
-            baseUrlProvider.dashboardApiUrl = viewBinding.etDashboardUrl.text.toString()
-            baseUrlProvider.stripeApiUrl = viewBinding.etStripeUrl.text.toString()
+            baseUrlProvider.setDashboardApiUrl(viewBinding.etDashboardUrl.text.toString())
+            baseUrlProvider.setStripeApiUrl(viewBinding.etStripeUrl.text.toString())
             Toast.makeText(context, ResourceIds.string.debug_override_success, Toast.LENGTH_SHORT).show()
             dismiss()
         }
