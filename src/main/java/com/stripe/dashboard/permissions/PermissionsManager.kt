@@ -4,9 +4,11 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.appcompat.app.d_2
-import androidx.core.app.p_2
-import androidx.core.content.e_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -23,32 +25,32 @@ class PermissionsManager @Inject constructor(@ForApplication private val context
      * One launcher per activity instance; requestPermissions fails for an activity with no entry
      * here.
      */
-    private val launchers = mutableMapOf<d_2, androidx.activity.result.d_2<Array<String>>>()
+    private val launchers = mutableMapOf<AppCompatActivity, ActivityResultLauncher<Array<String>>>()
     /**
      * No replay, so a result reaches only collectors already waiting when it is emitted; the
      * one-slot buffer lets tryEmit succeed without suspending.
      */
     private val results = MutableSharedFlow<Map<String, Boolean>>(extraBufferCapacity = 1)
 
-    private val notificationManager by lazy { p_2.b(context) }
+    private val notificationManager by lazy { NotificationManagerCompat.from(context) }
 
     /**
      * While the permission checks below work from the operating system's point of view,
      * notifications also do NOT appear if not explicitly enabled in the system settings by the user.
      */
     fun areNotificationsEnabled(): Boolean {
-        return notificationManager.a()
+        return notificationManager.areNotificationsEnabled()
     }
 
     /**
-     * See [e_2.b]
+     * See [ContextCompat.checkSelfPermission]
      */
-    fun checkPermission(permission: String): Int = e_2.b(context, permission)
+    fun checkPermission(permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 
     /**
      * True if the permission is granted to this app, false otherwise.
      *
-     * Note: this is backed by [e_2.b].
+     * Note: this is backed by [ContextCompat.checkSelfPermission].
      */
     fun hasPermission(permission: String): Boolean = checkPermission(permission) == PackageManager.PERMISSION_GRANTED
 
@@ -77,15 +79,15 @@ class PermissionsManager @Inject constructor(@ForApplication private val context
      * Registers this permissions manager to capture the result of [requestPermissions] from the
      * given [activity]. It is recommended to call this once per activity in its onCreate()
      */
-    fun registerForPermissionsResult(activity: d_2) {
+    fun registerForPermissionsResult(activity: AppCompatActivity) {
         // Throws when the lifecycle is already CREATED, since the launcher is registered in the
         // observer's onCreate below.
-        if (activity.lifecycle.b() == Lifecycle.State.CREATED) {
+        if (activity.lifecycle.currentState == Lifecycle.State.CREATED) {
             throw IllegalArgumentException("registerForPermissionsResult must be called from onCreate()")
         }
-        activity.lifecycle.a(object : DefaultLifecycleObserver {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                launchers[activity] = activity.registerForActivityResult(e.e_2()) { result ->
+                launchers[activity] = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                     Timber.i("Permissions: Request permissions result=$result")
                     // Delivered to whichever caller is currently awaiting in requestPermissions.
                     results.tryEmit(result)
@@ -93,17 +95,17 @@ class PermissionsManager @Inject constructor(@ForApplication private val context
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                launchers[activity]?.c()
+                launchers[activity]?.unregister()
             }
         })
     }
 
-    suspend fun requestPermission(activity: d_2, permission: String): Boolean {
+    suspend fun requestPermission(activity: AppCompatActivity, permission: String): Boolean {
         // A permission missing from the result map counts as denied.
         return requestPermissions(activity, arrayOf(permission))[permission] ?: false
     }
 
-    suspend fun requestPermissions(activity: d_2, permissions: Array<String>): Map<String, Boolean> {
+    suspend fun requestPermissions(activity: AppCompatActivity, permissions: Array<String>): Map<String, Boolean> {
         val launcher = launchers[activity]
             ?: throw IllegalStateException("registerForPermissionsResult must be called from onCreate() before requesting permissions")
         // The collector is set up before launching the request so the emitted result is not lost.
@@ -111,7 +113,7 @@ class PermissionsManager @Inject constructor(@ForApplication private val context
             results.first()
         }
         Timber.i("Permissions: Requesting permissions=[${permissions.joinToString(",")}]")
-        launcher.a(permissions)
+        launcher.launch(permissions)
         return deferredResult.await()
     }
 }

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.core.performance
 
-import V2.e_2
+import com.google.firebase.perf.FirebasePerformance
 
 import com.stripe.dashboard.core.analytics.v3.feature.CoreAnalytics
 import com.stripe.dashboard.core.utils.time.currentInstant
@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class DashboardTrace(
     private val clock: Clock,
-    firebasePerformance: e_2,
+    firebasePerformance: FirebasePerformance,
     private val coreAnalytics: CoreAnalytics,
     private val metric: PerformanceMetric,
     private val attrs: Array<out PerformanceMetricAttribute>,
@@ -19,7 +19,7 @@ class DashboardTrace(
      * Attributes are set before start() so the Firebase trace carries them from the beginning.
      * Timing begins at construction.
      */
-    private val firebaseTrace = firebasePerformance.e(metric.traceName)
+    private val firebaseTrace = firebasePerformance.newTrace(metric.traceName)
         .apply { attrs.forEach { putAttribute(it.attribute, it.value) } }
     private val start = clock.currentInstant()
 

@@ -1,9 +1,8 @@
 package com.stripe.dashboard.core.performance
 
-import V2.e_2
-import V2.h_2
-
-import com.google.firebase.c_2
+import com.google.firebase.Firebase
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.performance
 import com.stripe.dashboard.core.analytics.v3.feature.CoreAnalytics
 import com.stripe.time.Clock
 
@@ -14,7 +13,7 @@ import timber.log.Timber
 
 @Singleton
 class PerformanceAnalyticsImpl(
-    private val firebasePerformance: e_2,
+    private val firebasePerformance: FirebasePerformance,
     private val clock: Clock,
     private val coreAnalytics: CoreAnalytics,
 ) : PerformanceAnalytics {
@@ -24,7 +23,7 @@ class PerformanceAnalyticsImpl(
      */
     @Inject
     constructor(clock: Clock, coreAnalytics: CoreAnalytics) : this(
-        firebasePerformance = h_2.a(c_2.a),
+        firebasePerformance = Firebase.performance,
         clock = clock,
         coreAnalytics = coreAnalytics,
     )
@@ -32,16 +31,16 @@ class PerformanceAnalyticsImpl(
     /**
      * This creates a tagged logger each time it is read.
      */
-    private val timber get() = Timber.a.f("PerformanceAnalytics")
+    private val timber get() = Timber.tag("PerformanceAnalytics")
 
     /**
      * Nothing is cached here; reads and writes go straight to firebasePerformance.
      */
     override var isEnabled: Boolean
-        get() = firebasePerformance.d()
+        get() = firebasePerformance.isPerformanceCollectionEnabled
         set(value) {
             timber.i("Performance analytics enabled: $value")
-            firebasePerformance.g(value)
+            firebasePerformance.isPerformanceCollectionEnabled = value
         }
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in for firebase-perf's Kotlin extension Firebase.performance (firebase-perf is not served here).
+package com.google.firebase.perf
+
+import com.google.firebase.Firebase
+
+val Firebase.performance: FirebasePerformance
+    get() = FirebasePerformance.getInstance()
