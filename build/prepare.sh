@@ -11,7 +11,7 @@ build_type=${2:-debug}
 case "$build_type" in release|debug|dev|mock) ;; *) echo "unknown build type: $build_type" >&2; exit 1;; esac
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-APP_PACKAGES=com.stripe.dashboard.core.resources:com.stripe.dashboard.core.ui:com.stripe.dashboard.core.utils:com.stripe.login:com.stripe.sail:com.stripe.sail.tokens
+APP_PACKAGES=com.stripe.dashboard.core.resources:com.stripe.dashboard.core.ui:com.stripe.dashboard.core.utils:com.stripe.login:com.stripe.sail:com.stripe.sail.tokens:com.stripe.android.paymentsheet
 
 rm -rf "$T/listed-src"; mkdir -p "$T/listed-src"
 grep -v '^\s*\(#\|$\)' "$list" | (cd src/main/java && xargs cp -r --parents -t "../../../$T/listed-src")
