@@ -34,11 +34,11 @@ class DashboardTrace(
             attrs.forEach { put(it.attribute, it.value) }
         }
         coreAnalytics.trace(
-            traceName = metric.traceName,
+            name = metric.traceName,
             start = start,
             end = end,
-            durationSeconds = (end.toEpochMilli() - start.toEpochMilli()) / 1000.0,
-            attributesJson = jsonAttributes.toString(),
+            duration = (end.toEpochMilli() - start.toEpochMilli()) / 1000.0,
+            attributes = jsonAttributes.toString(),
         )
     }
 }

@@ -13,7 +13,7 @@ internal class DefaultAccessibilitySettingsProvider @Inject constructor(
     @ForApplication private val appContext: Context,
 ) : AccessibilitySettingsProvider {
 
-    private val am = appContext.getSystemService(AccessibilityManager::class.java)
+    private val am = appContext.getSystemService(AccessibilityManager::class.java)!!
 
     /**
      * Seeded from the manager so the flow starts with the current state before any listener fires.
