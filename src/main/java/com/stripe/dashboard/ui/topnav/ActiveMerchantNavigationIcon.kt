@@ -1,6 +1,7 @@
 package com.stripe.dashboard.ui.topnav
 
 import android.content.Context
+import android.util.AttributeSet
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -22,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
@@ -29,6 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.stripe.dashboard.core.analytics.AnalyticsUI
+import com.stripe.dashboard.core.ui.DashboardTheme
 import com.stripe.dashboard.core.ui.R
 import com.stripe.dashboard.ui.compose.LocalCurrentMerchant
 import com.stripe.dashboard.ui.compose.rememberAnalyticsClient
@@ -84,6 +87,27 @@ fun ActiveMerchantNavigationIcon(
     // open just sets the flag to true again.
     if (showSwitchAccountDialog) {
         SwitchAccountDialog(onDismiss = { showSwitchAccountDialog = false })
+    }
+}
+
+/**
+ * The active merchant icon as a View, for layouts: it draws [ActiveMerchantNavigationIcon] for the
+ * screen set with [setAnalyticsUi].
+ */
+class ActiveMerchantNavigationIcon @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AbstractComposeView(context, attrs, defStyleAttr) {
+    private var currentUi by mutableStateOf(AnalyticsUI.Home)
+
+    fun setAnalyticsUi(analyticsUi: AnalyticsUI) {
+        currentUi = analyticsUi
+    }
+
+    @Composable
+    override fun Content() {
+        DashboardTheme { ActiveMerchantNavigationIcon(currentUi = currentUi, includeDefaultPadding = false) }
     }
 }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.stripe.dashboard.core.ui.AppResources;
+import com.stripe.dashboard.core.ui.R;
 
 public final class ActivityGenericMessageBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class ActivityGenericMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root its layout params. Attaching here instead would make inflate
     // return the parent rather than the layout root.
-    View root = inflater.inflate(AppResources.layout.activity_generic_message, parent, false);
+    View root = inflater.inflate(R.layout.activity_generic_message, parent, false);
     // parent must be non-null when attachToParent is true, or addView fails.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +72,25 @@ public final class ActivityGenericMessageBinding implements ViewBinding {
     // The first absent view breaks out of this block and leaves id holding that view's ID. Views
     // are checked in field order, so only the first missing one is reported.
     missingId: {
-      id = AppResources.id.button_call_to_action;
+      id = R.id.button_call_to_action;
       MaterialButton buttonCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonCallToAction == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

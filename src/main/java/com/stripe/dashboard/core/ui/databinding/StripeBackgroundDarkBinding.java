@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.stripe.dashboard.core.ui.AppResources;
+import com.stripe.dashboard.core.ui.R;
 
 public final class StripeBackgroundDarkBinding implements ViewBinding {
   @NonNull
@@ -34,7 +34,7 @@ public final class StripeBackgroundDarkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only; attaching here would make inflate return the parent
     // instead of this root.
-    View root = inflater.inflate(AppResources.layout.stripe_background_dark, parent, false);
+    View root = inflater.inflate(R.layout.stripe_background_dark, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.core.ui.AppResources;
+import com.stripe.dashboard.core.ui.R;
 
 public final class ViewStripeSnackbarBinding implements ViewBinding {
   @NonNull
@@ -47,7 +47,7 @@ public final class ViewStripeSnackbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params. Attaching is left to the check below so that inflate returns
     // this root, not the parent.
-    View root = inflater.inflate(AppResources.layout.view_stripe_snackbar, parent, false);
+    View root = inflater.inflate(R.layout.view_stripe_snackbar, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +62,13 @@ public final class ViewStripeSnackbarBinding implements ViewBinding {
     // The first absent view breaks out of this block, leaving id set to that view's ID for the
     // error message. The icon is checked before the text, so only the first missing view is named.
     missingId: {
-      id = AppResources.id.stripe_snackbar_icon;
+      id = R.id.stripe_snackbar_icon;
       AppCompatImageView stripeSnackbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (stripeSnackbarIcon == null) {
         break missingId;
       }
 
-      id = AppResources.id.stripe_snackbar_text;
+      id = R.id.stripe_snackbar_text;
       TextView stripeSnackbarText = ViewBindings.findChildViewById(rootView, id);
       if (stripeSnackbarText == null) {
         break missingId;
