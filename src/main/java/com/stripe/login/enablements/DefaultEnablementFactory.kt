@@ -20,7 +20,7 @@ internal class DefaultEnablementFactory @Inject constructor(
     @Computation private val computationDispatcher: CoroutineDispatcher,
     private val contextFlow: StateFlow<EnablementContext>,
 ) {
-    fun create(feature: Feature, predicate: (EnablementContext) -> Boolean): Enablement {
+    fun create(feature: Feature, predicate: EnablementContext.() -> Boolean): Enablement {
         // Shared eagerly in the app scope, so collection starts at once and lasts as long as that
         // scope; each create call adds one.
         val enablementFlow = contextFlow.map {

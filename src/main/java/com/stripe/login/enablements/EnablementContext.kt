@@ -8,7 +8,7 @@ data class EnablementContext(
     val account: StripeAccount? = null,
     val deviceFlags: DeviceFlags? = null,
     val localDev: Boolean = false,
-    val featureFlagOverrides: Map<FeatureFlag, Boolean> = mapOf(),
+    val featureFlagOverrides: Map<FeatureFlag, Boolean?> = mapOf(),
 ) {
     /**
      * Overrides win, even when false; otherwise the account decides, and no account means false.

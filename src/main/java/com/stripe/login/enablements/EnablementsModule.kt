@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 @Module(includes = [EnablementsModule.Providers::class])
-abstract class EnablementsModule {
+internal abstract class EnablementsModule {
 
     /**
      * Any request for Enablements gets DefaultEnablements.
@@ -40,9 +40,9 @@ abstract class EnablementsModule {
     object Providers {
 
         // Payouts need write permission and, where SCA rules apply, reauthentication enabled.
-        private val StripeAccount.canCreatePayout: Boolean
+        internal val StripeAccount.canCreatePayout: Boolean
             get() = hasPermission(Permission.PayoutWrite) &&
-                (shouldApplyScaRules != true || isReauthEnabled)
+                (shouldApplyScaRules != true || isReauthEnabled())
 
         @Provides
         @Reusable
@@ -57,9 +57,9 @@ abstract class EnablementsModule {
             // readers see the empty EnablementContext() given to stateIn. After that, any one
             // source changing rebuilds the context from the latest value of each.
             return combine(
-                currentAccountManager.state.map { it.account }.distinctUntilChanged(),
+                EnablementContextAccountFlow(currentAccountManager.state).distinctUntilChanged(),
                 debugSettingsRepository.localDev.observe(),
-                deviceFlagsManager.state.map { it.deviceFlags }.distinctUntilChanged(),
+                EnablementContextDeviceFlagsFlow(deviceFlagsManager.state).distinctUntilChanged(),
                 debugSettingsRepository.featureFlagOverrideValues
             ) { account, localDev, deviceFlags, featureFlagOverrides ->
                 EnablementContext(account, deviceFlags, localDev, featureFlagOverrides)
