@@ -16,6 +16,7 @@ import com.stripe.dashboard.core.analytics.AnalyticsUserAgent
 import com.stripe.dashboard.core.analytics.DefaultAnalyticsClient
 import com.stripe.dashboard.core.analytics.v3.AnalyticsV3Client
 import com.stripe.dashboard.core.analytics.v3.DefaultAnalyticsV3Client
+import com.stripe.dashboard.core.network.BaseUrlProvider
 import com.stripe.dashboard.core.network.AppInfo
 import com.stripe.dashboard.core.network.LoginNetworkConfig
 import com.stripe.dashboard.core.network.UserAgentProvider
@@ -170,7 +171,8 @@ class ApplicationModule {
     @Singleton
     fun provideStripeAnalyticsClient(
         uaProvider: UserAgentProvider,
-        httpLoggingInterceptor: HttpLoggingInterceptor
+        httpLoggingInterceptor: HttpLoggingInterceptor,
+        baseUrlProvider: BaseUrlProvider,
     ): StripeAnalyticsClient {
         val configuration = AnalyticsClientConfiguration(
             queue = "mobile-dashboard-app",
@@ -180,6 +182,7 @@ class ApplicationModule {
         )
         val config = OkHttpConfig()
         config.addInterceptor(httpLoggingInterceptor)
+        config.addInterceptor(baseUrlProvider.hostInterceptor)
         val engine = OkHttpEngine(config)
         return StripeAnalyticsClient(configuration, engine)
     }

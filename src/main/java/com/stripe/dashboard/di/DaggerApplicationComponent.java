@@ -2055,7 +2055,8 @@ public final class DaggerApplicationComponent {
       this.provideAppInfoProvider = SingleCheck.provider(ApplicationModule_ProvideAppInfoFactory.create(applicationModuleParam, factoryProvider));
       this.userAgentProvider = SingleCheck.provider(UserAgentProvider_Factory.create(provideApplicationContextProvider, provideAppInfoProvider));
       this.providesLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ApiClientModule_ProvidesLoggingInterceptorFactory.create(provideAppInfoProvider));
-      this.provideStripeAnalyticsClientProvider = DoubleCheck.provider(ApplicationModule_ProvideStripeAnalyticsClientFactory.create(applicationModuleParam, userAgentProvider, providesLoggingInterceptorProvider));
+      this.baseUrlProvider = DoubleCheck.provider(BaseUrlProvider_Factory.create());
+      this.provideStripeAnalyticsClientProvider = DoubleCheck.provider(ApplicationModule_ProvideStripeAnalyticsClientFactory.create(applicationModuleParam, userAgentProvider, providesLoggingInterceptorProvider, baseUrlProvider));
       // Neither wrapper is used, so each get() calls the module method again. Any sharing of the
       // scope depends on that method.
       this.provideAppScopeProvider = JvmSchedulersModule_ProvideAppScopeFactory.create(JvmSchedulersModule_ProvideIoDispatcherFactory.create());
@@ -2100,7 +2101,6 @@ public final class DaggerApplicationComponent {
       this.provideManageCookieJarProvider = DoubleCheck.provider(NetworkModule_CookieModule_ProvideManageCookieJarFactory.create(cookieJarStoreProvider));
       this.provideManageClearableCookieJarProvider = DoubleCheck.provider(NetworkModule_CookieModule_ProvideManageClearableCookieJarFactory.create(provideManageCookieJarProvider));
       this.provideWebViewCookieManagerProvider = DoubleCheck.provider(NetworkModule_CookieModule_ProvideWebViewCookieManagerFactory.create());
-      this.baseUrlProvider = DoubleCheck.provider(BaseUrlProvider_Factory.create());
       // SingleCheck may build a second ManageCookieManager on a concurrent first access. Any such
       // copy still shares the single cookie jar, WebView CookieManager and base URL.
       this.manageCookieManagerProvider = SingleCheck.provider(ManageCookieManager_Factory.create(SchedulersModule_ProvideMainDispatcherFactory.create(), provideManageClearableCookieJarProvider, provideWebViewCookieManagerProvider, baseUrlProvider));

@@ -126,7 +126,7 @@ object NetworkModule {
             baseUrlProvider: BaseUrlProvider,
             @Bapi httpClient: OkHttpClient,
             gson: Gson,
-        ): StripeApiService = retrofit("${baseUrlProvider.stripeApiUrl}/v1/", httpClient, gson)
+        ): StripeApiService = retrofit("${baseUrlProvider.stripeApiUrl}/v1/", httpClient.newBuilder().addInterceptor(baseUrlProvider.hostInterceptor).build(), gson)
             .create(StripeApiService::class.java)
 
         @Provides
