@@ -346,7 +346,7 @@ public final class ApiStandInServer {
           "customer", s.has("customer") ? str(customers.get(s.get("customer").getAsInt()), "id") : null,
           "receipt_email", s.has("email") ? str(s, "email") : null, "description", str(s, "description"));
         paymentIntent(pi);
-        charges.add(confirm(r, pi, "card", t));
+        charges.add(confirm(r, pi, "card", t, "4242424242424242"));
       }
       for (JsonElement x : d.getAsJsonArray("disputes")) {
         JsonObject s = x.getAsJsonObject(), ch = charges.get(s.get("payment").getAsInt());
@@ -409,12 +409,13 @@ public final class ApiStandInServer {
   }
 
   /** Confirms a payment intent: the payment succeeds as a charge, with its balance transaction. */
-  private JsonObject confirm(Req r, JsonObject pi, String method, long t) {
+  private JsonObject confirm(Req r, JsonObject pi, String method, long t, String number) {
     if (!List.of("requires_payment_method", "requires_confirmation").contains(str(pi, "status")))
       throw new Fail(400, "This PaymentIntent's status is " + str(pi, "status") + " and cannot be confirmed.", "code", "payment_intent_unexpected_state");
     long amount = lng(pi, "amount"), fee = Math.round(amount * 0.029) + 30;
     String email = str(pi, "receipt_email"), cus = str(pi, "customer");
-    JsonObject card = o("brand", "visa", "last4", "4242", "issuer", "Stand-in Bank");
+    JsonObject card = o("brand", number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : number.startsWith("3") ? "amex" : "unknown",
+      "last4", number.substring(number.length() - 4), "issuer", "Stand-in Bank");
     JsonObject ch = put("ch_", "charge", r, "customer", cus.isEmpty() ? null : cus, "invoice", pi.get("invoice"),
       "amount", amount, "amount_captured", amount, "amount_refunded", 0, "created", t, "currency", str(pi, "currency"),
       "description", pi.get("description"), "receipt_email", email.isEmpty() ? null : email,
@@ -435,6 +436,11 @@ public final class ApiStandInServer {
     pi.addProperty("amount_received", amount);
     pi.addProperty("status", "succeeded");
     return ch;
+  }
+
+  private JsonObject card(JsonObject ch) {
+    JsonObject d = ch.getAsJsonObject("payment_method_details");
+    return d.get("card").isJsonObject() ? d.getAsJsonObject("card") : d.getAsJsonObject("card_present");
   }
 
   private JsonObject latestCharge(JsonObject pi) {
@@ -517,7 +523,7 @@ public final class ApiStandInServer {
       "customer_email", cus == null ? null : cus.get("email"), "customer_id", cus == null ? null : str(cus, "id"), "customer_name", cus == null ? null : cus.get("name"),
       "guest_customer_email", g == null ? null : g.get("email"), "guest_customer_id", g == null ? null : str(g, "id"), "guest_customer_name", g == null ? null : g.get("name"),
       "description", pi.get("description"), "display_status", display, "livemode", pi.get("livemode"), "refundable", ch != null && ch.get("refundable").getAsBoolean(),
-      "refunded", ch != null && ch.get("refunded").getAsBoolean(), "source_name", ch == null ? null : "Visa •••• 4242",
+      "refunded", ch != null && ch.get("refunded").getAsBoolean(), "source_name", ch == null ? null : str(card(ch), "brand") + " •••• " + str(card(ch), "last4"),
       "title_color", List.of("succeeded", "partial_refund", "needs_response", "disputed").contains(display) ? "dark" : "gray");
   }
 
@@ -677,10 +683,15 @@ public final class ApiStandInServer {
       pi.addProperty("status", "canceled"); pi.addProperty("canceled_at", now()); pi.addProperty("cancellation_reason", Objects.toString(r.p("cancellation_reason"), "abandoned"));
       return pi;
     });
-    // Confirmation, for the stand-ins of the payment and reader SDKs: the payment succeeds as a charge.
-    route("POST", "/v1/payment_intents/{}/confirm", true, (r, a) -> {
-      JsonObject pi = get(r, "payment_intent", a[0]);
-      confirm(r, pi, Objects.toString(r.p("payment_method_type"), "card"), now());
+    // Confirmation, for the stand-ins of the payment and reader SDKs: by session or by the intent's client secret.
+    route("POST", "/v1/payment_intents/{}/confirm", false, (r, a) -> {
+      JsonObject pi = objs.get(a[0]);
+      if (pi == null || !(r.sess != null && str(pi, "_acct").equals(r.acct) || str(pi, "client_secret").equals(r.p("client_secret"))))
+        throw new Fail(404, "No such payment_intent: '" + a[0] + "'", "code", "resource_missing");
+      r.acct = str(pi, "_acct"); r.live = pi.get("livemode").getAsBoolean();
+      String number = Objects.toString(r.p("payment_method_data[card][number]"), "4242424242424242").replaceAll("\\D", "");
+      if (number.length() < 12 || number.endsWith("0002")) throw new Fail(402, "Your card was declined.", "code", "card_declined");
+      confirm(r, pi, Objects.toString(r.p("payment_method_data[type]"), Objects.toString(r.p("payment_method_type"), "card")), now(), number);
       return expand(r, pi, "");
     });
     route("GET", "/v1/balance", true, (r, a) -> {
@@ -735,7 +746,7 @@ public final class ApiStandInServer {
     route("POST", "/v1/invoices/{}/pay", true, (r, a) -> {
       invoiceStatus(r, a[0], "paid", "paid_at", List.of("open", "uncollectible"));
       JsonObject inv = objs.get(a[0]);
-      if ("false".equals(r.p("paid_out_of_band"))) inv.addProperty("charge", str(confirm(r, objs.get(str(inv, "payment_intent")), "card", now()), "id"));
+      if ("false".equals(r.p("paid_out_of_band"))) inv.addProperty("charge", str(confirm(r, objs.get(str(inv, "payment_intent")), "card", now(), "4242424242424242"), "id"));
       inv.add("amount_paid", inv.get("amount_due")); inv.addProperty("amount_remaining", 0); inv.addProperty("paid", true);
       return expand(r, inv, "");
     });
