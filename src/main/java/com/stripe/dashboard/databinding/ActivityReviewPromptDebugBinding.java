@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Holds the views of the review prompt debug layout. bind throws rather than building a partial
@@ -72,7 +72,7 @@ public final class ActivityReviewPromptDebugBinding implements ViewBinding {
   @NonNull
   public static ActivityReviewPromptDebugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.activity_review_prompt_debug, parent, false);
+    View root = inflater.inflate(R.layout.activity_review_prompt_debug, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +86,37 @@ public final class ActivityReviewPromptDebugBinding implements ViewBinding {
     // Lookups run in field order and the first missing view breaks out, so only that one is named
     // even if several are missing.
     missingId: {
-      id = AppResourceIds.id.is_prompted;
+      id = R.id.is_prompted;
       TextView isPrompted = ViewBindings.findChildViewById(rootView, id);
       if (isPrompted == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.prompt_later_time_eta;
+      id = R.id.prompt_later_time_eta;
       TextView promptLaterTimeEta = ViewBindings.findChildViewById(rootView, id);
       if (promptLaterTimeEta == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.prompt_later_time_info;
+      id = R.id.prompt_later_time_info;
       TextView promptLaterTimeInfo = ViewBindings.findChildViewById(rootView, id);
       if (promptLaterTimeInfo == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.trigger_now;
+      id = R.id.trigger_now;
       Button triggerNow = ViewBindings.findChildViewById(rootView, id);
       if (triggerNow == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.trigger_on_next_launch;
+      id = R.id.trigger_on_next_launch;
       Button triggerOnNextLaunch = ViewBindings.findChildViewById(rootView, id);
       if (triggerOnNextLaunch == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.visits_counted_info;
+      id = R.id.visits_counted_info;
       TextView visitsCountedInfo = ViewBindings.findChildViewById(rootView, id);
       if (visitsCountedInfo == null) {
         break missingId;

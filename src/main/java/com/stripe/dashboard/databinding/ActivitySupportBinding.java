@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binding for the support form layout with a CoordinatorLayout root. Every listed view, including
@@ -143,7 +143,7 @@ public final class ActivitySupportBinding implements ViewBinding {
   @NonNull
   public static ActivitySupportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.activity_support, parent, false);
+    View root = inflater.inflate(R.layout.activity_support, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -161,61 +161,61 @@ public final class ActivitySupportBinding implements ViewBinding {
     // Lookups go in field order and stop at the first absent view. That view's id is the one the
     // exception names.
     missingId: {
-      id = AppResourceIds.id.body_field;
+      id = R.id.body_field;
       TextInputLayout bodyField = ViewBindings.findChildViewById(rootView, id);
       if (bodyField == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.body_field_edit_text;
+      id = R.id.body_field_edit_text;
       TextInputEditText bodyFieldEditText = ViewBindings.findChildViewById(rootView, id);
       if (bodyFieldEditText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.delete_upload_button;
+      id = R.id.delete_upload_button;
       MaterialButton deleteUploadButton = ViewBindings.findChildViewById(rootView, id);
       if (deleteUploadButton == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.email_field;
+      id = R.id.email_field;
       TextInputLayout emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.email_field_edit_text;
+      id = R.id.email_field_edit_text;
       TextInputEditText emailFieldEditText = ViewBindings.findChildViewById(rootView, id);
       if (emailFieldEditText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.form_view;
+      id = R.id.form_view;
       LinearLayout formView = ViewBindings.findChildViewById(rootView, id);
       if (formView == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.spinner;
+      id = R.id.spinner;
       ProgressBar spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.submit_button;
+      id = R.id.submit_button;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class ActivitySupportBinding implements ViewBinding {
 
       // The success view is found as a plain View and then wrapped in its own binding, so the
       // field exposes that binding rather than the raw view.
-      id = AppResourceIds.id.success_view;
+      id = R.id.success_view;
       View successView = ViewBindings.findChildViewById(rootView, id);
       if (successView == null) {
         break missingId;
@@ -232,56 +232,56 @@ public final class ActivitySupportBinding implements ViewBinding {
       // success_view.
       ViewSupportSuccessBinding binding_successView = ViewSupportSuccessBinding.bind(successView);
 
-      id = AppResourceIds.id.title_field;
+      id = R.id.title_field;
       TextInputLayout titleField = ViewBindings.findChildViewById(rootView, id);
       if (titleField == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.title_field_edit_text;
+      id = R.id.title_field_edit_text;
       TextInputEditText titleFieldEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleFieldEditText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.upload_button;
+      id = R.id.upload_button;
       MaterialButton uploadButton = ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.upload_complete_group;
+      id = R.id.upload_complete_group;
       Group uploadCompleteGroup = ViewBindings.findChildViewById(rootView, id);
       if (uploadCompleteGroup == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.upload_container;
+      id = R.id.upload_container;
       ConstraintLayout uploadContainer = ViewBindings.findChildViewById(rootView, id);
       if (uploadContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.upload_in_progress_group;
+      id = R.id.upload_in_progress_group;
       Group uploadInProgressGroup = ViewBindings.findChildViewById(rootView, id);
       if (uploadInProgressGroup == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.upload_initial_group;
+      id = R.id.upload_initial_group;
       Group uploadInitialGroup = ViewBindings.findChildViewById(rootView, id);
       if (uploadInitialGroup == null) {
         break missingId;
       }
 
       // The overlay is typed as plain View, so any view class with this id is accepted.
-      id = AppResourceIds.id.upload_overlay;
+      id = R.id.upload_overlay;
       View uploadOverlay = ViewBindings.findChildViewById(rootView, id);
       if (uploadOverlay == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.upload_spinner;
+      id = R.id.upload_spinner;
       ProgressBar uploadSpinner = ViewBindings.findChildViewById(rootView, id);
       if (uploadSpinner == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binding for the biometrics learn-more dialog: a ConstraintLayout root holding the description
@@ -50,7 +50,7 @@ public final class DialogBiometricsLearnMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so parent layout params still apply. attachToParent true with
     // a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(AppResourceIds.layout.dialog_biometrics_learn_more, parent, false);
+    View root = inflater.inflate(R.layout.dialog_biometrics_learn_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class DialogBiometricsLearnMoreBinding implements ViewBinding {
     int id;
     // description is checked before title, so if both are missing only description is reported.
     missingId: {
-      id = AppResourceIds.id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

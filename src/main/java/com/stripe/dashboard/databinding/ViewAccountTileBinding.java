@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Every instance comes from bind through the private constructor, so no field is ever null.
@@ -44,13 +44,13 @@ public final class ViewAccountTileBinding implements ViewBinding {
     // Any failed lookup breaks out to the shared error path below, with id still holding the view
     // that was not found.
     missingId: {
-      id = AppResourceIds.id.iv_merchant_icon;
+      id = R.id.iv_merchant_icon;
       ShapeableImageView ivMerchantIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMerchantIcon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ViewAccountTileBinding implements ViewBinding {
     }
     // Children go straight into parent, so parent is the root that bind searches and getRoot
     // returns.
-    inflater.inflate(AppResourceIds.layout.view_account_tile, parent);
+    inflater.inflate(R.layout.view_account_tile, parent);
     return bind(parent);
   }
 }

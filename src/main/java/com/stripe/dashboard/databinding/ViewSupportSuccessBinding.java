@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * No child views are bound. The binding only wraps a LinearLayout root.
@@ -38,7 +38,7 @@ public final class ViewSupportSuccessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed so the root gets layout params suited to it, but attaching happens below.
     // attachToParent true with a null parent throws.
-    View root = inflater.inflate(AppResourceIds.layout.view_support_success, parent, false);
+    View root = inflater.inflate(R.layout.view_support_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

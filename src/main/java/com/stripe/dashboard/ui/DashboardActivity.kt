@@ -120,8 +120,8 @@ internal class DashboardActivity : BaseDashboardAppActivity() {
 
         // Check if need to trigger the review prompt; it needs both the email and the account token
         if (reviewPromptChecker.shouldPromptReview()) {
-            val email = accountRepository.cachedStripeAccount?.userStub?.email
-            val accountToken = accountRepository.cachedStripeAccount?.token
+            val email = accountRepository.getCachedStripeAccount()?.userStub?.email
+            val accountToken = accountRepository.getCachedStripeAccount()?.token
             // If either value is missing, the prompt is not marked, so a later resume can try
             // again.
             if (email != null && accountToken != null) {
@@ -252,7 +252,7 @@ internal class DashboardActivity : BaseDashboardAppActivity() {
 
     private fun configureWhatsNew() {
         viewBinding.whatsNewPopup.setContent {
-            WhatsNewPopup()
+            lambda1()
         }
     }
 }

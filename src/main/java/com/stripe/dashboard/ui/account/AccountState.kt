@@ -31,6 +31,6 @@ data class AccountState(
             val account = accountAsync() ?: return null
             val user = userAsync() ?: return null
             // Drops the merchant of the current account so only switch targets remain.
-            return user.getEligibleMerchants(account).filterNot { it.token == account.token }
+            return getEligibleMerchants(user, account).filterNot { it.token == account.token }
         }
 }

@@ -45,7 +45,7 @@ import com.stripe.dashboard.ui.compose.DashboardTopBarCollapseMode
 import com.stripe.dashboard.ui.compose.SearchTextField
 import com.stripe.sail.R
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -89,7 +89,7 @@ private fun AnalyticsEventsLogContent(
                     Text(
                         text = "Show platform extras",
                         modifier = Modifier.padding(start = spacing2()),
-                        color = SailColor.TextSubdued.getValue(),
+                        color = SailColor.TextSubdued.value,
                         style = DashboardTypography.labelMedium
                     )
                     // With onCheckedChange null the Switch handles no input itself; the clickable
@@ -157,7 +157,7 @@ private fun AnalyticsEventsLogContent(
 
             LazyColumn(
                 modifier = Modifier
-                    .background(SailColor.BackgroundSurface.getValue())
+                    .background(SailColor.BackgroundSurface.value)
                     .fillMaxSize()
                     .nestedScroll(nestedScrollConnection)
             ) {
@@ -178,7 +178,7 @@ private fun AnalyticsEventsLogContent(
                             // the search text changes.
                             index % 2 == 0 -> SailColor.BackgroundSurface
                             else -> SailColor.BackgroundOffset
-                        }.getValue()
+                        }.value
                         val textColor = if (isOpened) {
                             SailColor.TextOnFeedbackInfo
                         } else {
@@ -200,7 +200,7 @@ private fun AnalyticsEventsLogContent(
                         Text(
                             text = "$dateString  ${event.eventName}",
                             modifier = modifier,
-                            color = textColor.getValue(),
+                            color = textColor.value,
                             style = DashboardTypography.labelMedium
                         )
                         if (isOpened) {
@@ -251,19 +251,19 @@ private fun KV(
         DashboardTypography.labelMediumEmphasized
     } else {
         DashboardTypography.labelMedium
-    }.copy(color = SailColor.Text.getValue())
+    }.copy(color = SailColor.Text.value)
 
     Text(
         label,
         modifier = Modifier
-            .background(backgroundColor.getValue())
+            .background(backgroundColor.value)
             .padding(start = spacing2(), top = spacing1(), end = spacing1(), bottom = spacing1()),
         style = textStyle
     )
     Text(
         value,
         modifier = Modifier
-            .background(backgroundColor.getValue())
+            .background(backgroundColor.value)
             .padding(start = spacing1(), top = spacing1(), end = spacing2(), bottom = spacing1()),
         style = textStyle
     )

@@ -34,7 +34,7 @@ import com.stripe.dashboard.ui.compose.DashboardScaffold
 import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
 import com.stripe.dashboard.ui.compose.SearchTextField
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue as getSailValue
+import com.stripe.sail.tokens.value
 
 private val unsupportedFlags = listOf(
     FeatureFlag.DisableLightweightReauth,
@@ -62,7 +62,7 @@ private fun OverridesContent(
     // Counts only visible rows, so the restart notice hides when the search filters out every
     // overridden flag.
     val hasOverrides = filteredFeatureFlagOverrides.values.any { it != null }
-    val unsetColor = SailColor.BackgroundFeedbackAttentionSubdued.getSailValue()
+    val unsetColor = SailColor.BackgroundFeedbackAttentionSubdued.value
     val keyboard = LocalSoftwareKeyboardController.current
     // Hides the keyboard once the list has been scrolled.
     val nestedScrollConnection = remember {

@@ -96,11 +96,11 @@ class LauncherPresenter @Inject constructor(
                         when (state) {
                             CurrentAccountState.Uninitialized,
                             CurrentAccountState.Initializing -> {
-                                updateState { copy(showLoading = true) }
+                                updateState { copy(isLoading = true) }
                             }
                             is CurrentAccountState.InitializationFailed -> {
                                 handleError(state.error)
-                                updateState { copy(showLoading = false, isError = true) }
+                                updateState { copy(isLoading = false, hasFailed = true) }
                             }
                             is CurrentAccountState.LoggedIn -> handleLoggedIn()
                             CurrentAccountState.LoggedOut -> handleLoggedOut()
@@ -147,7 +147,7 @@ class LauncherPresenter @Inject constructor(
         // it.
         viewScope?.launch(ioDispatcher) {
             try {
-                updateState { copy(showLoading = true) }
+                updateState { copy(isLoading = true) }
                 // A push token can only be obtained through Play Services.
                 if (isPlayServicesAvailable) {
                     uploadPushTokenInteractor.upload()
@@ -160,10 +160,10 @@ class LauncherPresenter @Inject constructor(
                 // because the dashboard is told whether it happened.
                 val switchedAccount = switchAccountIfNecessary()
                 renderLoggedIn(switchedAccount)
-                updateState { copy(showLoading = false) }
+                updateState { copy(isLoading = false) }
             } catch (error: Throwable) {
                 handleError(error)
-                updateState { copy(showLoading = false, isError = true) }
+                updateState { copy(isLoading = false, hasFailed = true) }
             }
         }
     }
@@ -172,15 +172,15 @@ class LauncherPresenter @Inject constructor(
         getTimber().i("Handling logged out")
         viewScope?.launch(ioDispatcher) {
             try {
-                updateState { copy(showLoading = true) }
+                updateState { copy(isLoading = true) }
                 deviceFlagsManager.awaitFlagsOrThrow()
                 withContext(mainDispatcher) {
                     contractView?.renderLogin()
                 }
-                updateState { copy(showLoading = false) }
+                updateState { copy(isLoading = false) }
             } catch (error: Throwable) {
                 handleError(error)
-                updateState { copy(showLoading = false, isError = true) }
+                updateState { copy(isLoading = false, hasFailed = true) }
             }
         }
     }
@@ -261,8 +261,8 @@ class LauncherPresenter @Inject constructor(
             val currentAccountToken = currentAccount.token
             if (destinationAccountToken != currentAccountToken) {
                 val user =
-                    accountRepository.cachedUser ?: accountRepository.getCurrentUser()
-                val eligibleAccounts = user.getEligibleMerchants(currentAccount)
+                    accountRepository.getCachedUser() ?: accountRepository.getCurrentUser() ?: return false
+                val eligibleAccounts = getEligibleMerchants(user, currentAccount)
                 // Only an account among this user's eligible merchants is switched to. Otherwise
                 // the current account stays active and this returns false.
                 if (eligibleAccounts.any { it.token == destinationAccountToken }) {
@@ -286,7 +286,7 @@ class LauncherPresenter @Inject constructor(
         }
 
     private fun handleError(error: Throwable) {
-        contractView.handleErrorForDashboard(networkErrorHandler, error)
+        handleErrorForDashboard(contractView, networkErrorHandler, error)
     }
 
     private fun updateState(update: LauncherState.() -> LauncherState) {

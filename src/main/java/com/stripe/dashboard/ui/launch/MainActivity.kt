@@ -92,7 +92,7 @@ class MainActivity : BaseDashboardAppActivity(), LauncherContract.View {
          * intent itself.
          */
         private fun Intent.getPushNotificationDestination(): PushNotificationDestination? {
-            return IntentCompat.getSerializableExtra(
+            return IntentCompat.getParcelableExtra(
                 this,
                 EXTRA_PUSH_DESTINATION,
                 PushNotificationDestination::class.java
@@ -110,7 +110,7 @@ class MainActivity : BaseDashboardAppActivity(), LauncherContract.View {
         }
 
         private fun Intent.getTodayWidgetDestination(): TodayWidgetDestination? {
-            return IntentCompat.getSerializableExtra(
+            return IntentCompat.getParcelableExtra(
                 this,
                 EXTRA_TODAY_WIDGET_DESTINATION,
                 TodayWidgetDestination::class.java
@@ -204,9 +204,9 @@ class MainActivity : BaseDashboardAppActivity(), LauncherContract.View {
         setContentView(viewBinding.root)
         launcherPresenter.takeView(this@MainActivity)
         launcherPresenter.onDestinationsDetermined(
-            shortcutDestination = intent.getShortcutDestination(),
-            pushNotificationDestination = intent.getPushNotificationDestination(),
-            todayWidgetDestination = intent.getTodayWidgetDestination()
+            shortcut = intent.getShortcutDestination(),
+            push = intent.getPushNotificationDestination(),
+            todayWidget = intent.getTodayWidgetDestination()
         )
         // The presenter is registered as an observer only after it holds the view and the
         // destinations.
@@ -261,9 +261,9 @@ class MainActivity : BaseDashboardAppActivity(), LauncherContract.View {
         message?.let {
             snackBarRenderer.renderErrorDark(viewBinding.coordinator, it.get(this))
             analyticsClient.logEvent(
-                uiDetail = AnalyticsUI.Error,
-                action = AnalyticsEvent.View,
-                actionAreas = listOf(AnalyticsActionArea(actionAreaDetail = it.get(this)))
+                page = AnalyticsUI.Error,
+                event = AnalyticsEvent.View,
+                data = listOf(AnalyticsActionArea(it.get(this)))
             )
         }
     }

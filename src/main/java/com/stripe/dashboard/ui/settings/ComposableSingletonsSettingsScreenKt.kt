@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 
 internal object ComposableSingletonsSettingsScreenKt {
   /**
@@ -13,7 +13,7 @@ internal object ComposableSingletonsSettingsScreenKt {
    * primary action text color.
    */
   private val lambda1: @Composable AnnotatedString.Builder.(Annotation, Int, Int) -> Unit = { _, start, end ->
-    addStyle(SpanStyle(color = SailColor.TextActionPrimary.getValue()), start, end)
+    addStyle(SpanStyle(color = SailColor.TextActionPrimary.value), start, end)
   }
 
   internal fun getLambda1(): @Composable AnnotatedString.Builder.(Annotation, Int, Int) -> Unit {

@@ -59,7 +59,7 @@ import com.stripe.dashboard.ui.merchantsettings.MerchantSettingsViewModel
 import com.stripe.login.ui.toUiMessage
 import com.stripe.sail.R
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
@@ -188,7 +188,7 @@ internal fun MissingPermissionContent(
             // Centred heading and hint explain why the settings below are unavailable.
             Text(
                 text = stringResource(DashboardResources.string.notifications_disabled),
-                color = SailColor.Text.getValue(),
+                color = SailColor.Text.value,
                 textAlign = TextAlign.Center,
                 style = DashboardTypography.headingSmall,
             )
@@ -197,7 +197,7 @@ internal fun MissingPermissionContent(
 
             Text(
                 text = stringResource(DashboardResources.string.notifications_disabled_hint),
-                color = SailColor.Text.getValue(),
+                color = SailColor.Text.value,
                 textAlign = TextAlign.Center,
                 style = DashboardTypography.bodyMedium,
             )
@@ -311,13 +311,13 @@ private fun NotificationsTabBar(
     ScrollableTabRow(
         selectedTabIndex = pagerState.currentPage,
         backgroundColor = DashboardColors.appBar,
-        contentColor = SailColor.TextActionPrimary.getValue(),
+        contentColor = SailColor.TextActionPrimary.value,
         edgePadding = 0.dp,
         indicator = { tabPositions: List<TabPosition> ->
             TabRowDefaults.Indicator(
                 Modifier
                     .tabIndicatorOffset(tabPositions[pagerState.currentPage]),
-                color = SailColor.BorderFormAccent.getValue(),
+                color = SailColor.BorderFormAccent.value,
             )
         },
         tabs = {

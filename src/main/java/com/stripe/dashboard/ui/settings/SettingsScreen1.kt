@@ -2,6 +2,7 @@ package com.stripe.dashboard.ui.settings
 
 import androidx.compose.foundation.layout.e_2
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 
 import com.airbnb.mvrx.compose.collectAsState
 import com.stripe.dashboard.ui.account.AccountState
@@ -43,7 +44,7 @@ internal class SettingsScreen(
 
         // The async account may yield null here, so the account name is null too.
         val stripeAccount = accountState.value()
-        val accountName = stripeAccount?.getDisplayName()
+        val accountName = stripeAccount?.getDisplayName(LocalContext.current)
         val merchant = merchantState.value
         val user = userState.value()
         // The test-mode lambda reads account and settings state when tapped, not when composed. It

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.switchaccount
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import com.airbnb.mvrx.b_2
+import com.airbnb.mvrx.Async
 import com.stripe.dashboard.core.network.models.Merchant
 
 /**
@@ -13,7 +13,7 @@ internal class CurrentAndOtherMerchantsItems(
     private val currentMerchant: Merchant,
     private val otherMerchants: List<Merchant>?,
     private val onCurrentMerchantClick: () -> Unit,
-    private val switchAccountAsync: b_2<Unit>?,
+    private val switchAccountAsync: Async<*>?,
     private val onMerchantClick: (Merchant) -> Unit
 ) : (LazyListScope) -> Unit {
 
@@ -22,7 +22,7 @@ internal class CurrentAndOtherMerchantsItems(
         // Compose rejects duplicate keys, so no token in otherMerchants may equal
         // currentMerchant.token.
         lazyListScope.item(key = currentMerchant.token) {
-            CurrentMerchantItem(onCurrentMerchantClick, currentMerchant, otherMerchants)
+            CurrentMerchantItem(onCurrentMerchantClick, currentMerchant, otherMerchants.orEmpty())
         }
 
         // Null and empty both leave only the current merchant item.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.stripe.dashboard.core.network.models.Merchant
 import com.stripe.dashboard.core.ui.HorizontalDivider
 import com.stripe.dashboard.core.ui.VerticalSpacer
@@ -30,7 +31,7 @@ internal fun LazyItemScope.CurrentMerchantItem(
         .padding(horizontal = spacing2(), vertical = spacing1())
     SettingsAccountItem(
         currentMerchant.iconUri,
-        currentMerchant.getDisplayName(),
+        currentMerchant.getDisplayName(LocalContext.current),
         modifier,
         R.drawable.ic_sail_check,
         SailColor.IconActionPrimary,

@@ -8,5 +8,5 @@ internal class DividerVisible(
     /**
      * Read on each call, so the result follows the list's current state.
      */
-    override fun invoke(): Boolean = listState.d()
+    override fun invoke(): Boolean = listState.canScrollBackward
 }

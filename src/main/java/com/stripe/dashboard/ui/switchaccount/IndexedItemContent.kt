@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.Success
@@ -34,7 +35,7 @@ internal fun LazyListScope.otherMerchantItems(
         // In any other state, such as after a failed switch, rows stay clickable.
         SettingsAccountItem(
             merchant.iconUri,
-            merchant.getDisplayName(),
+            merchant.getDisplayName(LocalContext.current),
             Modifier
                 .clickable(enabled = enabled, onClick = onClick)
                 .padding(horizontal = spacing2(), vertical = spacing1()),

@@ -11,14 +11,31 @@ internal class MiddleConstraints(
     private val middle: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        // One dimension source supplies both size settings below.
-        val dimensions = Dimension.a
-        scope.h(dimensions.c())
-        scope.i(dimensions.a())
-        scope.g().linkTo(scope.e().e())
-        scope.f().linkTo(scope.e().d())
-        scope.c().linkTo(scope.e().b())
-        // The only link that targets [middle]; the other three target scope.e().
-        scope.b().linkTo(middle.e())
+        scope.height = Dimension.wrapContent
+        scope.width = Dimension.matchParent
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        // The only link that targets [middle]; the other three target scope.parent.
+        scope.bottom.linkTo(middle.top)
+    }
+}
+
+/**
+ * The mirror of [MiddleConstraints] for the block below the middle: parent on three sides, the
+ * [middle] reference's bottom on the top.
+ */
+internal class BelowMiddleConstraints(private val middle: ConstrainedLayoutReference) :
+    (ConstrainScope) -> Unit {
+
+    override fun invoke(middleRef: ConstrainScope) {
+        middleRef.height = Dimension.wrapContent
+        middleRef.width = Dimension.matchParent
+        // Only this link uses the passed middle reference; the other three read from
+        // middleRef.parent.
+        middleRef.top.linkTo(middle.bottom)
+        middleRef.bottom.linkTo(middleRef.parent.bottom)
+        middleRef.start.linkTo(middleRef.parent.start)
+        middleRef.end.linkTo(middleRef.parent.end)
     }
 }

@@ -2,24 +2,24 @@ package com.stripe.dashboard.ui.switchaccount
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.b_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class MiddleModifierConstraints(
-    private val topBar: b_2,
-    private val signOut: b_2
+    private val topBar: ConstrainedLayoutReference,
+    private val signOut: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 
     /**
-     * Differs from MiddleConstraints in the Dimension passed to h and in taking two links from
+     * Differs from MiddleConstraints in its height, which fills the constraints, and in taking two links from
      * topBar and signOut.
      */
     override fun invoke(middleModifierRef: ConstrainScope) {
-        middleModifierRef.h(Dimension.b())
-        middleModifierRef.i(Dimension.a())
+        middleModifierRef.height = Dimension.fillToConstraints
+        middleModifierRef.width = Dimension.matchParent
 
-        middleModifierRef.g().a(topBar.a())
-        middleModifierRef.b().a(signOut.e())
-        middleModifierRef.f().a(middleModifierRef.e().d())
-        middleModifierRef.c().a(middleModifierRef.e().b())
+        middleModifierRef.top.linkTo(topBar.bottom)
+        middleModifierRef.bottom.linkTo(signOut.top)
+        middleModifierRef.start.linkTo(middleModifierRef.parent.start)
+        middleModifierRef.end.linkTo(middleModifierRef.parent.end)
     }
 }

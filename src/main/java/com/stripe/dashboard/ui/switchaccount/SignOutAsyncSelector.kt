@@ -1,13 +1,13 @@
 package com.stripe.dashboard.ui.switchaccount
 
-import com.airbnb.mvrx.b_2
+import com.airbnb.mvrx.Async
 import com.stripe.dashboard.ui.account.AccountState
 
-internal object SignOutAsyncSelector : (AccountState) -> b_2<Unit>? {
+internal object SignOutAsyncSelector : (AccountState) -> Async<Boolean>? {
     /**
      * Returns the state's signOutAsync as is, including null.
      */
-    override fun invoke(accountState: AccountState): b_2<Unit>? {
+    override fun invoke(accountState: AccountState): Async<Boolean>? {
         return accountState.signOutAsync
     }
 }

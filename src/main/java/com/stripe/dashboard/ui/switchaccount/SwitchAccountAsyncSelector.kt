@@ -1,13 +1,14 @@
 package com.stripe.dashboard.ui.switchaccount
 
-import com.airbnb.mvrx.b_2
+import com.airbnb.mvrx.Async
+import com.stripe.dashboard.core.network.models.StripeAccount
 import com.stripe.dashboard.ui.account.AccountState
 
-internal object SwitchAccountAsyncSelector : (AccountState) -> b_2<Unit>? {
+internal object SwitchAccountAsyncSelector : (AccountState) -> Async<StripeAccount>? {
     /**
      * Returns the state's switchAccountAsync as is, including null.
      */
-    override fun invoke(accountState: AccountState): b_2<Unit>? {
+    override fun invoke(accountState: AccountState): Async<StripeAccount>? {
         return accountState.switchAccountAsync
     }
 }

@@ -43,8 +43,8 @@ fun SwitchAccountDialog(
 
             SwitchAccountScreen(
                 modifier = nestedScrollModifier,
-                onMessage = onMessage,
-                onFinish = onDismiss,
+                showBannerMessage = onMessage,
+                dismiss = onDismiss,
             )
         },
     )

@@ -3,11 +3,14 @@ package com.stripe.dashboard.ui.switchaccount
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -21,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.Dimension
@@ -31,12 +35,16 @@ import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.stripe.dashboard.core.network.models.Merchant
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.DashboardTheme
 import com.stripe.dashboard.core.ui.HorizontalDivider
 import com.stripe.dashboard.core.ui.SurfaceConstraintLayout
 import com.stripe.dashboard.core.ui.bottomsheet.DashboardBottomSheetTitle
+import com.stripe.dashboard.core.ui.VerticalSpacer
+import com.stripe.dashboard.core.ui.compose.spacing1
 import com.stripe.dashboard.core.ui.compose.spacing2
+import com.stripe.dashboard.ui.common.model.getDisplayName
+import com.stripe.dashboard.ui.settings.SettingsAccountItem
 import com.stripe.dashboard.ui.account.AccountState
 import com.stripe.dashboard.ui.account.AccountViewModel
 import com.stripe.dashboard.ui.banner.BannerMessage
@@ -88,14 +96,12 @@ fun SwitchAccountScreen(
         SwitchAccountScreen(
             modifier = modifier,
             currentMerchant = merchant,
-            otherMerchants = otherMerchants,
+            otherMerchants = otherMerchants.orEmpty(),
             switchAccountAsync = switchAccountAsync,
             signOutAsync = signOutAsync,
             onDismiss = dismiss,
             onCurrentMerchantClick = dismiss,
-            onMerchantClick = {
-                SettingsAnalytics.onMerchantClick(analyticsClient, mvrxViewModel, it)
-            },
+            onMerchantClick = AccountOptionClick(analyticsClient, mvrxViewModel),
             onSignOutClick = { showSignOutConfirm = true }
         )
 
@@ -103,12 +109,13 @@ fun SwitchAccountScreen(
             // The dialog is closed before sign-out starts, so it never stays over the loading
             // state.
             ConfirmDialog(
-                message = stringResource(DashboardResources.string.are_you_sure),
+                bodyText = stringResource(DashboardResources.string.are_you_sure),
                 confirmText = stringResource(DashboardResources.string.sign_out),
-                onDismiss = { showSignOutConfirm = false },
+                onDismissRequest = { showSignOutConfirm = false },
                 onConfirm = {
+                    analyticsClient.logSignOutConfirmed()
                     showSignOutConfirm = false
-                    SettingsAnalytics.onSignOut(analyticsClient, mvrxViewModel)
+                    mvrxViewModel.signOut()
                 }
             )
         }
@@ -222,7 +229,7 @@ private fun SwitchAccountScreen(
 private fun SwitchAccountContentSinglePreview() {
     DashboardTheme {
         SwitchAccountScreen(
-            currentMerchant = Merchant(id = "acct_preview_1", name = "Example Store"),
+            currentMerchant = Merchant(token = "acct_preview_1", nickname = "Example Store", iconUri = null),
             otherMerchants = emptyList(),
             switchAccountAsync = Uninitialized,
             signOutAsync = Uninitialized,
@@ -240,10 +247,10 @@ private fun SwitchAccountContentSinglePreview() {
 private fun SwitchAccountContentMultiplePreview() {
     DashboardTheme {
         SwitchAccountScreen(
-            currentMerchant = Merchant(id = "acct_preview_1", name = "Example Store"),
+            currentMerchant = Merchant(token = "acct_preview_1", nickname = "Example Store", iconUri = null),
             otherMerchants = listOf(
-                Merchant(id = "acct_preview_2", name = "Sample Shop"),
-                Merchant(id = "acct_preview_3", name = "Demo Goods")
+                Merchant(token = "acct_preview_2", nickname = "Sample Shop", iconUri = null),
+                Merchant(token = "acct_preview_3", nickname = "Demo Goods", iconUri = null)
             ),
             switchAccountAsync = Uninitialized,
             signOutAsync = Uninitialized,
@@ -271,5 +278,46 @@ private fun SwitchAccountContentLoadingPreview() {
             onMerchantClick = {},
             onSignOutClick = {}
         )
+    }
+}
+
+/**
+ * The current merchant first, then the other merchants, each keyed by merchant token.
+ */
+internal fun LazyListScope.merchantListWithTitle(
+    currentMerchant: Merchant,
+    otherMerchants: List<Merchant>,
+    switchAccountAsync: Async<*>,
+    onCurrentMerchantClick: () -> Unit,
+    onMerchantClick: (Merchant) -> Unit,
+) {
+    item(key = currentMerchant.token) {
+        CurrentMerchantItem(onCurrentMerchantClick, currentMerchant, otherMerchants)
+    }
+    otherMerchantItems(otherMerchants, switchAccountAsync, onMerchantClick)
+}
+
+/**
+ * One row of [otherMerchantItems] for [merchant]; disabled while a switch runs or has succeeded.
+ */
+@Composable
+internal fun LazyItemScope.OtherMerchantItem(
+    otherMerchants: List<Merchant>?,
+    merchant: Merchant,
+    switchAccountAsync: Async<*>?,
+    onMerchantClick: (Merchant) -> Unit,
+) {
+    VerticalSpacer(spacing1())
+    val enabled = switchAccountAsync !is Loading && switchAccountAsync !is Success
+    val onClick = remember(onMerchantClick, merchant) { MerchantClick(onMerchantClick, merchant) }
+    SettingsAccountItem(
+        merchant.iconUri,
+        merchant.getDisplayName(LocalContext.current),
+        Modifier
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = spacing2(), vertical = spacing1()),
+    )
+    if (merchant == otherMerchants?.lastOrNull()) {
+        VerticalSpacer(spacing1())
     }
 }

@@ -41,7 +41,7 @@ import com.stripe.dashboard.ui.settings.SettingsActivity
 import com.stripe.dashboard.ui.switchaccount.SwitchAccountAnalytics
 import com.stripe.dashboard.ui.switchaccount.SwitchAccountDialog
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.value
 
 @Composable
 fun ActiveMerchantNavigationIcon(
@@ -131,7 +131,7 @@ fun ActiveMerchantIcon(
             .wrapContentSize()
             .border(
                 width = borderWidth,
-                color = getValue(SailColor.Border),
+                color = SailColor.Border.value,
                 shape = shape
             )
             .padding(borderWidth / 2),
@@ -148,7 +148,7 @@ fun ActiveMerchantIcon(
                     onClick = onClick,
                     onLongClick = onLongClick
                 )
-                .background(getValue(SailColor.BackgroundSurface), shape)
+                .background(SailColor.BackgroundSurface.value, shape)
                 .size(dimensionResource(R.dimen.merchant_icon_size)),
             contentScale = ContentScale.Crop
         )

@@ -17,7 +17,7 @@ class UabAnalytics @Inject constructor(private val client: AnalyticsClient) {
   fun logActionClicked(action: UabAction, from: AnalyticsUI) {
     client.logAction(
       eventName = "uab.action_clicked",
-      fields = listOf(
+      data = listOf(
         AnalyticsField(key = "uab_action", value = action.name),
         fromField(from)
       )
@@ -27,7 +27,7 @@ class UabAnalytics @Inject constructor(private val client: AnalyticsClient) {
   fun logOpened(from: AnalyticsUI) {
     client.logAction(
       eventName = "uab.opened",
-      fields = listOf(fromField(from))
+      data = listOf(fromField(from))
     )
   }
 }

@@ -6,21 +6,47 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.integerResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.mvrx.compose.collectAsState
@@ -29,16 +55,23 @@ import com.stripe.dashboard.R
 import com.stripe.dashboard.core.analytics.AnalyticsUI
 import com.stripe.dashboard.core.analytics.v3.Source
 import com.stripe.dashboard.core.common.sprig.SprigEvent
+import com.stripe.dashboard.core.ui.DashboardTypography
+import com.stripe.dashboard.core.ui.HorizontalDivider
+import com.stripe.dashboard.core.ui.HorizontalSpacer
 import com.stripe.dashboard.core.ui.R as AppResources
+import com.stripe.dashboard.core.ui.UiString
+import com.stripe.dashboard.core.ui.compose.getStr
 import com.stripe.dashboard.ui.account.loggedInComposeView
 import com.stripe.dashboard.ui.addcustomer.AddCustomerActivity
 import com.stripe.dashboard.ui.compose.LocalSprigWrapper
+import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
 import com.stripe.dashboard.ui.compose.rememberAnalyticsClient
 import com.stripe.dashboard.ui.payments.create.CreatePaymentActivity
 import com.stripe.dashboard.ui.payouts.CreatePayoutActivity
 import com.stripe.sail.tokens.ProvideSailElevation
 import com.stripe.sail.tokens.SailColor
-import com.stripe.sail.tokens.getValue
+import com.stripe.sail.tokens.SailTheme
+import com.stripe.sail.tokens.value
 import dagger.android.support.DaggerAppCompatDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -121,7 +154,7 @@ class UabMenuDialog : DaggerAppCompatDialogFragment() {
                     .shadow(12.dp, shape = dialogShape, clip = false)
                     .verticalScroll(scrollState)
                     .clip(dialogShape)
-                    .background(getValue(SailColor.BackgroundSurface).C())
+                    .background(SailColor.BackgroundSurface.value)
                 // Actions not matched below start no activity and are tracked with an empty name.
                 // All actions dismiss at once, without the fade.
                 val onActionClick = { action: UabAction ->
@@ -147,7 +180,7 @@ class UabMenuDialog : DaggerAppCompatDialogFragment() {
                     )
                     dismiss()
                 }
-                AnimatedPopup(visible = visible) {
+                AnimatedPopup(isVisible = visible) {
                     UabMenu(actions, onActionClick, containerModifier)
                 }
             }
@@ -182,7 +215,7 @@ class UabMenuDialog : DaggerAppCompatDialogFragment() {
 
             // Allow the menu to be dismissed when tapped outside
             val contentWindow = it.findViewById<View>(android.R.id.content)
-            contentWindow.setOnClickListener {
+            contentWindow?.setOnClickListener {
                 animateDismiss()
             }
         }
@@ -205,5 +238,124 @@ class UabMenuDialog : DaggerAppCompatDialogFragment() {
     interface Listener {
         fun onPreDismiss()
         fun onPostDismiss()
+    }
+}
+
+/**
+ * The popup stays hidden unless isVisible is passed as true.
+ */
+@Composable
+private fun AnimatedPopup(
+    modifier: Modifier = Modifier,
+    isVisible: Boolean = false,
+    content: @Composable AnimatedVisibilityScope.() -> Unit
+) {
+    // The caller's modifier goes to the animated popup, not this Box. The Box fills the height so
+    // the popup can be pinned to its top-end corner.
+    Box(
+        modifier = Modifier.fillMaxHeight(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Scaling from the top-right corner (TransformOrigin 1f, 0f) matches the TopEnd alignment,
+        // so the menu grows out of that corner from 80% with a slight spring overshoot. On exit it
+        // grows to 105% over the duration set by popup_menu_fade_duration.
+        AnimatedVisibility(
+            visible = isVisible,
+            modifier = modifier.align(Alignment.TopEnd),
+            enter = scaleIn(
+                animationSpec = spring(
+                    dampingRatio = 0.7f,
+                    stiffness = 400f
+                ),
+                initialScale = 0.8f,
+                transformOrigin = TransformOrigin(1f, 0f)
+            ),
+            exit = scaleOut(
+                animationSpec = tween(
+                    durationMillis = integerResource(id = R.integer.popup_menu_fade_duration),
+                    easing = FastOutSlowInEasing
+                ),
+                targetScale = 1.05f
+            ),
+            content = content
+        )
+    }
+}
+
+/**
+ * Container composable for UAB actions menu
+ *
+ * @param actions List of UabActions to display
+ * @param onActionClick Callback when an action is clicked
+ * @param modifier Modifier for the container
+ */
+@Composable
+fun UabMenu(
+    actions: List<UabAction>,
+    onActionClick: (UabAction) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top
+    ) {
+        // Dividers go only between items, so n actions get n - 1 dividers. An empty list draws an
+        // empty column.
+        actions.forEachIndexed { index, action ->
+            if (index != 0) {
+                HorizontalDivider()
+            }
+
+            UabMenuItem(
+                iconRes = action.iconRes,
+                title = action.title,
+                onClick = { onActionClick(action) },
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+    }
+}
+
+@Composable
+private fun UabMenuItem(
+    @DrawableRes iconRes: Int,
+    title: UiString,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // clickable comes before padding so the whole padded row, not just its content, takes the tap.
+    Row(
+        modifier = modifier
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The icon has no content description because the title beside it labels the row. Its box
+        // is 36dp: 20dp of icon plus 8dp of padding on each side.
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(8.dp)
+                .size(20.dp),
+            colorFilter = ColorFilter.tint(SailColor.IconActionPrimary.value)
+        )
+
+        HorizontalSpacer(8.dp)
+
+        Text(
+            text = title.getStr(),
+            color = SailTheme.textColor().value,
+            fontWeight = FontWeight.Medium,
+            style = DashboardTypography.labelLargeEmphasized,
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun UabMenuPreview() {
+    PreviewCompositionLocalProvider {
+
     }
 }

@@ -3,6 +3,7 @@ package com.stripe.dashboard.ui.uab
 import androidx.compose.animation.animateColor
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.snap
@@ -91,7 +92,7 @@ fun UabNavigationAction(
         // The tag must match the one passed to show() below, or an existing dialog is never found.
         val existingDialog = activity?.supportFragmentManager
             ?.findFragmentByTag("UabMenuDialog") as? UabMenuDialog
-        existingDialog?.setListener(dialogListener)
+        existingDialog?.listener = dialogListener
         menuDialogAsState.value = existingDialog
     }
 
@@ -108,7 +109,7 @@ fun UabNavigationAction(
                 val dialog =
                     (fragmentManager.findFragmentByTag("UabMenuDialog") as? UabMenuDialog)
                         ?: UabMenuDialog.create(currentUi)
-                dialog.setListener(dialogListener)
+                dialog.listener = dialogListener
                 dialog.show(fragmentManager, "UabMenuDialog")
                 analyticsClient.logOpened(currentUi)
                 menuDialogAsState.value = dialog
@@ -249,7 +250,7 @@ fun Uab(isShowingMenu: Boolean, onClick: () -> Unit) {
     }
 }
 
-private fun <T> uabAnimationSpec(): AnimationSpec<T> {
+private fun <T> uabAnimationSpec(): FiniteAnimationSpec<T> {
     // A damping ratio of 1 settles without overshoot.
     return spring(stiffness = 200f, dampingRatio = 1f)
 }

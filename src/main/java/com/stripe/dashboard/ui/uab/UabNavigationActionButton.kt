@@ -26,7 +26,7 @@ class UabNavigationActionButton @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        ProvideIsInEditMode(this) {
+        ProvideIsInEditMode {
             DashboardContent {
                 // collectAsState recomposes whenever the flow's value changes. While the value is
                 // null, nothing is drawn.

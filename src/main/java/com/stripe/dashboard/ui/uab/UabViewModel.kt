@@ -22,9 +22,9 @@ class UabViewModel @AssistedInject constructor(
     /**
      * Each getter builds a new flow on every access. They are read only once, in init.
      */
-    private val canCreatePaymentFlow get() = enablements.get(Feature.CreatePayment).isEnabledFlow()
-    private val canCreateCustomerFlow get() = enablements.get(Feature.CreateCustomer).isEnabledFlow()
-    private val canCreatePayoutFlow get() = enablements.get(Feature.CreatePayout).isEnabledFlow()
+    private val canCreatePaymentFlow get() = enablements.get(Feature.CreatePayment).isEnabledFlow
+    private val canCreateCustomerFlow get() = enablements.get(Feature.CreateCustomer).isEnabledFlow
+    private val canCreatePayoutFlow get() = enablements.get(Feature.CreatePayout).isEnabledFlow
 
     init {
         // combine waits until all three flows have emitted at least once, so actions stays empty

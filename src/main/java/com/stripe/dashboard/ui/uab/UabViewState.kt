@@ -1,9 +1,9 @@
 package com.stripe.dashboard.ui.uab
 
 /**
- * Private, so only code in this file can create or read it.
+ * Internal, read only by the UAB button in this module.
  */
-private data class UabViewState(
+internal data class UabViewState(
     val isShowing: Boolean,
     val isPressed: Boolean
 )
