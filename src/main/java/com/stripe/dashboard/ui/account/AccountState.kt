@@ -9,10 +9,10 @@ import com.stripe.dashboard.core.network.models.StripeAccount
 import com.stripe.dashboard.core.network.models.User
 
 data class AccountState(
-    val accountAsync: Async<StripeAccount> = Uninitialized,
-    val userAsync: Async<User> = Uninitialized,
-    val switchAccountAsync: Async<StripeAccount> = Uninitialized,
-    val signOutAsync: Async<Boolean> = Uninitialized
+    val accountAsync: Async<StripeAccount?> = Uninitialized,
+    val userAsync: Async<User?> = Uninitialized,
+    val switchAccountAsync: Async<StripeAccount?> = Uninitialized,
+    val signOutAsync: Async<Unit> = Uninitialized
 ) : MavericksState {
 
     /**

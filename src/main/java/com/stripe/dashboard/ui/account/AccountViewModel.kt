@@ -56,7 +56,7 @@ class AccountViewModel @AssistedInject constructor(
         override fun initialState(viewModelContext: ViewModelContext): AccountState {
             val accountRepository =
                 viewModelContext.activity.appComponent().accountRepository()
-            val stripeAccount = accountRepository.cachedStripeAccount
+            val stripeAccount = accountRepository.getCachedStripeAccount()
             // The cached account may be null, and the reload flow filters it out.
             return AccountState(accountAsync = Success(stripeAccount))
         }

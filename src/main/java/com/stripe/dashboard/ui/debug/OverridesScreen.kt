@@ -114,8 +114,8 @@ private fun OverridesContent(
                         modifier = modifier,
                         title = flag.name,
                         subtitle = flag.getSerializedName(),
-                        checked = curFlagVal ?: featureFlagOriginalValues[flag],
-                        onClick = { onFeatureFlagClick(flag) }
+                        isChecked = curFlagVal ?: featureFlagOriginalValues[flag],
+                        onCheckedChange = { onFeatureFlagClick(flag) }
                     )
                 }
             }

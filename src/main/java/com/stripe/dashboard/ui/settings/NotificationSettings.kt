@@ -276,7 +276,7 @@ internal fun NotificationSettingsRow(
     // With enabled false the switch ignores taps, so onSettingChange cannot fire.
     SettingsSwitchItem(
         title = notificationSetting.displayName.getStr(),
-        checked = notificationSetting.isChecked,
+        isChecked = notificationSetting.isChecked,
         onCheckedChange = onSettingChange,
         enabled = canChangeSettings,
     )

@@ -20,8 +20,8 @@ internal fun ColumnScope.SettingsContentBiometricsSection(
 ) {
     SettingsSwitchItem(
         title = stringResource(DashboardResources.string.biometric_authentication),
-        checked = settingsState.biometricsEnabled,
-        onClick = remember(onBiometricsSwitchClick, settingsState.biometricsEnabled) {
+        isChecked = settingsState.biometricsEnabled,
+        onCheckedChange = remember(onBiometricsSwitchClick, settingsState.biometricsEnabled) {
             { onBiometricsSwitchClick(!settingsState.biometricsEnabled) }
         },
     )

@@ -7,10 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
+import com.airbnb.mvrx.compose.collectAsState
 import com.stripe.dashboard.core.network.models.Merchant
 import com.stripe.dashboard.core.network.models.User
 import com.stripe.dashboard.core.resources.R
@@ -20,8 +21,12 @@ import com.stripe.dashboard.core.ui.compose.spacing1
 import com.stripe.dashboard.core.ui.compose.spacing2
 import com.stripe.dashboard.core.ui.compose.spacing4
 import com.stripe.dashboard.core.ui.toUi
+import com.stripe.dashboard.ui.account.AccountState
 import com.stripe.dashboard.ui.account.AccountViewModel
+import com.stripe.dashboard.ui.common.model.getDisplayName
 import com.stripe.dashboard.ui.compose.DashboardScaffold
+import com.stripe.dashboard.ui.whatsnew.WhatsNewPopupScreen
+import com.stripe.dashboard.ui.whatsnew.WhatsNewState
 import com.stripe.dashboard.ui.whatsnew.WhatsNewViewModel
 import com.stripe.sail.R as SailR
 
@@ -66,8 +71,8 @@ internal fun SettingsContent(
         )
 
         InternalSettingsSection(
-            isDebugSettingsAvailable = settingsState.isDebugSettingsAvailable,
-            isTestModeAvailable = settingsState.isTestModeAvailable,
+            isDebugSettingsAvailable = settingsState.isDebugSettingsAvailable(),
+            isTestModeAvailable = settingsState.isTestModeAvailable(),
             isTestModeEnabled = settingsState.isTestModeEnabled,
             onDebugSettingsClick = onDebugSettingsClick,
             onTestModeClick = onTestModeClick
@@ -95,8 +100,8 @@ internal fun SettingsContent(
             DefaultSettingsSection(title = stringResource(R.string.authentication)) {
                 SettingsSwitchItem(
                     title = stringResource(R.string.biometric_login),
-                    toggleState = settingsState.biometricsToggleState,
-                    onClick = onBiometricsSwitchClick,
+                    isChecked = settingsState.biometricsEnabled,
+                    onCheckedChange = { onBiometricsSwitchClick(!settingsState.biometricsEnabled) },
                     learnMoreOnClick = onBiometricsLearnMoreClick
                 )
             }
@@ -266,7 +271,7 @@ private fun InternalSettingsSection(
             SettingsSwitchItem(
                 title = stringResource(R.string.test_mode),
                 isChecked = isTestModeEnabled,
-                onClick = onTestModeClick,
+                onCheckedChange = onTestModeClick,
                 modifier = Modifier.clickable(onClick = onTestModeClick)
             )
 
@@ -346,29 +351,45 @@ fun SettingsScreen(
     openPrivacyPolicy: () -> Unit,
 ) {
     DashboardScaffold(
-        header = stringResource(R.string.account_and_settings)
+        title = stringResource(R.string.account_and_settings)
     ) {
-        // Each collectAsState subscribes during composition. An emission from any of the user,
-        // active account, account, settings or What's New flows recomposes this call with the
-        // latest values.
+        // Each state is collected per property so every read below gets its own current value.
+        val accountState = accountViewModel.collectAsState(AccountState::accountAsync)
+        val merchantState = accountViewModel.collectAsState(AccountState::currentMerchant)
+        val userState = accountViewModel.collectAsState(AccountState::userAsync)
+        val settingsState = settingsViewModel.collectAsState()
+        // Only whether any items exist is used, to flag What's New content as available.
+        val whatsNewState = whatsNewViewModel.collectAsState(WhatsNewState::items)
+        WhatsNewPopupScreen(whatsNewViewModel)
+
+        // The async account may yield null here, so the account name is null too.
+        val stripeAccount = accountState.value()
+        val accountName = stripeAccount?.getDisplayName(LocalContext.current)
+        // The test-mode lambda reads account and settings state when tapped, not when composed. It
+        // does nothing if the account or its token is null. Otherwise it requests the opposite of
+        // the current test-mode flag.
         SettingsContent(
-            currentUser = accountViewModel.user.collectAsState().value,
-            currentMerchant = accountViewModel.activeAccount.collectAsState().value,
-            accountNickname = accountViewModel.account.collectAsState().value?.nickname,
-            settingsState = settingsViewModel.state.collectAsState().value,
-            isWhatsNewVisible = whatsNewViewModel.state.collectAsState().value.isVisible,
+            currentUser = userState.value(),
+            currentMerchant = merchantState.value,
+            accountNickname = accountName,
+            settingsState = settingsState.value,
+            isWhatsNewVisible = whatsNewState.value.isNotEmpty(),
             onActiveAccountClick = openSwitchAccount,
             onAccountStatusClick = openAccountStatus,
             onDebugSettingsClick = openDebugSettings,
-            onTestModeClick = settingsViewModel::onTestModeSwitchClicked,
+            onTestModeClick = {
+                accountState.value()?.token?.let { apiKey ->
+                    accountViewModel.setUseTestMode(apiKey, !settingsState.value.isTestModeEnabled)
+                }
+            },
             onNotificationsClick = openNotificationsSettings,
             onAppearanceClick = openAppearanceDialog,
-            onBiometricsSwitchClick = settingsViewModel::onBiometricsSwitchClicked,
+            onBiometricsSwitchClick = settingsViewModel::enableBiometricLogin,
             onBiometricsLearnMoreClick = openBiometricsLearnMore,
             onViewSupportArticlesClick = openSupportArticles,
             onEmailUsClick = openSupport,
             onRateUsClick = openRateOnPlayStore,
-            onWhatsNewClick = whatsNewViewModel::onWhatsNewClick,
+            onWhatsNewClick = whatsNewViewModel::showWhatsNew,
             onPrivacyPolicyClick = openPrivacyPolicy
         )
     }

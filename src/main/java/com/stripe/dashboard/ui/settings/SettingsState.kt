@@ -9,7 +9,7 @@ data class SettingsState(
   val isGooglePlayBuild: Boolean,
   val data: Async<SettingsData> = Uninitialized,
   val isTestModeEnabled: Boolean = false,
-  val appearanceAsync: Async<SettingsData> = Uninitialized,
+  val appearanceAsync: Async<Appearance> = Uninitialized,
   val isMissingNotificationPermission: Boolean? = null,
   val biometricsEnabled: Boolean = false,
   val biometricsToggleVisible: Boolean = false,

@@ -2,9 +2,9 @@ package com.stripe.dashboard.ui.settings
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.airbnb.mvrx.F_2
-import com.airbnb.mvrx.Q_2
-import com.airbnb.mvrx.V_2
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.ViewModelContext
 import com.stripe.dashboard.appComponent
 import com.stripe.dashboard.core.common.account.AccountRepository
 import com.stripe.dashboard.core.enablements.Enablements
@@ -28,22 +28,22 @@ class SettingsViewModel @AssistedInject constructor(
     accountRepository: AccountRepository,
     enablements: Enablements,
     private val settingsRepository: SettingsRepository,
-    sessionWrapper: SessionWrapper,
+    private val sessionWrapper: SessionWrapper,
     internal val biometricManager: BiometricAuthManager,
     private val permissionsManager: PermissionsManager,
     private val appSettingsRepository: AppSettingsRepository,
 ) : BaseMavericksViewModel<SettingsState>(initialState, baseDependencies), DefaultLifecycleObserver {
-    companion object : F_2<SettingsViewModel, SettingsState> {
+    companion object : MavericksViewModelFactory<SettingsViewModel, SettingsState> {
         private val delegate =
             DaggerMavericksViewModelFactory<SettingsViewModel, SettingsState>(SettingsViewModel::class.java)
 
         override fun create(
-            viewModelContext: V_2,
+            viewModelContext: ViewModelContext,
             state: SettingsState,
         ) = delegate.create(viewModelContext, state)
 
-        override fun initialState(viewModelContext: V_2): SettingsState {
-            val appComponent = viewModelContext.a().appComponent()
+        override fun initialState(viewModelContext: ViewModelContext): SettingsState {
+            val appComponent = viewModelContext.activity.appComponent()
             return SettingsState(isGooglePlayBuild = appComponent.appInfo().isGooglePlayBuild)
         }
 
@@ -62,24 +62,24 @@ class SettingsViewModel @AssistedInject constructor(
     init {
         emitErrorsFrom(SettingsState::data)
 
-        setOnEach(appSettingsRepository.appearanceFlow) { state, appearance ->
-            state.copy(appearance = Q_2(appearance ?: Appearance.DEFAULT))
+        appSettingsRepository.getAppearanceFlow().setOnEach { appearance ->
+            copy(appearanceAsync = Success(appearance ?: Appearance.DEFAULT))
         }
 
-        setOnEach(biometricManager.isEnrollmentEnabled()) { state, enrolled ->
-            state.copy(biometricLoginEnabled = enrolled)
+        biometricManager.isEnrollmentEnabled.setOnEach { enrolled ->
+            copy(biometricsEnabled = enrolled)
         }
 
-        setOnEach(accountRepository.hasReauthenticated) { state, hasReauthenticated ->
-            state.copy(hasReauthenticated = hasReauthenticated)
+        accountRepository.hasReauthenticated.setOnEach { hasReauthenticated ->
+            copy(biometricsToggleVisible = hasReauthenticated)
         }
 
-        setOnEach(enablements.get(Feature.AccountStatusBanner).isEnabledFlow()) { state, isEnabled ->
-            state.copy(isAccountStatusBannerEnabled = isEnabled)
+        enablements.get(Feature.AccountStatusBanner).isEnabledFlow.setOnEach { isEnabled ->
+            copy(isAccountStatusEnabled = isEnabled)
         }
 
-        setOnEach(sessionWrapper.useTestModeFlow) { state, useTestMode ->
-            state.copy(useTestMode = useTestMode)
+        sessionWrapper.useTestModeFlow.setOnEach { useTestMode ->
+            copy(isTestModeEnabled = useTestMode)
         }
     }
 
@@ -99,7 +99,7 @@ class SettingsViewModel @AssistedInject constructor(
             // off. If either call throws, state is left unchanged.
             if (!enable) biometricManager.clearSavedCredentials()
             biometricManager.setEnrollmentEnabled(enable)
-            setState { copy(biometricLoginEnabled = enable) }
+            setState { copy(biometricsEnabled = enable) }
         }
     }
 
@@ -115,7 +115,7 @@ class SettingsViewModel @AssistedInject constructor(
     override fun onResume(owner: LifecycleOwner) {
         setState {
             copy(
-                shouldShowNotificationPermissionBanner =
+                isMissingNotificationPermission =
                 permissionsManager.hasPostNotificationsPermission() == false ||
                     !permissionsManager.areNotificationsEnabled(),
             )
