@@ -61,7 +61,7 @@ class MerchantSettingsViewModel @AssistedInject constructor(
             }
         }.execute(
             retainValue = MerchantSettingsState::merchantToSettingsAsync,
-            reducer = { state, value -> state.copy(merchantToSettingsAsync = value) }
+            reducer = { copy(merchantToSettingsAsync = it) }
         )
     }
 

@@ -1,5 +1,9 @@
 package com.stripe.dashboard.ui.settings
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,26 +19,30 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import com.airbnb.mvrx.compose.collectAsState
+import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.DashboardTypography
 import com.stripe.dashboard.core.ui.R as AppResources
 import com.stripe.dashboard.core.ui.VerticalSpacer
 import com.stripe.dashboard.core.ui.compose.str
+import com.stripe.dashboard.ui.compose.DashboardContent
 import com.stripe.dashboard.ui.compose.DashboardIconTextButton
 import com.stripe.dashboard.ui.compose.DashboardRadioTextButton
 import com.stripe.dashboard.ui.compose.preview.PreviewColumn
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.value
+import dagger.android.support.DaggerAppCompatDialogFragment
 
 /**
  * A null selectedAppearance leaves every row unchecked. Each tap is reported at once, and Done
  * only dismisses.
  */
 @Composable
-private fun AppearancePickerContent(
+internal fun AppearancePickerContent(
     selectedAppearance: Appearance?,
     onAppearanceSelected: (appearance: Appearance) -> Unit,
     onDoneClick: () -> Unit,
@@ -102,7 +110,7 @@ private fun AppearancePickerContent(
 private fun AppearancePickerContentPreview() {
     PreviewColumn {
         AppearancePickerContent(
-            selectedAppearance = Appearance.System,
+            selectedAppearance = Appearance.SYSTEM_DEFAULT,
             onAppearanceSelected = {},
             onDoneClick = {},
         )
@@ -119,4 +127,23 @@ fun AppearancePickerScreen(viewModel: SettingsViewModel, dismiss: () -> Unit) {
         onAppearanceSelected = viewModel::onAppearanceSelected,
         onDoneClick = dismiss,
     )
+}
+
+/**
+ * The appearance picker as a dialog over the settings screen. It shares the activity's
+ * SettingsViewModel, so a choice reaches the settings state at once.
+ */
+class AppearancePickerDialog : DaggerAppCompatDialogFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            DashboardContent {
+                val viewModel = mavericksActivityViewModel<SettingsViewModel, SettingsState>()
+                AppearancePickerScreen(viewModel, ::dismiss)
+            }
+        }
+    }
 }

@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -88,14 +90,14 @@ fun BoxScope.MerchantNotificationSettingsContent(
         return SailErrorState(
             stringResource(DashboardResources.string.an_error_occurred),
             modifier = Modifier.fillMaxWidth(),
-            body = merchantToSettingsAsync.error.toUiMessage()?.getStr(),
+            description = merchantToSettingsAsync.error.toUiMessage()?.getStr(),
             size = SailContentStateSize.LARGE,
-            button = {
+            actions = {
                 SailButton(
                     label = stringResource(DashboardResources.string.retry),
                     onClick = onRefresh,
                     size = SailButtonSize.Large,
-                    icon = R.drawable.ic_sail_refresh,
+                    iconRes = R.drawable.ic_sail_refresh,
                 )
             },
         )
@@ -265,8 +267,8 @@ internal fun NotificationSettingsRow(
             onSettingsChanged(
                 merchantToken,
                 settings.copyWithNewSetting(
-                    settingName = notificationSetting.name,
-                    isChecked = !notificationSetting.isChecked
+                    name = notificationSetting.name,
+                    value = !notificationSetting.isChecked
                 ),
                 notificationSetting.name
             )
@@ -295,7 +297,7 @@ fun NotificationSettingsScreen(
                 settingsViewModel,
                 merchantSettingsViewModel,
                 openSystemNotificationSettings,
-            )
+            ).invoke(this)
         },
     )
 }
@@ -451,3 +453,24 @@ private fun previewContent() = MerchantNotificationSettings(
         )
     )
 )
+
+/** The label of one merchant's tab: its nickname, or its token as an id. */
+@Composable
+internal fun ColumnScope.NotificationsTabLabel(tab: Merchant, selected: Boolean) =
+    NotificationsTabBarTabLabel(tab, selected).invoke(this)
+
+/** One settings section of a merchant, drawn as a titled group of switch rows. */
+@Composable
+internal fun LazyItemScope.MerchantNotificationSettingsSectionItem(
+    settingsSection: MerchantNotificationSettingsSection,
+    settingsUiModel: MerchantNotificationSettings,
+    canChangeSettings: Boolean,
+    merchant: Merchant,
+    onSettingsChanged: (String, MerchantNotificationSettings, String) -> Unit,
+) = NotificationSettingsItemContent(
+    listOf(settingsSection),
+    settingsUiModel,
+    canChangeSettings,
+    merchant,
+    onSettingsChanged,
+).invoke(this, 0)

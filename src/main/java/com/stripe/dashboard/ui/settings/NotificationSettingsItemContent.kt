@@ -10,15 +10,16 @@ import com.stripe.dashboard.ui.merchantsettings.MerchantNotificationSettingsSect
 /**
  * Draws one section per list index, with a row for each of its settings.
  */
-class NotificationSettingsItemContent(
+internal class NotificationSettingsItemContent(
     private val items: List<Any?>,
     private val settings: MerchantNotificationSettings,
     private val canChangeSettings: Boolean,
     private val merchant: Merchant,
     private val onSettingsChanged: (String, MerchantNotificationSettings, String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke(
+    override fun invoke(
+        itemScope: LazyItemScope,
         index: Int,
     ) {
         // Every entry must be a MerchantNotificationSettingsSection; null or any other type makes
@@ -29,9 +30,9 @@ class NotificationSettingsItemContent(
             snapshot.settings.forEach { setting ->
                 NotificationSettingsRow(
                     settings = settings,
-                    setting = setting,
+                    notificationSetting = setting,
                     canChangeSettings = canChangeSettings,
-                    accountToken = merchant.token,
+                    merchantToken = merchant.token,
                     onSettingsChanged = onSettingsChanged,
                 )
                 // A divider follows every row, the last one included.

@@ -12,7 +12,7 @@ internal class NotificationSettingsScreenContent(
   private val settingsViewModel: SettingsViewModel,
   private val merchantSettingsViewModel: MerchantSettingsViewModel,
   private val openSystemNotificationSettings: () -> Unit,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
   @Composable
   override fun invoke(scope: BoxScope) {
     val settingsState = settingsViewModel.collectAsState().value
@@ -24,18 +24,17 @@ internal class NotificationSettingsScreenContent(
     // A missing permission takes priority: merchant settings stay hidden, even when already
     // loaded, until permission is granted.
     if (isMissingPermission) {
-      MissingPermissionContent(openSystemNotificationSettings = openSystemNotificationSettings)
+      MissingPermissionContent(onAllowNotificationsClick = openSystemNotificationSettings)
     } else {
       // Collected only in this branch, since the permission screen is not given it.
       val changingTokens = merchantSettingsViewModel
         .collectAsState(MerchantSettingsState::changingMerchantTokens).value
-      MerchantNotificationSettingsContent(
-        scope = scope,
+      scope.MerchantNotificationSettingsContent(
         merchantToSettingsAsync = merchantToSettingsAsync,
-        loggedInAccount = account,
+        currentMerchant = account,
         changingMerchantTokens = changingTokens,
-        setNotificationSettings = merchantSettingsViewModel::setNotificationSettings,
-        fetchSettings = merchantSettingsViewModel::fetchSettings,
+        onSettingsChanged = merchantSettingsViewModel::setNotificationSettings,
+        onRefresh = merchantSettingsViewModel::fetchSettings,
       )
     }
   }

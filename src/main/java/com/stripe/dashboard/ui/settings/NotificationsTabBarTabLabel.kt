@@ -11,7 +11,7 @@ import com.stripe.dashboard.ui.compose.DashboardTabText
 internal class NotificationsTabBarTabLabel(
   private val tab: Merchant,
   private val selected: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(tabScope: ColumnScope) {
     // Uses the merchant's nickname when set; when it is null, falls back to the token passed

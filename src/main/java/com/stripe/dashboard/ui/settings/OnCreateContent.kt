@@ -1,10 +1,9 @@
 package com.stripe.dashboard.ui.settings
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -28,11 +27,11 @@ import com.stripe.dashboard.ui.whatsnew.WhatsNewViewModel
  * @param activity The SettingsActivity hosting this screen
  * @param account The current StripeAccount information
  * @param switchAccountAnalytics Analytics tracking for account switching events
- * @param showSwitchAccountDialog State controlling the visibility of the account switch dialog
+ * @param onSwitchAccountClick Opens the account switch dialog
  * @param emailUsSupportComposeScreenEnabled State indicating if email support screen is enabled
  * @param sprigWrapper The Sprig wrapper passed on to the settings navigation graph
  */
-class OnCreateContent(
+internal class OnCreateContent(
     private val navController: NavHostController,
     private val settingsViewModel: SettingsViewModel,
     private val accountViewModel: AccountViewModel,
@@ -41,7 +40,7 @@ class OnCreateContent(
     private val activity: SettingsActivity,
     private val account: StripeAccount,
     private val switchAccountAnalytics: SwitchAccountAnalytics,
-    private val showSwitchAccountDialog: MutableState<Boolean>,
+    private val onSwitchAccountClick: () -> Unit,
     private val emailUsSupportComposeScreenEnabled: State<Boolean>,
     private val sprigWrapper: SprigWrapper,
 ) : @Composable () -> Unit {
@@ -52,7 +51,7 @@ class OnCreateContent(
         NavHost(
             navController = navController,
             startDestination = SettingsDestination.Settings.route,
-            modifier = Modifier.windowInsetsPadding(WindowInsets.d)
+            modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)
         ) {
             // The same navController goes to the graph so navigation from its screens acts on this
             // host. The dialog flag is passed as mutable state, not a value, so the graph can both
@@ -66,7 +65,7 @@ class OnCreateContent(
                 activity = activity,
                 account = account,
                 switchAccountAnalytics = switchAccountAnalytics,
-                showSwitchAccountDialog = showSwitchAccountDialog,
+                onSwitchAccountClick = onSwitchAccountClick,
                 emailUsSupportComposeScreenEnabled = emailUsSupportComposeScreenEnabled,
                 sprigWrapper = sprigWrapper
             )

@@ -11,7 +11,6 @@ import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.airbnb.mvrx.compose.mavericksViewModel
-import com.stripe.dashboard.core.analytics.v3.feature.SettingsAnalytics as SettingsFeatureAnalytics
 import com.stripe.dashboard.core.enablements.Feature
 import com.stripe.dashboard.core.ui.local.LocalNavigationController
 import com.stripe.dashboard.ui.account.AccountState
@@ -39,7 +38,7 @@ internal class SettingsActivityOnCreateContent(private val settingsActivity: Set
         val switchAccountAnalytics =
             rememberAnalyticsClient { SwitchAccountAnalytics(it) }
         val settingsFeatureAnalytics =
-            rememberFeatureAnalytics { SettingsFeatureAnalytics(it) }
+            rememberFeatureAnalytics(OnCreateSettingsFeatureAnalytics)
         val settingsViewModel = mavericksViewModel<SettingsViewModel, SettingsState>()
         val accountViewModel = mavericksViewModel<AccountViewModel, AccountState>()
         // Activity-scoped, unlike the two view models above, so every destination in the nav host

@@ -2,7 +2,6 @@ package com.stripe.dashboard.ui.settings
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -26,7 +25,7 @@ internal class SettingsNavContent(
     private val activity: SettingsActivity,
     private val account: StripeAccount,
     private val switchAccountAnalytics: SwitchAccountAnalytics,
-    private val showSwitchAccountDialog: MutableState<Boolean>,
+    private val onSwitchAccountClick: () -> Unit,
     private val emailUsSupportComposeScreenEnabled: State<Boolean>
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
@@ -43,44 +42,44 @@ internal class SettingsNavContent(
             settingsViewModel = settingsViewModel,
             accountViewModel = accountViewModel,
             whatsNewViewModel = whatsNewViewModel,
-            onDebugSettingsClick = { navigate(navController, SettingsDestination.DebugSettings) },
-            onStripeAccountStatusClick = {
+            openDebugSettings = { navController.navigate(SettingsDestination.DebugSettings) },
+            openAccountStatus = {
                 settingsFeatureAnalytics.settingsAccountStatusClicked()
                 val url = "${activity.baseUrlProvider.dashboardApiUrl}/${account.token}/account/status"
                 activity.openExternalUrlInBrowser(url)
             },
-            onSwitchAccountClick = {
+            openSwitchAccount = {
                 switchAccountAnalytics.logOpened(AnalyticsUI.Settings)
-                showSwitchAccountDialog.value = true
+                onSwitchAccountClick()
             },
-            onNotificationsClick = { navigate(navController, SettingsDestination.NotificationSettings) },
-            onAppearanceClick = {
+            openNotificationsSettings = { navController.navigate(SettingsDestination.NotificationSettings) },
+            openAppearanceDialog = {
                 activity.settingsAnalytics.logAppearanceClicked()
                 AppearancePickerDialog().show(activity.supportFragmentManager, "appearance_picker")
             },
-            onBiometricsEnabledLearnMoreClick = {
+            openBiometricsLearnMore = {
                 BiometricsLearnMoreDialogFragment().show(activity.supportFragmentManager, "biometrics_learn_more")
             },
-            onTermsClick = {
+            openSupportArticles = {
                 activity.openExternalUrlInBrowser("https://support.company.example/topics/mobile-app")
             },
-            onSupportClick = {
+            openSupport = {
                 if (emailUsSupportComposeScreenEnabled.value) {
                     // emailUsSupportComposeScreenEnabled is read at click time, so a flag change
                     // takes effect on the next tap without recomposition.
-                    navigate(navController, SettingsDestination.EmailUs)
+                    navController.navigate(SettingsDestination.EmailUs)
                 } else {
                     // With the flag off, support opens as a separate activity instead of a
                     // destination in this NavController.
                     activity.startActivity(SupportActivity.newIntent(activity))
                 }
             },
-            onRateTheAppClick = {
+            openRateOnPlayStore = {
                 activity.settingsAnalytics.logRateAppClicked()
                 val intent = activity.externalIntentFactory.getOpenPlayStoreAppIntent(activity.packageName)
                 activity.startActivity(intent)
             },
-            onPrivacyClick = {
+            openPrivacyPolicy = {
                 activity.openExternalUrlInBrowser("https://company.example/us/privacy")
             }
         )

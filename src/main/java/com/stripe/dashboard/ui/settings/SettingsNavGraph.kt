@@ -2,7 +2,6 @@ package com.stripe.dashboard.ui.settings
 
 import android.os.Build
 import android.widget.Toast
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
@@ -11,16 +10,19 @@ import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.stripe.dashboard.core.analytics.v3.feature.SettingsAnalytics
 import com.stripe.dashboard.core.common.sprig.SprigWrapper
 import com.stripe.dashboard.core.network.models.StripeAccount
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.navigation.composable
 import com.stripe.dashboard.navigation.navigate
 import com.stripe.dashboard.ui.account.AccountViewModel
 import com.stripe.dashboard.ui.completion.CompletionScreen
 import com.stripe.dashboard.ui.completion.CompletionScreenResult
 import com.stripe.dashboard.ui.corgis.CorgisActivity
+import com.stripe.dashboard.ui.debug.AnalyticsEventsLogScreen
+import com.stripe.dashboard.ui.debug.DebugInfoScreen
 import com.stripe.dashboard.ui.debug.DebugScreen
 import com.stripe.dashboard.ui.debug.DebugState
 import com.stripe.dashboard.ui.debug.DebugViewModel
+import com.stripe.dashboard.ui.debug.OverridesScreen
 import com.stripe.dashboard.ui.debug.ReviewPrompterDebugActivity
 import com.stripe.dashboard.ui.switchaccount.SwitchAccountAnalytics
 import com.stripe.dashboard.ui.wave.WaveActivity
@@ -30,7 +32,7 @@ import com.stripe.dashboard.ui.whatsnew.WhatsNewViewModel
  * Implements the NavGraphBuilder function type, so an instance can be passed wherever a nav-graph
  * builder lambda is expected and registers all settings routes in one call.
  */
-class SettingsNavGraph(
+internal class SettingsNavGraph(
     private val settingsViewModel: SettingsViewModel,
     private val accountViewModel: AccountViewModel,
     private val whatsNewViewModel: WhatsNewViewModel,
@@ -39,7 +41,7 @@ class SettingsNavGraph(
     private val activity: SettingsActivity,
     private val account: StripeAccount,
     private val switchAccountAnalytics: SwitchAccountAnalytics,
-    private val showSwitchAccountDialog: MutableState<Boolean>,
+    private val onSwitchAccountClick: () -> Unit,
     private val emailUsSupportComposeScreenEnabled: State<Boolean>,
     private val sprigWrapper: SprigWrapper,
 ) : (NavGraphBuilder) -> Unit {
@@ -57,8 +59,9 @@ class SettingsNavGraph(
                 activity = activity,
                 account = account,
                 switchAccountAnalytics = switchAccountAnalytics,
-                showSwitchAccountDialog = showSwitchAccountDialog,
-                emailUsSupportComposeScreenEnabled = emailUsSupportComposeScreenEnabled
+                onSwitchAccountClick = onSwitchAccountClick,
+                emailUsSupportComposeScreenEnabled = emailUsSupportComposeScreenEnabled,
+                entry = it
             )
         }
 
@@ -67,21 +70,22 @@ class SettingsNavGraph(
                 sprigWrapper = sprigWrapper,
                 viewModel = settingsViewModel,
                 activity = activity,
+                entry = it,
             )
         }
 
         graphBuilder.composable(SettingsDestination.EmailUs) {
-            emailUsDestinationContent(navController)
+            emailUsDestinationContent(navController, it)
         }
 
         // Shown after an email-us request. The success action gets navController so it can leave
         // this screen from the back stack.
         graphBuilder.composable(SettingsDestination.EmailUsSuccess) {
             CompletionScreen(
-                title = stringResource(DashboardResources.string.email_us),
+                screenTitle = stringResource(DashboardResources.string.email_us),
                 result = CompletionScreenResult.Success(emailUsSuccessAction(navController)),
-                header = stringResource(DashboardResources.string.support_success_thanks),
-                description = stringResource(DashboardResources.string.support_success_sla)
+                title = stringResource(DashboardResources.string.support_success_thanks),
+                subtitle = stringResource(DashboardResources.string.support_success_sla)
             )
         }
 
@@ -93,12 +97,12 @@ class SettingsNavGraph(
             // from the same host activity.
             DebugScreen(
                 viewModel = debugViewModel,
-                showReviewPrompter = {
+                openReviewPrompter = {
                     this@SettingsNavGraph.activity.startActivity(
                         ReviewPrompterDebugActivity.newIntent(activity)
                     )
                 },
-                showNotificationsPermission = {
+                requestNotificationsPermission = {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Notification permission is requested at runtime only on API 33
                         // (Tiramisu) and above. Older versions grant it with the app, so there is
@@ -135,15 +139,15 @@ class SettingsNavGraph(
         }
 
         graphBuilder.composable(SettingsDestination.DebugInfo) {
-            DebugInfoScreen()
+            DebugInfoScreen(mavericksActivityViewModel<DebugViewModel, DebugState>())
         }
 
         graphBuilder.composable(SettingsDestination.Overrides) {
-            OverridesScreen()
+            OverridesScreen(mavericksActivityViewModel<DebugViewModel, DebugState>())
         }
 
         graphBuilder.composable(SettingsDestination.AnalyticsEventsLog) {
-            AnalyticsEventsLogScreen()
+            AnalyticsEventsLogScreen(mavericksActivityViewModel<DebugViewModel, DebugState>())
         }
     }
 }

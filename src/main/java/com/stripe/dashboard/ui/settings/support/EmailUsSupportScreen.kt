@@ -109,7 +109,7 @@ fun EmailUsSupportContent(
         DashboardOutlinedTextField(
             label = stringResource(DashboardResources.string.your_email_address),
             modifier = Modifier.focusRequester(fieldFocusRequesters[EmailUsFormField.Email]!!),
-            placeholder = stringResource(DashboardResources.string.email_placeholder),
+            hint = stringResource(DashboardResources.string.email_placeholder),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 autoCorrect = false,
@@ -118,7 +118,7 @@ fun EmailUsSupportContent(
             ),
             keyboardActions = keyboardActionsNext,
             value = formValues.email,
-            onValueChanged = { formValues = formValues.copy(email = it) },
+            onValueChange = { formValues = formValues.copy(email = it) },
         )
 
         VerticalSpacer(spacing2())
@@ -134,7 +134,7 @@ fun EmailUsSupportContent(
             ),
             keyboardActions = keyboardActionsNext,
             value = formValues.issue,
-            onValueChanged = { formValues = formValues.copy(issue = it) },
+            onValueChange = { formValues = formValues.copy(issue = it) },
         )
 
         VerticalSpacer(spacing2())
@@ -150,7 +150,7 @@ fun EmailUsSupportContent(
             ),
             keyboardActions = keyboardActionsDone,
             value = formValues.description,
-            onValueChanged = { formValues = formValues.copy(description = it) },
+            onValueChange = { formValues = formValues.copy(description = it) },
         )
 
         VerticalSpacer(spacing2())
@@ -160,7 +160,7 @@ fun EmailUsSupportContent(
         if (attachmentUri == null) {
             DashboardIconTextButton(
                 icon = painterResource(R.drawable.ic_sail_add),
-                label = stringResource(DashboardResources.string.file_upload_button),
+                text = stringResource(DashboardResources.string.file_upload_button),
                 onClick = onUploadPhotoClicked,
             )
         } else {

@@ -83,7 +83,7 @@ class EmailUsSupportViewModel @AssistedInject constructor(
 
     fun clearFileUpload() {
         setState {
-            copy(fileUri = null, fileUploadAsync = Uninitialized)
+            copy(attachmentUri = null, fileUploadAsync = Uninitialized)
         }
     }
 
@@ -93,9 +93,9 @@ class EmailUsSupportViewModel @AssistedInject constructor(
                 val supportCaseCreate = SupportCaseCreate(
                     SupportCaseCreate.ConversationParams(
                         email = emailUsFormValues.email,
-                        subject = emailUsFormValues.issue,
-                        message = emailUsFormValues.description,
-                        fileId = state.fileUploadAsync()?.id,
+                        title = emailUsFormValues.issue,
+                        body = emailUsFormValues.description,
+                        attachmentId = state.fileUploadAsync()?.id,
                     )
                 )
                 dashboardApiRepository.createSupportCase(supportCaseCreate)
@@ -108,7 +108,7 @@ class EmailUsSupportViewModel @AssistedInject constructor(
         setState {
             // The URI is recorded before the upload starts, so it stays set even if the upload
             // fails. Only clearFileUpload resets it.
-            copy(fileUri = uri)
+            copy(attachmentUri = uri)
         }
         suspend {
             // This copy runs on ioDispatcher, because the execute call below passes it.
@@ -118,7 +118,7 @@ class EmailUsSupportViewModel @AssistedInject constructor(
                 val fileUpload = FileUpload(
                     file = file,
                     purpose = "support_attachment",
-                    fileType = mediaType,
+                    mediaType = mediaType,
                 )
                 stripeApiRepository.createFileUpload(fileUpload)
             } finally {
