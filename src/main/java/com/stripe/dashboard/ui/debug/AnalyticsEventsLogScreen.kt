@@ -53,12 +53,12 @@ import java.util.Locale
 @Composable
 fun AnalyticsEventsLogScreen(viewModel: DebugViewModel) {
     // Until the flow emits, the value is null, so the screen shows the unavailable state at first.
-    val analyticsEvents = viewModel.analyticsEventsFlow.collectAsState(initial = null)
+    val analyticsEvents = viewModel.getAnalyticsEventsFlow().collectAsState(initial = null)
     AnalyticsEventsLogContent(events = analyticsEvents.value)
 }
 
 @Composable
-private fun AnalyticsEventsLogContent(
+internal fun AnalyticsEventsLogContent(
     events: List<AnalyticsParams>?,
     initialOpenEventIds: List<String> = emptyList()
 ) {
@@ -72,14 +72,14 @@ private fun AnalyticsEventsLogContent(
         }
     }
     DashboardScaffold(
-        screenTitle = "Analytics events log",
+        title = "Analytics events log",
         modifier = Modifier.fillMaxSize(),
         topBarCollapseMode = DashboardTopBarCollapseMode.OnlyTopBar,
-        appBarContent = {
+        topBarBottomContent = {
             Column {
                 SearchTextField(
-                    value = searchText,
-                    onValueChange = { searchText = it },
+                    text = searchText,
+                    onTextChange = { searchText = it },
                     modifier = Modifier.padding(horizontal = spacing2())
                 )
                 Row(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.stripe.dashboard.core.network.models.StripeAccount
 
-private class ClearChartsPreferencesAction(
+internal class ClearChartsPreferencesAction(
     private val viewModel: DebugViewModel,
     private val account: StripeAccount,
     private val context: Context

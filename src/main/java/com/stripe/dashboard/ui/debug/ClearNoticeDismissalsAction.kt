@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.stripe.dashboard.ui.notices.NoticesManager
 
-private class ClearNoticeDismissalsAction(
+internal class ClearNoticeDismissalsAction(
     private val noticesManager: NoticesManager?,
     private val context: Context
 ) : () -> Unit {

@@ -17,28 +17,28 @@ object `ComposableSingletons$AnalyticsEventsLogScreenKt` {
   internal val lambda_1: @Composable () -> Unit = {
     val clock: Clock = LocalClock.current
     AnalyticsEventsLogContent(
-      items = listOf(
+      events = listOf(
         AnalyticsParams(
           id = "1",
-          timeStamp = clock.currentTimeSeconds(),
-          event = "event-1",
-          urlParams = emptyList(),
-          bodyParams = emptyList()
+          createdSeconds = clock.currentTimeSeconds(),
+          eventName = "event-1",
+          platformExtras = emptyList(),
+          metadata = emptyList()
         ), AnalyticsParams(
           id = "2",
-          timeStamp = clock.currentTimeSeconds(),
-          event = "event-2",
-          urlParams = listOf("foo" to "bar"),
-          bodyParams = listOf("aaa" to "bbb")
+          createdSeconds = clock.currentTimeSeconds(),
+          eventName = "event-2",
+          platformExtras = listOf("foo" to "bar"),
+          metadata = listOf("aaa" to "bbb")
         ), AnalyticsParams(
           id = "3",
-          timeStamp = clock.currentTimeSeconds(),
-          event = "event-3",
-          urlParams = listOf("foo" to "bar"),
-          bodyParams = listOf("aaa" to "bbb")
+          createdSeconds = clock.currentTimeSeconds(),
+          eventName = "event-3",
+          platformExtras = listOf("foo" to "bar"),
+          metadata = listOf("aaa" to "bbb")
         )
       ),
-      modifiablePostRequests = listOf("3")
+      initialOpenEventIds = listOf("3")
     )
   }
 
@@ -47,7 +47,7 @@ object `ComposableSingletons$AnalyticsEventsLogScreenKt` {
    */
   internal val lambda_2: @Composable () -> Unit = {
     AnalyticsEventsLogContent(
-      items = null
+      events = null
     )
   }
 }

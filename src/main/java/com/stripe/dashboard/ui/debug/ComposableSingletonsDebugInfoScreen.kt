@@ -15,9 +15,9 @@ object `ComposableSingletons$DebugInfoScreenKt` {
   internal val lambda_1: @Composable () -> Unit = {
     DebugInfoContent(
       merchant = Merchant(
-        id = "acct_123",
-        publicName = "Goldilocks",
-        fullName = null
+        token = "acct_123",
+        nickname = "Goldilocks",
+        iconUri = null
       ),
       user = User(
         "pat.sample@example.com",
@@ -26,7 +26,7 @@ object `ComposableSingletons$DebugInfoScreenKt` {
         "Pat Sample",
         null
       ),
-      userRoleId = "urd_123"
+      userDeviceToken = "urd_123"
     )
   }
 }

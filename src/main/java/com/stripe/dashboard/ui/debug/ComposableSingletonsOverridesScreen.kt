@@ -26,9 +26,9 @@ object `ComposableSingletons$OverridesScreenKt` {
       icon = painterResource(R.drawable.ic_sail_info),
       text = "Long-press to clear an override",
       modifier = Modifier.padding(top = spacing1()),
-      iconTint = SailColor.IconSubdued.value,
+      iconColor = SailColor.IconSubdued.value,
       textColor = SailColor.TextSubdued.value,
-      textStyle = DashboardTypography.bodySmall
+      style = DashboardTypography.bodySmall
     )
   }
 }

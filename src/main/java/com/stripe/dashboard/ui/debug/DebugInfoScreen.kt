@@ -26,7 +26,7 @@ fun DebugInfoScreen(viewModel: DebugViewModel) {
     val merchant = LocalCurrentMerchant.current
     val user = LocalLoggedInUser.current
     // Recomposes whenever userDevice emits; a null response leaves the device row blank.
-    val userDeviceResponse by viewModel.userDevice.collectAsState()
+    val userDeviceResponse by viewModel.getUserDevice().collectAsState()
 
     DebugInfoContent(
         merchant = merchant,
@@ -69,8 +69,8 @@ fun DebugInfoContent(
 fun DebugInfoContentPreview() {
     PreviewCompositionLocalProvider {
         DebugInfoContent(
-            merchant = Merchant(token = "merchant_token"),
-            user = User(id = "user_id"),
+            merchant = Merchant(token = "merchant_token", nickname = null, iconUri = null),
+            user = User(email = "", emailConfirmed = null, id = "user_id", name = null, merchants = null),
             userDeviceToken = "http://api.example/dashboard",
         )
     }

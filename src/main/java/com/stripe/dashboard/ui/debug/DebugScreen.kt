@@ -1,17 +1,22 @@
 package com.stripe.dashboard.ui.debug
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Uninitialized
 import com.airbnb.mvrx.compose.collectAsState
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.SurfaceColumn
 import com.stripe.dashboard.core.ui.VerticalSpacer
 import com.stripe.dashboard.core.ui.compose.spacing2
@@ -19,10 +24,13 @@ import com.stripe.dashboard.core.ui.compose.spacing3
 import com.stripe.dashboard.core.ui.preview.IgnoreScreenshotTest
 import com.stripe.dashboard.ui.compose.DashboardScaffold
 import com.stripe.dashboard.ui.compose.LocalAppBannerManager
+import com.stripe.dashboard.ui.compose.LocalLoggedInAccount
 import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
 import com.stripe.dashboard.ui.settings.DefaultSettingsSection
+import com.stripe.dashboard.ui.notices.LocalNoticesManager
 import com.stripe.dashboard.ui.settings.SettingsDescription
-import res.stringResource
+import com.stripe.dashboard.ui.banner.AppBannerManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Binds view model state and navigation callbacks to the stateless DebugScreenContent, so the
@@ -40,46 +48,61 @@ internal fun DebugScreen(
     openWave: () -> Unit
 ) {
     DashboardScaffold(stringResource(DashboardResources.string.debug_menu)) {
+        val context = LocalContext.current
+        val account = LocalLoggedInAccount.current
+        val noticesManager = LocalNoticesManager.current
+        val bannerManager = LocalAppBannerManager.current
         // Each selector picks a single state field, so this block recomposes only when the
         // selected value changes, not on every state update.
-        val sendDebugErrorAsync by viewModel.collectAsState { it.sendDebugErrorAsync }
-        val expireScaPrivilegeAsync by viewModel.collectAsState { it.expireScaPrivilegeAsync }
-        val table by viewModel.collectAsState { it.table }
-        val showSimulatedReaderOption by viewModel.collectAsState { it.showSimulatedReaderOption }
-        val shouldUseSimulatedTapToPayReader by viewModel.collectAsState { it.shouldUseSimulatedTapToPayReader }
-        val shouldUseDevelopmentSprigEnvironment by viewModel.collectAsState { it.shouldUseDevelopmentSprigEnvironment }
+        val sendDebugErrorAsync = viewModel.collectAsState(SendDebugErrorAsyncGetter)
+        val expireScaPrivilegeAsync = viewModel.collectAsState(ExpireScaPrivilegeAsyncGetter)
+        val isLocalDevSupported by viewModel.collectAsState(IsLocalDevSupportedGetter)
+        // Preference flows start as null, meaning not yet loaded; the toggles ignore taps then.
+        val localDev by viewModel.getLocalDev().collectAsState(initial = null)
+        val allowInactiveAccounts by viewModel.getAllowInactiveAccounts().collectAsState(initial = null)
+        val shouldUseSimulatedTapToPayReader by viewModel.getShouldUseSimulatedTapToPayReader()
+            .collectAsState(initial = null)
+        val shouldUseDevelopmentSprigEnvironment by viewModel.getShouldUseDevelopmentSprigEnvironment()
+            .collectAsState(initial = null)
 
-        // The table value carries three states. Null means local dev is unsupported and the row is
-        // hidden or disabled. False means it is supported but off, and true means it is on.
-        // Comparing with == true keeps a null value from counting as enabled.
+        // Keyed on the request value, so each new result shows its banner once.
+        LaunchedEffect(bannerManager, sendDebugErrorAsync.value) {
+            sendDebugErrorBanner(bannerManager, sendDebugErrorAsync)
+        }
+        LaunchedEffect(bannerManager, expireScaPrivilegeAsync.value) {
+            expireScaPrivilegeBanner(bannerManager, expireScaPrivilegeAsync)
+        }
+
         DebugScreenContent(
-            isLocalDevSupported = table != null,
-            isLocalDevEnabled = table == true,
-            isAllowInactiveAccountsEnabled = viewModel.unsafeIsInactiveAccountsEnabled(),
-            sendDebugErrorAsync = sendDebugErrorAsync,
-            expireScaPrivilegeAsync = expireScaPrivilegeAsync,
-            showSimulatedReaderOption = showSimulatedReaderOption,
+            isLocalDevSupported = isLocalDevSupported,
+            isLocalDevEnabled = localDev,
+            isAllowInactiveAccountsEnabled = allowInactiveAccounts,
+            sendDebugErrorAsync = sendDebugErrorAsync.value,
+            expireScaPrivilegeAsync = expireScaPrivilegeAsync.value,
+            showSimulatedReaderOption = viewModel.showSimulatedTapToPayReaderOption,
             shouldUseSimulatedTapToPayReader = shouldUseSimulatedTapToPayReader,
             shouldUseDevelopmentSprigEnvironment = shouldUseDevelopmentSprigEnvironment,
             onDebugReviewPrompterClick = openReviewPrompter,
             onRequestNotificationsPermission = requestNotificationsPermission,
-            onClearChartsPreferences = viewModel::clearChartsPreferences,
+            onClearChartsPreferences = ClearChartsPreferencesAction(viewModel, account, context),
             onTriggerIncompatibleAppVersion = viewModel::triggerIncompatibleAppVersion,
-            onClearNoticeDismissals = viewModel::clearNoticePreferences,
-            onResetCounters = viewModel::resetCounters,
-            onClearViewedWhatsNewItems = viewModel::clearViewedWhatsNewItems,
+            onClearNoticeDismissals = ClearNoticeDismissalsAction(noticesManager, context),
+            onResetCounters = ResetCountersAction(viewModel, context),
+            onClearViewedWhatsNewItems = ResetWhatsNewItemsAction(viewModel, context),
             onSendErrorClick = viewModel::sendDebugError,
             onOverridesClick = openOverrides,
             onAnalyticsEventsLogClick = openAnalyticsEventsLog,
-            onLocalDevClick = viewModel.onLocalDevClicked,
+            onLocalDevClick = ToggleLocalDevAction(localDev, viewModel),
             expireScaPrivilege = viewModel::expireScaPrivilege,
-            onAllowInactiveAccountClick = viewModel::toggleInactiveAccountState,
-            onUseSimulatedTapToPayReaderClick = viewModel::toggleUseSimulatedTapToPayReader,
-            onUseDevelopmentSprigEnvironmentClick = viewModel::toggleUseDevelopmentSprigEnvironment,
+            onAllowInactiveAccountClick = ToggleAllowInactiveAccountsAction(allowInactiveAccounts, viewModel),
+            onUseSimulatedTapToPayReaderClick =
+                ToggleSimulatedTapToPayReaderAction(shouldUseSimulatedTapToPayReader, viewModel),
+            onUseDevelopmentSprigEnvironmentClick =
+                ToggleDevelopmentSprigEnvironmentAction(shouldUseDevelopmentSprigEnvironment, viewModel),
             onDebugInfoClick = openDebugInfo,
             onCorgisClick = openCorgis,
             onWaveClick = openWave,
-            onOpenBaseUrlOverridesClick = viewModel.onOpenBaseUrlsOverridesClicked,
+            onOpenBaseUrlOverridesClick = OpenBaseUrlSwitcherAction(context),
         )
     }
 }
@@ -93,7 +116,7 @@ private fun DebugScreenContent(
     isLocalDevSupported: Boolean = false,
     isLocalDevEnabled: Boolean? = false,
     isAllowInactiveAccountsEnabled: Boolean? = false,
-    sendDebugErrorAsync: Async<Unit> = Uninitialized,
+    sendDebugErrorAsync: Async<String> = Uninitialized,
     expireScaPrivilegeAsync: Async<Unit> = Uninitialized,
     showSimulatedReaderOption: Boolean = true,
     shouldUseSimulatedTapToPayReader: Boolean? = false,
@@ -204,3 +227,64 @@ private fun DebugScreenContentPreview() {
         DebugScreenContent()
     }
 }
+
+// The four sections of the debug menu, each drawn by its section class.
+
+@Composable
+private fun ColumnScope.FrequentlyUsedSettings(
+    sendDebugErrorAsync: Async<*>,
+    onSendErrorClick: () -> Unit,
+    expireScaPrivilegeAsync: Async<Unit>,
+    expireScaPrivilege: () -> Unit,
+    onDebugInfoClick: () -> Unit,
+) = DebugScreenContentSettings(
+    sendDebugErrorAsync, onSendErrorClick, expireScaPrivilegeAsync, expireScaPrivilege, onDebugInfoClick
+).invoke(this)
+
+@Composable
+private fun ColumnScope.EnvironmentSettings(
+    onOverridesClick: () -> Unit,
+    isLocalDevSupported: Boolean,
+    isLocalDevEnabled: Boolean?,
+    onLocalDevClick: () -> Unit,
+    isAllowInactiveAccountsEnabled: Boolean?,
+    onAllowInactiveAccountClick: () -> Unit,
+    onOpenBaseUrlOverridesClick: () -> Unit,
+    onAnalyticsEventsLogClick: () -> Unit,
+    coroutineScope: CoroutineScope,
+    bannerManager: AppBannerManager,
+) = with(
+    DebugScreenOverridesSection(
+        onOverridesClick, isLocalDevSupported, isLocalDevEnabled, onLocalDevClick,
+        isAllowInactiveAccountsEnabled, onAllowInactiveAccountClick, onOpenBaseUrlOverridesClick,
+        onAnalyticsEventsLogClick, coroutineScope, bannerManager,
+    )
+) { Content() }
+
+@Composable
+private fun ColumnScope.FeatureTestingSettings(
+    onRequestNotificationsPermission: () -> Unit,
+    onClearChartsPreferences: () -> Unit,
+    onTriggerIncompatibleAppVersion: () -> Unit,
+    onClearNoticeDismissals: () -> Unit,
+    onResetCounters: () -> Unit,
+    onClearViewedWhatsNewItems: () -> Unit,
+    showSimulatedReaderOption: Boolean,
+    shouldUseSimulatedTapToPayReader: Boolean?,
+    onUseSimulatedTapToPayReaderClick: () -> Unit,
+    shouldUseDevelopmentSprigEnvironment: Boolean?,
+    onUseDevelopmentSprigEnvironmentClick: () -> Unit,
+    onDebugReviewPrompterClick: () -> Unit,
+) = with(
+    DebugScreenDebugItemsSection(
+        onRequestNotificationsPermission, onClearChartsPreferences, showSimulatedReaderOption,
+        shouldUseSimulatedTapToPayReader, onUseSimulatedTapToPayReaderClick,
+        shouldUseDevelopmentSprigEnvironment, onUseDevelopmentSprigEnvironmentClick,
+        onDebugReviewPrompterClick, onTriggerIncompatibleAppVersion, onClearNoticeDismissals,
+        onResetCounters, onClearViewedWhatsNewItems,
+    )
+) { Content() }
+
+@Composable
+private fun ColumnScope.ExperimentalSettings(onCorgisClick: () -> Unit, onWaveClick: () -> Unit) =
+    with(DebugScreenEasterEggsSection(onCorgisClick, onWaveClick)) { Content() }

@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.debug
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.airbnb.mvrx.Async
@@ -14,14 +14,14 @@ import com.stripe.sail.R
  * Debug actions whose rows stay locked while their request is in flight.
  */
 internal class DebugScreenContentSettings(
-    private val sendDebugErrorAsync: Async<Unit>,
+    private val sendDebugErrorAsync: Async<*>,
     private val onSendErrorClick: () -> Unit,
     private val expireScaPrivilegeAsync: Async<Unit>,
     private val expireScaPrivilege: () -> Unit,
     private val onDebugInfoClick: () -> Unit,
 ) {
     @Composable
-    operator fun invoke(defaultSettingsSection: i_2) {
+    operator fun invoke(defaultSettingsSection: ColumnScope) {
         with(defaultSettingsSection) {
             // Disabled only while Loading, so a second send can't start mid-request; after Success
             // or Fail the row is clickable again for retries.
@@ -32,7 +32,7 @@ internal class DebugScreenContentSettings(
                     onClick = onSendErrorClick,
                 ),
                 showProgressIndicator = sendDebugErrorAsync is Loading,
-                valueIcon = R.drawable.ic_sail_playcircle,
+                icon = R.drawable.ic_sail_playcircle,
             )
 
             SettingsDivider()
@@ -42,7 +42,7 @@ internal class DebugScreenContentSettings(
                 title = "Expire SCA privilege",
                 modifier = Modifier.clickable(enabled = expireScaPrivilegeAsync !is Loading, onClick = expireScaPrivilege),
                 showProgressIndicator = expireScaPrivilegeAsync is Loading,
-                valueIcon = R.drawable.ic_sail_playcircle
+                icon = R.drawable.ic_sail_playcircle
             )
 
             SettingsDivider()
@@ -51,7 +51,7 @@ internal class DebugScreenContentSettings(
             SettingsItem(
                 title = "State information",
                 modifier = Modifier.clickable(onClick = onDebugInfoClick),
-                valueIcon = R.drawable.ic_sail_chevronright
+                icon = R.drawable.ic_sail_chevronright
             )
 
             SettingsDivider()

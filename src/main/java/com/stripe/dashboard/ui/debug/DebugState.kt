@@ -8,7 +8,7 @@ import com.airbnb.mvrx.Uninitialized
  * isLocalDevSupported has no default, so every construction must supply it.
  */
 data class DebugState(
-    val sendDebugErrorAsync: Async<Boolean> = Uninitialized,
-    val expireScaPrivilegeAsync: Async<Boolean> = Uninitialized,
+    val sendDebugErrorAsync: Async<String> = Uninitialized,
+    val expireScaPrivilegeAsync: Async<Unit> = Uninitialized,
     val isLocalDevSupported: Boolean
 ) : MavericksState

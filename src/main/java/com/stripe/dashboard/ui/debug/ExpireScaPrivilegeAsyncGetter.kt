@@ -5,6 +5,6 @@ import com.airbnb.mvrx.Async
 /**
  * Singleton selector, so the same instance is reused on every call.
  */
-private object ExpireScaPrivilegeAsyncGetter : (DebugState) -> Async<Unit> {
+internal object ExpireScaPrivilegeAsyncGetter : (DebugState) -> Async<Unit> {
     override fun invoke(state: DebugState) = state.expireScaPrivilegeAsync
 }

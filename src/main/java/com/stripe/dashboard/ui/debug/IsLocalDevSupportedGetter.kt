@@ -3,6 +3,6 @@ package com.stripe.dashboard.ui.debug
 /**
  * Stateless object selector returning the plain Boolean from DebugState.
  */
-private object IsLocalDevSupportedGetter : (DebugState) -> Boolean {
+internal object IsLocalDevSupportedGetter : (DebugState) -> Boolean {
     override fun invoke(state: DebugState) = state.isLocalDevSupported
 }

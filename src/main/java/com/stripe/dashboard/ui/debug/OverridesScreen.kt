@@ -151,8 +151,8 @@ private fun OverridesContentPreview() {
 @Composable
 fun OverridesScreen(viewModel: DebugViewModel) {
     // Both maps start empty, so the list is empty until the view model emits.
-    val featureFlagOverrides by viewModel.featureFlagOverrides.collectAsState(initial = emptyMap())
-    val featureFlagOriginalValues by viewModel.featureFlagOriginalValues.collectAsState(initial = emptyMap())
+    val featureFlagOverrides by viewModel.getFeatureFlagOverrides().collectAsState(initial = emptyMap())
+    val featureFlagOriginalValues by viewModel.getFeatureFlagOriginalValues().collectAsState(initial = emptyMap())
     OverridesContent(
         featureFlagOverrides = featureFlagOverrides,
         featureFlagOriginalValues = featureFlagOriginalValues,

@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.debug
 import android.content.Context
 import android.widget.Toast
 
-private class ResetCountersAction(
+internal class ResetCountersAction(
     private val viewModel: DebugViewModel,
     private val context: Context
 ) : () -> Unit {

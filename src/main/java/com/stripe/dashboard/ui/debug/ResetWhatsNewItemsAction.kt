@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.debug
 import android.content.Context
 import android.widget.Toast
 
-private class ResetWhatsNewItemsAction(
+internal class ResetWhatsNewItemsAction(
     private val viewModel: DebugViewModel,
     private val context: Context
 ) : () -> Unit {

@@ -5,6 +5,6 @@ import com.airbnb.mvrx.Async
 /**
  * Selector for the send-error result whose Success value holds the reported ID.
  */
-private object SendDebugErrorAsyncGetter : (DebugState) -> Async<String> {
+internal object SendDebugErrorAsyncGetter : (DebugState) -> Async<String> {
     override fun invoke(state: DebugState) = state.sendDebugErrorAsync
 }

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.debug
 
-private class ToggleAllowInactiveAccountsAction(
+internal class ToggleAllowInactiveAccountsAction(
     private val isAllowInactiveAccountsEnabled: Boolean?,
     private val viewModel: DebugViewModel
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.debug
 
-private class ToggleDevelopmentSprigEnvironmentAction(
+internal class ToggleDevelopmentSprigEnvironmentAction(
     private val shouldUseDevelopmentSprigEnvironment: Boolean?,
     private val viewModel: DebugViewModel
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.debug
 
-private class ToggleLocalDevAction(
+internal class ToggleLocalDevAction(
     private val localDev: Boolean?,
     private val viewModel: DebugViewModel
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.debug
 
-private class ToggleSimulatedTapToPayReaderAction(
+internal class ToggleSimulatedTapToPayReaderAction(
     private val shouldUseSimulatedTapToPayReader: Boolean?,
     private val viewModel: DebugViewModel
 ) : () -> Unit {

@@ -7,7 +7,7 @@ import com.stripe.dashboard.ui.whatsnew.WhatsNewState
  * A function that creates and returns the arguments required for initializing a WhatsNewViewModel
  * on the settings screen, with [Source.SETTINGS] as the source.
  */
-object OnCreateWhatsNewViewModel : () -> Any {
+internal object OnCreateWhatsNewViewModel : () -> Any {
     /**
      * The arguments are positional, so the two flags must follow the order of Args' constructor
      * parameters.

@@ -23,7 +23,7 @@ internal fun ColumnScope.SettingsContentAboutSection(
             modifier = Modifier.clickable(
                 onClick = onWhatsNewClick,
             ),
-            endIcon = R.drawable.ic_sail_chevronright,
+            icon = R.drawable.ic_sail_chevronright,
         )
 
         SettingsDivider()
@@ -34,7 +34,7 @@ internal fun ColumnScope.SettingsContentAboutSection(
         modifier = Modifier.clickable(
             onClick = onPrivacyPolicyClick,
         ),
-        endIcon = R.drawable.ic_sail_external,
+        icon = R.drawable.ic_sail_external,
     )
 
     SettingsDivider()

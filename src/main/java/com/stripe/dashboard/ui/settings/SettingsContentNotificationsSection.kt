@@ -23,7 +23,7 @@ internal fun ColumnScope.SettingsContentNotificationsSection(
         modifier = Modifier.clickable(
             onClick = onNotificationsClick,
         ),
-        endIcon = R.drawable.ic_sail_chevronright,
+        icon = R.drawable.ic_sail_chevronright,
     )
 
     SettingsDivider()
@@ -36,7 +36,7 @@ internal fun ColumnScope.SettingsContentNotificationsSection(
             onClick = onAppearanceClick,
         ),
         secondaryText = settingsState.appearanceAsync()?.displayName?.str.orEmpty(),
-        endIcon = R.drawable.ic_sail_chevronright,
+        icon = R.drawable.ic_sail_chevronright,
     )
 
     SettingsDivider()

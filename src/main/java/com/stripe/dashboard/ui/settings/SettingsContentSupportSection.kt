@@ -23,7 +23,7 @@ internal fun ColumnScope.SettingsContentSupportSection(
         modifier = Modifier.clickable(
             onClick = onViewSupportArticlesClick,
         ),
-        endIcon = R.drawable.ic_sail_external,
+        icon = R.drawable.ic_sail_external,
     )
 
     SettingsDivider()
@@ -34,7 +34,7 @@ internal fun ColumnScope.SettingsContentSupportSection(
         modifier = Modifier.clickable(
             onClick = onEmailUsClick,
         ),
-        endIcon = R.drawable.ic_sail_chevronright,
+        icon = R.drawable.ic_sail_chevronright,
     )
 
     SettingsDivider()
@@ -44,7 +44,7 @@ internal fun ColumnScope.SettingsContentSupportSection(
         modifier = Modifier.clickable(
             onClick = onRateUsClick,
         ),
-        endIcon = R.drawable.ic_sail_external,
+        icon = R.drawable.ic_sail_external,
     )
 
     SettingsDivider()

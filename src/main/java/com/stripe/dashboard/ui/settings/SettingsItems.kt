@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
@@ -75,13 +76,27 @@ fun SettingsDivider(modifier: Modifier = Modifier) {
 
 /** A row with a title and an optional trailing icon; the caller's modifier makes it clickable. */
 @Composable
-fun SettingsItem(title: String, modifier: Modifier = Modifier, @DrawableRes icon: Int? = null) {
+fun SettingsItem(
+    title: String,
+    modifier: Modifier = Modifier,
+    @DrawableRes icon: Int? = null,
+    showProgressIndicator: Boolean = false,
+    secondaryText: String? = null,
+) {
     Row(
         modifier = modifier.fillMaxWidth().padding(horizontal = spacing2(), vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text = title, modifier = Modifier.weight(1f), style = DashboardTypography.bodyMedium, color = SailColor.Text.value)
-        if (icon != null) {
+        // The current value of the setting, such as the chosen appearance, sits before the icon.
+        if (secondaryText != null) {
+            Text(text = secondaryText, style = DashboardTypography.bodyMedium, color = SailColor.TextSubdued.value)
+            HorizontalSpacer(spacing1())
+        }
+        // A running action shows a spinner in place of its icon.
+        if (showProgressIndicator) {
+            CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+        } else if (icon != null) {
             Icon(painterResource(icon), contentDescription = null, tint = SailColor.IconSubdued.value, modifier = Modifier.size(16.dp))
         }
     }

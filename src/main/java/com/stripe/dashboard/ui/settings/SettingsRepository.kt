@@ -16,10 +16,10 @@ class SettingsRepository @Inject constructor(
         val currentAccount = checkNotNull(currentAccountManager.awaitAccount())
 
         // The current user is fetched only when the cached user is null.
-        val user = accountRepository.getCachedUser() ?: accountRepository.getCurrentUser()
+        val user = checkNotNull(accountRepository.getCachedUser() ?: accountRepository.getCurrentUser())
         return SettingsData(
             user = user,
-            eligibleMerchants = user.getEligibleMerchants(currentAccount),
+            eligibleMerchants = getEligibleMerchants(user, currentAccount),
             currentMerchantId = currentAccount.token
         )
     }

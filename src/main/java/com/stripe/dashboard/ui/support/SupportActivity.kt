@@ -77,7 +77,7 @@ class SupportActivity: BaseDashboardAppActivity() {
         // attachmentId wins over isUploading, and Complete is shown even if a flag was left set.
         if (viewModel.attachmentId != null) {
             setFileUploadState(FileUploadState.Complete)
-        } else if (viewModel.isUploading) {
+        } else if (viewModel.isUploading()) {
             setFileUploadState(FileUploadState.InProgress)
         } else {
             setFileUploadState(FileUploadState.Initial)
