@@ -5,7 +5,7 @@ import com.stripe.core.errorreporter.Breadcrumb
 import com.stripe.core.errorreporter.EventReporter
 import com.stripe.jvmcore.dagger.IO
 import io.sentry.Sentry
-import com.stripe.core.errorreporter.Breadcrumb as SentryBreadcrumb
+import io.sentry.Breadcrumb as SentryBreadcrumb
 import io.sentry.SentryLevel
 import io.sentry.protocol.User as SentryUser
 import java.net.ConnectException
