@@ -28,9 +28,9 @@ class ChartsAnalytics @Inject constructor(
         // with "-", so two charts with trend names "gross" and "net" give "gross-net" and a chart
         // count of "2".
         client.logEvent(
-            ui = AnalyticsUI.Charts,
+            page = AnalyticsUI.Charts,
             event = AnalyticsEvent.View,
-            fields = listOfNotNull(
+            data = listOfNotNull(
                 AnalyticsViewType.Native,
                 AnalyticsActionArea(comparisonCharts.joinToString("-") { it.trendName }),
                 AnalyticsTimeToLoad(timeToLoad.toString()),
