@@ -2,9 +2,9 @@
 package com.stripe.android.paymentsheet
 
 sealed class PaymentSheetResult {
-    object Completed : PaymentSheetResult()
+    data object Completed : PaymentSheetResult()
 
-    object Canceled : PaymentSheetResult()
+    data object Canceled : PaymentSheetResult()
 
     data class Failed(val error: Throwable) : PaymentSheetResult()
 }
