@@ -82,6 +82,7 @@ public final class ApiStandInServer {
       }
     }
     String p(String k) { List<String> v = f.get(k); return v == null || v.isEmpty() ? null : v.get(0); }
+    String p(String k, String d) { return Objects.toString(p(k), d); }
     List<String> all(String k) { return f.getOrDefault(k, List.of()); }
     long num(String k, long d) { String v = p(k); return v == null || v.isEmpty() ? d : Long.parseLong(v); }
     /** A time sent as epoch seconds or as an ISO instant. */
@@ -115,14 +116,12 @@ public final class ApiStandInServer {
 
   ApiStandInServer(JsonObject seed, int port) throws Exception {
     this.seed = seed;
+    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     routes();
     load();
-    http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/", this::serve);
     http.start();
   }
-
-  // ---- plumbing ----
 
   private void route(String method, String path, boolean needsSession, Handler h) {
     routes.add(new Route(method, Pattern.compile(path.replace("{}", "([^/]+)")), needsSession, h));
@@ -188,6 +187,8 @@ public final class ApiStandInServer {
       throw f;
     }
   }
+
+  static JsonElement at(JsonObject o, String k) { return o == null ? null : o.get(k); }
 
   static long now() { return System.currentTimeMillis() / 1000; }
 
@@ -275,6 +276,8 @@ public final class ApiStandInServer {
     return c;
   }
 
+  private JsonObject x(Req r, JsonObject o) { return expand(r, o, ""); }
+
   private JsonElement resolve(JsonElement e) {
     if (e != null && e.isJsonPrimitive() && objs.containsKey(e.getAsString())) { JsonObject o = objs.get(e.getAsString()); refresh(o); return o.deepCopy(); }
     return e;
@@ -306,8 +309,6 @@ public final class ApiStandInServer {
       while (end <= now()) { o.addProperty("current_period_start", end); o.addProperty("current_period_end", end += len); }
     }
   }
-
-  // ---- seed ----
 
   private JsonObject user(String email) {
     for (JsonElement u : seed.getAsJsonArray("users")) if (str(u.getAsJsonObject(), "email").equalsIgnoreCase(email)) return u.getAsJsonObject();
@@ -380,8 +381,6 @@ public final class ApiStandInServer {
     }
   }
 
-  // ---- the objects' rules ----
-
   private JsonObject customer(Req r, String id, String name, String email, String description, long created) {
     boolean guest = id != null;
     JsonObject c = put(guest ? "gcus_" : "cus_", guest ? "guest_customer" : "customer", r, "name", name, "email", email, "created", created,
@@ -403,7 +402,7 @@ public final class ApiStandInServer {
   }
 
   private JsonObject txn(Req r, String type, long amount, long fee, String currency, long created, String description) {
-    long delay = type.equals("charge") ? account(r.acct).getAsJsonObject("payout_plan").get("days_delay").getAsLong() : 0;
+    long delay = type.equals("charge") ? lng(account(r.acct).getAsJsonObject("payout_plan"), "days_delay") : 0;
     return put("txn_", "balance_transaction", r, "amount", amount, "created", created, "currency", currency, "description", description,
       "fee", fee, "net", amount - fee, "type", type, "available_on", created + delay * DAY);
   }
@@ -425,7 +424,7 @@ public final class ApiStandInServer {
       "billing_details", o("email", email.isEmpty() ? null : email), "metadata", new JsonObject());
     String id = str(ch, "id");
     ch.add("refunds", listOf("/v1/charges/" + id + "/refunds"));
-    ch.addProperty("receipt_url", "/receipts/" + id);
+    ch.addProperty("receipt_url", url() + "/receipts/" + id);
     ch.addProperty("balance_transaction", str(txn(r, "charge", amount, fee, str(pi, "currency"), t, str(pi, "description")), "id"));
     if (cus.isEmpty() && !email.isEmpty()) {
       JsonObject g = objs.values().stream().filter(o -> str(o, "object").equals("guest_customer") && str(o, "email").equals(email) && str(o, "_acct").equals(r.acct)).findFirst()
@@ -460,13 +459,13 @@ public final class ApiStandInServer {
     JsonObject inv = put("in_", "invoice", r, "collection_method", "send_invoice", "created", t, "due_date", t + daysUntilDue * DAY, "status", "open",
       "number", String.format("%s-%04d", r.acct.substring(r.acct.length() - 4).toUpperCase(), n), "customer", customer,
       "customer_name", cus.get("name"), "customer_email", cus.get("email"), "amount_due", amount, "amount_paid", 0, "amount_remaining", amount,
-      "currency", currency, "auto_advance", true, "lines", lines, "applied_balance", 0, "subtotal", amount, "total", amount,
-      "paid", false,             "status_transitions", o("finalized_at", t),
+      "currency", currency, "auto_advance", true, "lines", lines, "subtotal", amount, "total", amount,
+      "paid", false, "status_transitions", o("finalized_at", t),
       "total_discount_amounts", new JsonArray(), "total_tax_amounts", new JsonArray(), "metadata", new JsonObject(),
-      "can_send_invoice", true, "can_send_receipt", false, "has_partial_payments", false, "attempted", false,
+      "can_send_invoice", true,
       "finalized_payment_method_types", gson.toJsonTree(List.of("card")), "payment_intent", str(pi, "id"),
       "description", description, "_emails", new JsonArray());
-    inv.addProperty("hosted_invoice_url", "/i/" + str(inv, "id"));
+    inv.addProperty("hosted_invoice_url", url() + "/i/" + str(inv, "id"));
     pi.addProperty("invoice", str(inv, "id"));
     return inv;
   }
@@ -479,7 +478,7 @@ public final class ApiStandInServer {
     inv.getAsJsonObject("status_transitions").addProperty(stamp, r.time(stamp, now()));
     inv.addProperty("can_send_invoice", to.equals("open"));
     inv.addProperty("can_send_receipt", to.equals("paid"));
-    return expand(r, inv, "");
+    return x(r, inv);
   }
 
   /** Per currency: available (balance transactions already available), pending, and what each source type adds. */
@@ -499,7 +498,7 @@ public final class ApiStandInServer {
     JsonObject d = destination(r, dest);
     long available = funds(r).getOrDefault(currency, new long[2])[0];
     if (amount <= 0 || amount > available) throw new Fail(400, "You have insufficient funds in your Stripe account for this transfer.", "code", "balance_insufficient");
-    long t = now(), flight = method.equals("instant") ? 0 : seed.get("payout_flight_days").getAsLong();
+    long t = now(), flight = method.equals("instant") ? 0 : lng(seed, "payout_flight_days");
     JsonObject po = put("po_", "payout", r, "amount", amount, "arrival_date", t + flight * DAY, "created", t, "currency", currency, "description", description,
       "destination", str(d, "id"), "method", method, "source_type", sourceType,
       "status", method.equals("instant") ? "in_transit" : "pending", "type", str(d, "object"));
@@ -519,9 +518,9 @@ public final class ApiStandInServer {
       ? (dp != null ? (str(dp, "status").equals("needs_response") ? "needs_response" : "disputed") : refunded == 0 ? "succeeded" : refunded < lng(ch, "amount") ? "partial_refund" : "refunded")
       : "incomplete";
     return o("id", str(pi, "id"), "amount", lng(pi, "amount"), "charge_amount", ch == null ? 0 : lng(ch, "amount"), "charge_amount_refunded", refunded,
-      "charge_id", ch == null ? null : str(ch, "id"), "created", lng(pi, "created"), "currency", str(pi, "currency"),
-      "customer_email", cus == null ? null : cus.get("email"), "customer_id", cus == null ? null : str(cus, "id"), "customer_name", cus == null ? null : cus.get("name"),
-      "guest_customer_email", g == null ? null : g.get("email"), "guest_customer_id", g == null ? null : str(g, "id"), "guest_customer_name", g == null ? null : g.get("name"),
+      "charge_id", at(ch, "id"), "created", lng(pi, "created"), "currency", str(pi, "currency"),
+      "customer_email", at(cus, "email"), "customer_id", at(cus, "id"), "customer_name", at(cus, "name"),
+      "guest_customer_email", at(g, "email"), "guest_customer_id", at(g, "id"), "guest_customer_name", at(g, "name"),
       "description", pi.get("description"), "display_status", display, "livemode", pi.get("livemode"), "refundable", ch != null && ch.get("refundable").getAsBoolean(),
       "refunded", ch != null && ch.get("refunded").getAsBoolean(), "source_name", ch == null ? null : str(card(ch), "brand") + " •••• " + str(card(ch), "last4"),
       "title_color", List.of("succeeded", "partial_refund", "needs_response", "disputed").contains(display) ? "dark" : "gray");
@@ -565,7 +564,7 @@ public final class ApiStandInServer {
     return o("available", f[0], "available_soon", f[1], "available_instant", Math.max(0, f[0]), "connect_reserved", 0, "currency", currency,
       "in_transit", inTransit, "in_transit_negative", 0, "in_transit_positive", inTransit,
       "net_available_instant_by_destination", List.of(o("amount", Math.max(0, f[0]), "destination", str(d, "id"), "source_types", o("card", Math.max(0, f[0])))),
-      "next_payout_expected_date", java.time.LocalDate.now().plusDays(account(r.acct).getAsJsonObject("payout_plan").get("days_delay").getAsLong()).toString(),
+      "next_payout_expected_date", java.time.LocalDate.now().plusDays(lng(account(r.acct).getAsJsonObject("payout_plan"), "days_delay")).toString(),
       "payout_plan_recently_changed", false, "risk_reserved", 0, "total", f[0] + f[1], "will_payout_negative_balances", false);
   }
 
@@ -575,7 +574,7 @@ public final class ApiStandInServer {
 
   private JsonObject search(Req r, boolean facets) {
     List<String> kinds = new ArrayList<>(), words = new ArrayList<>();
-    for (String w : Objects.toString(r.p("query"), "").toLowerCase().split("\\s+")) {
+    for (String w : r.p("query", "").toLowerCase().split("\\s+")) {
       if (w.startsWith("is:")) kinds.addAll(switch (w.substring(3)) {
         case "registered_customer" -> List.of("customer");
         case "customers" -> List.of("customer", "guest_customer");
@@ -654,7 +653,7 @@ public final class ApiStandInServer {
   private void routes() {
     // API host (StripeApiService)
     route("GET", "/v1/charges", true, (r, a) -> page(r, all(r, "charge", eq("customer", r.p("customer"))), "/v1/charges"));
-    route("GET", "/v1/charges/{}", true, (r, a) -> expand(r, get(r, "charge", a[0]), ""));
+    route("GET", "/v1/charges/{}", true, (r, a) -> x(r, get(r, "charge", a[0])));
     route("POST", "/v1/payment_intents", true, (r, a) -> {
       if (r.p("customer") != null) get(r, "customer", r.p("customer"));
       JsonObject pi = put("pi_", "payment_intent", r, "amount", r.num("amount", 0), "currency", r.need("currency").toLowerCase(), "created", now(),
@@ -662,10 +661,10 @@ public final class ApiStandInServer {
       if (lng(pi, "amount") < 50) { objs.remove(str(pi, "id")); throw new Fail(400, "Amount must be at least 50 cents.", "code", "amount_too_small"); }
       if (r.p("payment_method_types[]") != null) pi.add("payment_method_types", gson.toJsonTree(r.all("payment_method_types[]")));
       paymentIntent(pi);
-      return expand(r, pi, "");
+      return x(r, pi);
     });
     route("GET", "/v1/payment_intents", true, (r, a) -> page(r, all(r, "payment_intent", eq("customer", r.p("customer"))), "/v1/payment_intents"));
-    route("GET", "/v1/payment_intents/{}", true, (r, a) -> expand(r, get(r, "payment_intent", a[0]), ""));
+    route("GET", "/v1/payment_intents/{}", true, (r, a) -> x(r, get(r, "payment_intent", a[0])));
     route("POST", "/v1/payment_intents/{}", true, (r, a) -> {
       JsonObject pi = get(r, "payment_intent", a[0]);
       for (String k : new String[] {"amount", "currency", "description", "customer", "receipt_email"}) {
@@ -675,12 +674,12 @@ public final class ApiStandInServer {
         JsonObject ch = latestCharge(pi);
         if (ch != null && !k.equals("amount") && !k.equals("currency")) ch.addProperty(k, r.p(k));
       }
-      return expand(r, pi, "");
+      return x(r, pi);
     });
     route("POST", "/v1/payment_intents/{}/cancel", true, (r, a) -> {
       JsonObject pi = get(r, "payment_intent", a[0]);
       if (!str(pi, "status").startsWith("requires_")) throw new Fail(400, "You cannot cancel this PaymentIntent because it has a status of " + str(pi, "status") + ".", "code", "payment_intent_unexpected_state");
-      pi.addProperty("status", "canceled"); pi.addProperty("canceled_at", now()); pi.addProperty("cancellation_reason", Objects.toString(r.p("cancellation_reason"), "abandoned"));
+      pi.addProperty("status", "canceled"); pi.addProperty("canceled_at", now()); pi.addProperty("cancellation_reason", r.p("cancellation_reason", "abandoned"));
       return pi;
     });
     // Confirmation, for the stand-ins of the payment and reader SDKs: by session or by the intent's client secret.
@@ -689,10 +688,10 @@ public final class ApiStandInServer {
       if (pi == null || !(r.sess != null && str(pi, "_acct").equals(r.acct) || str(pi, "client_secret").equals(r.p("client_secret"))))
         throw new Fail(404, "No such payment_intent: '" + a[0] + "'", "code", "resource_missing");
       r.acct = str(pi, "_acct"); r.live = pi.get("livemode").getAsBoolean();
-      String number = Objects.toString(r.p("payment_method_data[card][number]"), "4242424242424242").replaceAll("\\D", "");
+      String number = r.p("payment_method_data[card][number]", "4242424242424242").replaceAll("\\D", "");
       if (number.length() < 12 || number.endsWith("0002")) throw new Fail(402, "Your card was declined.", "code", "card_declined");
-      confirm(r, pi, Objects.toString(r.p("payment_method_data[type]"), Objects.toString(r.p("payment_method_type"), "card")), now(), number);
-      return expand(r, pi, "");
+      confirm(r, pi, r.p("payment_method_data[type]", r.p("payment_method_type", "card")), now(), number);
+      return x(r, pi);
     });
     route("GET", "/v1/balance", true, (r, a) -> {
       JsonArray avail = new JsonArray(), instant = new JsonArray(), pending = new JsonArray();
@@ -709,11 +708,11 @@ public final class ApiStandInServer {
     route("GET", "/v1/search", true, (r, a) -> search(r, false));
     route("GET", "/v1/dashboard_search", true, (r, a) -> search(r, "true".equals(r.p("facets"))));
     route("GET", "/v1/payouts", true, (r, a) -> page(r, all(r, "payout", o -> true), "/v1/payouts"));
-    route("GET", "/v1/payouts/{}", true, (r, a) -> expand(r, get(r, "payout", a[0]), ""));
+    route("GET", "/v1/payouts/{}", true, (r, a) -> x(r, get(r, "payout", a[0])));
     route("POST", "/v1/payouts", true, (r, a) -> {
       sca(r, "payouts");
-      return expand(r, payout(r, r.num("amount", 0), r.need("currency"), Objects.toString(r.p("method"), "standard"),
-        Objects.toString(r.p("source_type"), "card"), r.p("destination"), r.p("description")), "");
+      return x(r, payout(r, r.num("amount", 0), r.need("currency"), r.p("method", "standard"),
+        r.p("source_type", "card"), r.p("destination"), r.p("description")));
     });
     route("POST", "/v1/payouts/{}/cancel", true, (r, a) -> {
       JsonObject po = get(r, "payout", a[0]);
@@ -721,7 +720,7 @@ public final class ApiStandInServer {
       po.addProperty("status", "canceled");
       txn(r, "payout_cancel", lng(po, "amount"), 0, str(po, "currency"), now(), "Payout cancellation " + a[0]);
       for (JsonObject x : all(r, "balance_transaction", eq("_payout", a[0]))) x.remove("_payout");
-      return expand(r, po, "");
+      return x(r, po);
     });
     route("GET", "/v1/transfers/{}/transactions", true, (r, a) -> {
       get(r, "payout", a[0]);
@@ -730,17 +729,17 @@ public final class ApiStandInServer {
         JsonObject src = objs.values().stream().filter(o -> str(o, "balance_transaction").equals(str(x, "id"))).findFirst().orElse(null);
         JsonObject cus = src == null ? null : objs.get(str(src, "customer"));
         data.add(o("id", str(x, "id"), "amount", lng(x, "amount"), "created", lng(x, "created"), "currency", str(x, "currency"),
-          "customer_details", cus == null ? null : cus.get("email"), "description", x.get("description"), "fee", lng(x, "fee"),
+          "customer_details", at(cus, "email"), "description", x.get("description"), "fee", lng(x, "fee"),
           "fee_details", List.of(o("amount", lng(x, "fee"), "currency", str(x, "currency"), "type_code", "stripe_fee", "description", "Processing fees")),
           "net", lng(x, "net"), "type_code", str(x, "type")));
       }
       return o("data", data, "has_more", false, "url", "/v1/transfers/" + a[0] + "/transactions");
     });
-    route("GET", "/v1/disputes/{}", true, (r, a) -> expand(r, get(r, "dispute", a[0]), ""));
+    route("GET", "/v1/disputes/{}", true, (r, a) -> x(r, get(r, "dispute", a[0])));
     route("GET", "/v1/invoices", true, (r, a) -> page(r, all(r, "invoice", eq("customer", r.p("customer")).and(eq("subscription", r.p("subscription")))
       .and(eq("status", r.p("status"))).and(range(r, "created")).and(range(r, "due_date"))
       .and(o -> !"true".equals(r.p("past_due")) || str(o, "status").equals("open") && lng(o, "due_date") < now())), "/v1/invoices"));
-    route("GET", "/v1/invoices/{}", true, (r, a) -> expand(r, get(r, "invoice", a[0]), ""));
+    route("GET", "/v1/invoices/{}", true, (r, a) -> x(r, get(r, "invoice", a[0])));
     route("POST", "/v1/invoices/{}/mark_uncollectible", true, (r, a) -> invoiceStatus(r, a[0], "uncollectible", "marked_uncollectible_at", List.of("open")));
     route("POST", "/v1/invoices/{}/void", true, (r, a) -> invoiceStatus(r, a[0], "void", "voided_at", List.of("open", "uncollectible")));
     route("POST", "/v1/invoices/{}/pay", true, (r, a) -> {
@@ -748,14 +747,14 @@ public final class ApiStandInServer {
       JsonObject inv = objs.get(a[0]);
       if ("false".equals(r.p("paid_out_of_band"))) inv.addProperty("charge", str(confirm(r, objs.get(str(inv, "payment_intent")), "card", now(), "4242424242424242"), "id"));
       inv.add("amount_paid", inv.get("amount_due")); inv.addProperty("amount_remaining", 0); inv.addProperty("paid", true);
-      return expand(r, inv, "");
+      return x(r, inv);
     });
     route("POST", "/v1/invoices/{}/send", true, (r, a) -> {
       JsonObject inv = get(r, "invoice", a[0]);
       if (!str(inv, "status").equals("open")) throw new Fail(400, "Only open invoices can be sent.", "code", "invoice_unexpected_state");
       r.need("email_to[]");
       inv.getAsJsonArray("_emails").add(o("to", r.all("email_to[]"), "cc", r.all("email_cc[]"), "at", now()));
-      return expand(r, inv, "");
+      return x(r, inv);
     });
     route("GET", "/v1/invoices/{}/email_subject_data", true, (r, a) -> {
       JsonObject inv = get(r, "invoice", a[0]);
@@ -778,7 +777,7 @@ public final class ApiStandInServer {
       return re;
     });
     route("POST", "/v1/files", true, (r, a) -> put("file_", "file", r, "purpose", r.need("purpose"), "filename", r.p("file"), "created", now()));
-    route("GET", "/v1/customers/{}", true, (r, a) -> expand(r, get(r, "customer", a[0]), ""));
+    route("GET", "/v1/customers/{}", true, (r, a) -> x(r, get(r, "customer", a[0])));
     route("GET", "/v1/guest_customers/{}", true, (r, a) -> get(r, "guest_customer", a[0]));
     route("POST", "/v1/customers", true, (r, a) -> customer(r, null, r.need("name"), r.p("email"), r.p("description"), now()));
     route("POST", "/v1/customers/{}", true, (r, a) -> {
@@ -791,13 +790,13 @@ public final class ApiStandInServer {
       return page(r, all(r, "subscription", eq("customer", r.p("customer")).and(range(r, "created")).and(o -> st == null ? !str(o, "status").equals("canceled")
         : st.equals("all") || str(o, "status").equals(st) || st.equals("ended") && str(o, "status").matches("canceled|incomplete_expired"))), "/v1/subscriptions");
     });
-    route("GET", "/v1/subscriptions/{}", true, (r, a) -> expand(r, get(r, "subscription", a[0]), ""));
+    route("GET", "/v1/subscriptions/{}", true, (r, a) -> x(r, get(r, "subscription", a[0])));
     route("DELETE", "/v1/subscriptions/{}", true, (r, a) -> {
       JsonObject s = get(r, "subscription", a[0]);
       if (str(s, "status").equals("canceled")) throw new Fail(400, "This subscription is already canceled.", "code", "resource_missing");
       if ("true".equals(r.p("at_period_end"))) { s.addProperty("cancel_at_period_end", true); s.addProperty("cancel_at", lng(s, "current_period_end")); }
       else { s.addProperty("status", "canceled"); s.addProperty("canceled_at", now()); s.addProperty("ended_at", now()); s.addProperty("cancel_at", now()); }
-      return expand(r, s, "");
+      return x(r, s);
     });
     route("POST", "/v1/terminal/connection_tokens", true, (r, a) -> put("pst_", "terminal.connection_token", r, "secret", newId("pst_" + (r.live ? "live_" : "test_"))));
     route("GET", "/v1/terminal/locations", true, (r, a) -> page(r, all(r, "terminal.location", o -> true), "/v1/terminal/locations"));
@@ -842,7 +841,7 @@ public final class ApiStandInServer {
     });
     route("GET", "/ajax/charts/{}", true, (r, a) -> {
       long start = r.num("start_time", 0), end = r.num("end_time", now());
-      String unit = Objects.toString(r.p("unit"), "day");
+      String unit = r.p("unit", "day");
       JsonArray data = new JsonArray(); double total = 0; int n = 0;
       for (java.time.ZonedDateTime t = java.time.Instant.ofEpochSecond(start).atZone(java.time.ZoneOffset.UTC); t.toEpochSecond() < end; n++) {
         java.time.ZonedDateTime next = t.plus(1, java.time.temporal.ChronoUnit.valueOf(unit.toUpperCase() + "S"));
@@ -867,14 +866,14 @@ public final class ApiStandInServer {
       JsonObject d = destination(r, null), plan = account(r.acct).getAsJsonObject("payout_plan");
       funds(r).forEach((cur, f) -> {
         if (f[0] + f[1] > 0 && !plan.get("manual").getAsBoolean()) l.add(o("id", "fpo_" + cur, "object", "payout", "amount", f[0] + f[1],
-          "arrival_date", now() + (lng(plan, "days_delay") + seed.get("payout_flight_days").getAsLong()) * DAY, "bank_account", clean(d),
+          "arrival_date", now() + (lng(plan, "days_delay") + lng(seed, "payout_flight_days")) * DAY, "bank_account", clean(d),
           "created", now(), "currency", cur, "description", "STRIPE PAYOUT", "destination", str(d, "id"),
           "method", "standard", "source_type", "card", "status", "pending", "type", "bank_account"));
       });
       return o("object", "list", "data", l, "has_more", false, "url", "/ajax/future_payouts");
     });
-    route("POST", "/ajax/invoices/create_invoice_payment", true, (r, a) -> expand(r, invoice(r, r.need("customer"), r.p("description"), r.num("amount", 0),
-      r.need("currency").toLowerCase(), (int) r.num("days_until_due", 30)), ""));
+    route("POST", "/ajax/invoices/create_invoice_payment", true, (r, a) -> x(r, invoice(r, r.need("customer"), r.p("description"), r.num("amount", 0),
+      r.need("currency").toLowerCase(), (int) r.num("days_until_due", 30))));
     route("GET", "/ajax/communication_preferences_v2", true, (r, a) -> o("data", account(r.acct).get("communication_preferences")));
     route("POST", "/ajax/settings/emails_v2", true, (r, a) -> {
       for (int i = 0; r.p("communication_preferences[" + i + "][id]") != null; i++)
@@ -917,14 +916,14 @@ public final class ApiStandInServer {
 
     // Sign-in (DashboardAuthenticationApiService) and the web sign-in page
     route("POST", "/ajax/sessions/ios", true, (r, a) -> {
-      if (!str(r.sess, "user").equalsIgnoreCase(Objects.toString(r.p("email"), ""))) throw new Fail(400, "Sign in as the same user.", "error_type", "login_failure");
+      if (!str(r.sess, "user").equalsIgnoreCase(r.p("email", ""))) throw new Fail(400, "Sign in as the same user.", "error_type", "login_failure");
       signIn(r.p("email"), r.p("password"), r.p("otp_code") != null ? r.p("otp_code") : r.p("phone_code"));
       r.sess.addProperty("csrf", newId("csrf_"));
       r.sess.addProperty("sca", now());
       return o("csrf_token", str(r.sess, "csrf"));
     });
     route("POST", "/ajax/sessions/send_phone_code", false, (r, a) -> {
-      JsonObject u = user(Objects.toString(r.p("email"), ""));
+      JsonObject u = user(r.p("email", ""));
       if (u == null || !str(u, "password").equals(r.p("password")) || !u.has("phone")) throw new Fail(400, "Incorrect email or password.", "error_type", "login_failure");
       u.addProperty("_sms", String.format("%06d", rnd.nextInt(1000000)));
       System.out.println("[stand-in] SMS to " + str(u, "phone") + ": code " + str(u, "_sms"));
@@ -944,6 +943,14 @@ public final class ApiStandInServer {
         "twoFactorMethod", u.has("totp_secret") ? "totp" : u.has("phone") ? "sms" : "none"));
       return "<!doctype html><html><body><p>Signed in as " + esc(str(u, "email")) + ".</p><script>var p=" + gson.toJson(payload)
         + ";(function send(){if(window.webkit&&window.webkit.messageHandlers){window.webkit.messageHandlers.did_login.postMessage(p);}else{setTimeout(send,100);}})();</script></body></html>";
+    });
+
+    // The hosted invoice and receipt pages the app links to, written from the stored object
+    route("GET", "/(?:i|receipts)/{}", false, (r, a) -> {
+      JsonObject o = objs.get(a[0]);
+      if (o == null || !o.has("status")) throw new Fail(404, "No such page.", null, null);
+      return "<!doctype html><html><body><h3>" + esc(str(account(str(o, "_acct")), "nickname")) + "</h3><p>" + esc(str(o, "object") + " " + str(o, "id"))
+        + String.format(": %.2f %s, %s", (lng(o, "amount_due") + lng(o, "amount")) / 100.0, str(o, "currency").toUpperCase(), str(o, "status")) + "</p></body></html>";
     });
 
     // Analytics host: form POSTs, kept in order
