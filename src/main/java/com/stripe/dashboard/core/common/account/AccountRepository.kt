@@ -15,14 +15,14 @@ interface AccountRepository {
     /**
      * A [StateFlow] with the current account.
      */
-    fun getStripeAccountFlow(): StateFlow<StripeAccount>
+    val stripeAccountFlow: StateFlow<StripeAccount?>
 
     /**
      * Returns the current user, or null.
      */
     suspend fun getCurrentUser(): User?
 
-    fun getCachedUser(): User?
+    val cachedUser: User?
 
     /**
      * Returns the current merchant, or null.
@@ -32,9 +32,9 @@ interface AccountRepository {
     /**
      * Loads the merchant and returns it, or null.
      */
-    suspend fun loadStripeAccount(): StripeAccount?
+    suspend fun loadStripeAccount(): StripeAccount
 
-    fun getCachedBillingOverviewMetadata(): BillingOverviewMetadata?
+    val cachedBillingOverviewMetadata: BillingOverviewMetadata?
 
     /**
      * Loads billing overview metadata, optionally with streaming data.

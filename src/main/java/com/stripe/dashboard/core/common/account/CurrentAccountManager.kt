@@ -61,7 +61,7 @@ class CurrentAccountManager @Inject constructor(
         sessionWrapper.isLoggedInFlow().collectLatest { loggedIn ->
             if (!loggedIn) {
                 // On logout, clear the account id and the analytics identity on both clients.
-                stripeAccountIdManager.accountId = null
+                stripeAccountIdManager.setAccountId(null)
                 analyticsClient.userId = ""
                 analyticsClient.merchantId = ""
                 analyticsClient.flags = null
@@ -80,7 +80,7 @@ class CurrentAccountManager @Inject constructor(
                     accountRepository.stripeAccountFlow
                         .collectLatest { account ->
                             _state.value = account?.let {
-                                stripeAccountIdManager.accountId = it.token
+                                stripeAccountIdManager.setAccountId(it.token)
                                 // A missing userStub throws here, and the catch below turns it
                                 // into InitializationFailed.
                                 analyticsClient.userId = it.userStub!!.token
