@@ -169,11 +169,13 @@ public final class ApiStandInServer {
     for (JsonObject s : sessions.values()) {
       if (auth.equals("Bearer " + str(s, "key")) || cookie.contains("session=" + str(s, "cookie")) || str(s, "csrf").equals(csrf)) r.sess = s;
     }
+    String tokenAcct = null; // a reader's connection token acts for the session and account that fetched it
+    for (JsonObject t : objs.values()) if (auth.equals("Bearer " + str(t, "secret"))) { r.sess = sessions.get(str(t, "_sess")); tokenAcct = str(t, "_acct"); }
     if (r.sess == null) {
       if (required) throw new Fail(401, "You did not provide a valid session.", "code", "unauthorized");
       return;
     }
-    String want = r.h("Stripe-Account");
+    String want = tokenAcct != null ? tokenAcct : r.h("Stripe-Account");
     r.acct = want != null && !want.isEmpty() ? want : str(r.sess, "merchant");
     if (!userAccounts(user(str(r.sess, "user"))).contains(r.acct)) throw new Fail(403, "No access to account " + r.acct + ".", "code", "account_invalid");
     r.live = !"false".equals(r.h("Stripe-Livemode"));
@@ -272,6 +274,8 @@ public final class ApiStandInServer {
   /** A copy with every expand[] path (after the prefix) replaced by the objects it names. */
   private JsonObject expand(Req r, JsonObject o, String prefix) {
     JsonObject c = o.deepCopy();
+    String always = Map.of("payment_intent", "charges", "charge", "refunds").get(str(c, "object")); // lists the API always fills in
+    if (always != null) expandAll(c.getAsJsonObject(always).getAsJsonArray("data"), new String[0], 0);
     for (String path : r.all("expand[]")) if (path.startsWith(prefix)) expand(c, path.substring(prefix.length()).split("\\."), 0);
     return c;
   }
@@ -395,7 +399,8 @@ public final class ApiStandInServer {
     pi.add("charges", listOf("/v1/charges?payment_intent=" + id));
     pi.add("metadata", new JsonObject());
     pi.addProperty("amount_capturable", 0); pi.addProperty("amount_received", 0);
-    pi.addProperty("capture_method", "automatic"); pi.addProperty("confirmation_method", "automatic");
+    if (!pi.has("capture_method")) pi.addProperty("capture_method", "automatic");
+    pi.addProperty("confirmation_method", "automatic");
     pi.addProperty("client_secret", id + "_secret_" + newId(""));
     pi.addProperty("status", "requires_payment_method");
     if (!pi.has("payment_method_types")) pi.add("payment_method_types", gson.toJsonTree(List.of("card")));
@@ -657,7 +662,7 @@ public final class ApiStandInServer {
     route("POST", "/v1/payment_intents", true, (r, a) -> {
       if (r.p("customer") != null) get(r, "customer", r.p("customer"));
       JsonObject pi = put("pi_", "payment_intent", r, "amount", r.num("amount", 0), "currency", r.need("currency").toLowerCase(), "created", now(),
-        "customer", r.p("customer"), "receipt_email", r.p("receipt_email"), "description", r.p("description"));
+        "customer", r.p("customer"), "receipt_email", r.p("receipt_email"), "description", r.p("description"), "capture_method", r.p("capture_method", "automatic"));
       if (lng(pi, "amount") < 50) { objs.remove(str(pi, "id")); throw new Fail(400, "Amount must be at least 50 cents.", "code", "amount_too_small"); }
       if (r.p("payment_method_types[]") != null) pi.add("payment_method_types", gson.toJsonTree(r.all("payment_method_types[]")));
       paymentIntent(pi);
@@ -798,7 +803,7 @@ public final class ApiStandInServer {
       else { s.addProperty("status", "canceled"); s.addProperty("canceled_at", now()); s.addProperty("ended_at", now()); s.addProperty("cancel_at", now()); }
       return x(r, s);
     });
-    route("POST", "/v1/terminal/connection_tokens", true, (r, a) -> put("pst_", "terminal.connection_token", r, "secret", newId("pst_" + (r.live ? "live_" : "test_"))));
+    route("POST", "/v1/terminal/connection_tokens", true, (r, a) -> put("pst_", "terminal.connection_token", r, "_sess", str(r.sess, "key"), "secret", newId("pst_" + (r.live ? "live_" : "test_"))));
     route("GET", "/v1/terminal/locations", true, (r, a) -> page(r, all(r, "terminal.location", o -> true), "/v1/terminal/locations"));
     route("POST", "/v1/terminal/locations", true, (r, a) -> put("tml_", "terminal.location", r, "display_name", r.need("display_name"), "created", now(),
       "address", o("line1", r.p("address[line1]"), "line2", r.p("address[line2]"), "city", r.p("address[city]"), "state", r.p("address[state]"),

@@ -69,7 +69,7 @@ public class ApiStandInServerTest {
     public void partialRefundShowsInBalance() throws Exception {
         long before = total();
         String pi = call("POST", "/v1/payment_intents?amount=5000&currency=usd").get("id").getAsString();
-        String charge = call("POST", "/v1/payment_intents/" + pi + "/confirm").getAsJsonObject("charges").getAsJsonArray("data").get(0).getAsString();
+        String charge = call("POST", "/v1/payment_intents/" + pi + "/confirm").getAsJsonObject("charges").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         call("POST", "/v1/refunds?charge=" + charge + "&amount=2000");
         JsonObject ch = call("GET", "/v1/charges/" + charge + "?expand[]=balance_transaction");
         assertEquals(2000, ch.get("amount_refunded").getAsLong());
