@@ -32,7 +32,7 @@ class PerformanceAnalyticsBinding @Inject constructor(
                 .map { it.deviceFlags }
                 .collectLatest { deviceFlags ->
                     val performanceAnalyticsEnabled = deviceFlags.disableFirebasePerformance != true
-                    performanceAnalytics.setEnabled(performanceAnalyticsEnabled)
+                    performanceAnalytics.isEnabled = performanceAnalyticsEnabled
                 }
         }
     }

@@ -101,6 +101,8 @@ class SprigBinding @Inject constructor(
                                 sprigWrapper.logout()
                             }
                         }
+                        // Still loading or failed: nothing to tell Sprig yet.
+                        else -> Unit
                     }
                 }
             }
@@ -110,7 +112,7 @@ class SprigBinding @Inject constructor(
                 accessibilitySettingsProvider.isTalkbackEnabledFlow.collectLatest {
                     val attribute = SprigAccessibilityAttributes(
                         isTalkbackEnabled = it,
-                        textMultiple = accessibilitySettingsProvider.fontScale,
+                        fontScale = accessibilitySettingsProvider.fontScale,
                     )
                     cachedAccessibilityAttributes = attribute
                     if (isReady.get()) {
@@ -128,7 +130,7 @@ class SprigBinding @Inject constructor(
 
                 // Sync sprig with any changed accessibility settings and locale when the app is brought to the foreground
                 val attribute = SprigAccessibilityAttributes(
-                    textMultiple = accessibilitySettingsProvider.fontScale,
+                    fontScale = accessibilitySettingsProvider.fontScale,
                     isTalkbackEnabled = accessibilitySettingsProvider.isTalkbackEnabled,
                 )
                 cachedAccessibilityAttributes = attribute
@@ -153,13 +155,13 @@ class SprigBinding @Inject constructor(
             sprigWrapper.setUserId(userId = it)
         }
         cachedMerchantId?.let {
-            sprigWrapper.setMerchantId(acctId = it)
+            sprigWrapper.setMerchantId(merchantId = it)
         }
         cachedLocale?.let {
             sprigWrapper.setLocale(locale = it)
         }
         cachedAccessibilityAttributes?.let {
-            sprigWrapper.setAccessibilityAttributes(attributes = it)
+            sprigWrapper.setAccessibilityAttributes(sprigAccessibilityAttributes = it)
         }
     }
 

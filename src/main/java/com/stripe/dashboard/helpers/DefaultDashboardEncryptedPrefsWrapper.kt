@@ -21,7 +21,7 @@ class DefaultDashboardEncryptedPrefsWrapper(
 
     @Synchronized
     override operator fun get(key: String): String? {
-        return prefs[key]
+        return prefs.get(key)
     }
 
     @Synchronized

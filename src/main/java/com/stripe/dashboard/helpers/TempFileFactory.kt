@@ -15,7 +15,7 @@ class TempFileFactory @Inject constructor(@ForApplication private val context: C
     fun createTempFile(uri: Uri, mimeType: MediaType?): File {
         // A null stream from the resolver becomes an IllegalStateException.
         return context.contentResolver.openInputStream(uri)?.use { tmp ->
-            val suffix = mimeType?.subtype() ?: "tmp"
+            val suffix = mimeType?.subtype ?: "tmp"
             // Suffix is the MIME subtype, e.g. image/png gives .png; without a type it is .tmp.
             File.createTempFile("support_attachment", ".$suffix").also { dst ->
                 FileOutputStream(dst).use { out -> tmp.copyTo(out) }
