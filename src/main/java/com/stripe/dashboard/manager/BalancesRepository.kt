@@ -38,7 +38,7 @@ class BalancesRepository @Inject constructor(
     }
     val balanceSummaryDeferred = scope.async {
       dashboardApiRepository.getBalanceSummary(
-        enablements.get(Feature.BalanceNetAvailable).isEnabled()
+        enablements.get(Feature.BalanceNetAvailable).isEnabled
       )
     }
     return balancesSummaryTypeMapper.createHeaderData(

@@ -60,13 +60,13 @@ class ChartManager @Inject constructor(
             // EnableStreamingData feature is on.
             chartTypes.map { chartType ->
                 val chartParams = chartParamsFactory.createParams(
-                    filter = chartFilter,
-                    trend = chartType.apiName,
+                    chartFilter = chartFilter,
+                    chartType = chartType.apiName,
                     chartUnit = chartUnit,
                     endTime = endTime,
                     accountCreationTime = accountCreationTime,
                     timeZone = timeZone,
-                    useStreamData = chartType.canUseStreamingData && enablements[Feature.EnableStreamingData].isEnabled,
+                    useStreamingData = chartType.canUseStreamingData && enablements[Feature.EnableStreamingData].isEnabled,
                 )
 
                 // Each chart loads concurrently within the supervisor scope. With an empty
