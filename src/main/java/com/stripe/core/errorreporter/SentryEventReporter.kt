@@ -2,7 +2,7 @@ package com.stripe.core.errorreporter
 
 import com.stripe.jvmcore.dagger.IO
 import io.sentry.Sentry
-import com.stripe.core.errorreporter.Breadcrumb as SentryBreadcrumb
+import io.sentry.Breadcrumb as SentryBreadcrumb
 import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import io.sentry.protocol.User
