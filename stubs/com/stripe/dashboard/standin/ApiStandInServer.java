@@ -171,6 +171,9 @@ public final class ApiStandInServer {
     }
     String tokenAcct = null; // a reader's connection token acts for the session and account that fetched it
     for (JsonObject t : objs.values()) if (auth.equals("Bearer " + str(t, "secret"))) { r.sess = sessions.get(str(t, "_sess")); tokenAcct = str(t, "_acct"); }
+    JsonObject mock = user(Objects.toString(r.h("Mock-User"), "")); // mock sign-in: the header names a seeded user
+    if (r.sess == null && mock != null) r.sess = sessions.computeIfAbsent("mock:" + str(mock, "email"), k -> o("key", k, "cookie", newId(""), "csrf", newId("csrf_"),
+      "user", str(mock, "email"), "merchant", userAccounts(mock).get(0), "sca", now()));
     if (r.sess == null) {
       if (required) throw new Fail(401, "You did not provide a valid session.", "code", "unauthorized");
       return;
