@@ -226,7 +226,7 @@ class Terminal private constructor(
 
     private fun JSONObject.toPaymentIntent(): PaymentIntent {
         val charges = optJSONObject("charges")?.optJSONArray("data")?.let { data ->
-            (0 until data.length()).map { Charge(data.getJSONObject(it).getString("id")) }
+            (0 until data.length()).map { Charge(data.optJSONObject(it)?.optString("id") ?: data.getString(it)) }
         } ?: optString("latest_charge").takeIf { it.isNotEmpty() && it != "null" }?.let { listOf(Charge(it)) }.orEmpty()
         return PaymentIntent(
             id = optString("id").ifEmpty { null },
@@ -274,6 +274,8 @@ class Terminal private constructor(
                 work(op)
             } catch (e: TerminalException) {
                 op.fail(e)
+            } catch (e: Exception) {
+                op.fail(TerminalException(TerminalErrorCode.STRIPE_API_ERROR, "Unexpected answer: ${e.message}", cause = e))
             }
         }
         return op

@@ -166,6 +166,8 @@ class PaymentSheet private constructor() {
                 }
             } catch (e: IOException) {
                 PaymentSheetResult.Failed(APIConnectionException("Could not reach the API", e))
+            } catch (e: Exception) {
+                PaymentSheetResult.Failed(e)
             }
         }
     }
