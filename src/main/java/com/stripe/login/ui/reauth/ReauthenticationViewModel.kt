@@ -224,7 +224,7 @@ internal class ReauthenticationViewModel @Inject constructor(
     fun onPasswordSubmitted(password: String) {
         val state = state.value as? ReauthenticationState.RequestingPassword ?: return
         // Without a cached email the submission is dropped and the state stays RequestingPassword.
-        val email = accountRepository.getCachedUser()?.email ?: return
+        val email = accountRepository.cachedUser?.email ?: return
         Timber.i("Reauth: Password submitted")
         viewModelScope.launch {
             attemptLogin(
@@ -321,7 +321,7 @@ internal class ReauthenticationViewModel @Inject constructor(
         }
 
         // No biometric auth in progress. show password prompt
-        val email = accountRepository.getCachedUser()?.email
+        val email = accountRepository.cachedUser?.email
         // The password prompt needs the cached email. Without it the request ends as Canceled.
         if (email == null) {
             Timber.w("Reauth: Invalid State, User email not available")
