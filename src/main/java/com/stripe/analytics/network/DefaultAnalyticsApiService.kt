@@ -57,8 +57,8 @@ class DefaultAnalyticsApiService(
         } catch (e: ResponseException) {
             // If reading the error body fails, that failure escapes this try uncaught.
             throw AnalyticsHttpError(
-                statusCode = e.response.status.value,
-                body = e.response.bodyAsText(),
+                httpStatusCode = e.response.status.value,
+                message = e.response.bodyAsText(),
                 cause = e,
             )
         // Timeouts and I/O failures report the event as not sent instead of throwing

@@ -175,9 +175,9 @@ class ApplicationModule {
         baseUrlProvider: BaseUrlProvider,
     ): StripeAnalyticsClient {
         val configuration = AnalyticsClientConfiguration(
-            queue = "mobile-dashboard-app",
-            sdk = "stripe-dashboard-android",
-            liveMode = false,
+            clientId = "mobile-dashboard-app",
+            origin = "stripe-dashboard-android",
+            sendToQa = false,
             userAgent = uaProvider.userAgent
         )
         val config = OkHttpConfig()
