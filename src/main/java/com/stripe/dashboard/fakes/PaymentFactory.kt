@@ -48,12 +48,11 @@ object PaymentFactory {
      * Every charge built here without an explicit paymentMethodDetails carries this card.
      */
     private fun getDefaultCard(): PaymentMethodDetails.Card {
-        // country and produceId are null, so code reading them sees no value on the default card.
+        // issuer is null, so code reading it sees no value on the default card.
         return PaymentMethodDetails.Card(
             brand = CardBrand("Visa"),
             last4 = "4242",
-            country = null,
-            produceId = null,
+            issuer = null,
         )
     }
 
@@ -100,7 +99,7 @@ object PaymentFactory {
             guestCustomerId = guestCustomerId,
             guestCustomerName = guestCustomerName,
             description = description,
-            displayStatus = displayStatus,
+            displayStatus_ = displayStatus,
             livemode = livemode,
             refundable = refundable,
             refunded = refunded,
@@ -123,7 +122,7 @@ object PaymentFactory {
         // its customer by id only.
         return PaymentItem(
             id = charge.id,
-            objectType = charge.`object`,
+            `object` = charge.`object`,
             amount = charge.amount,
             amountRefunded = charge.amountRefunded,
             chargeId = charge.id,
@@ -146,20 +145,20 @@ object PaymentFactory {
         currency: Currency = Currency.getInstance("USD"),
         status: PaymentStatus = com.stripe.dashboard.data.ui.PaymentStatus.Succeeded,
     ): PaymentDetails {
-        // amountRemaining is always 0, and radar, appInfo, applicationFees and connectedAcc are
-        // always null, whatever the charge holds. customer and dispute are filled only when the
-        // charge carries those as objects, not as bare ids.
+        // fee is always 0 and ownerName, invoice and the messages are always null, whatever the
+        // charge holds. customer and dispute are filled only when the charge carries those as
+        // objects, not as bare ids.
         return PaymentDetails(
             id = charge.id,
             paymentIntentId = charge.paymentIntent?.id,
             chargeId = charge.id,
             amount = charge.amount,
             amountRefunded = charge.amountRefunded,
-            amountRemaining = 0L,
+            fee = 0L,
+            feeCurrency = currency,
             currency = currency,
             created = charge.created,
-            fixedCurrency = currency,
-            connectedAcc = null,
+            ownerName = null,
             customer = charge.customer?.obj?.let { Customer.from(it) },
             description = charge.description,
             dispute = charge.dispute?.obj,
@@ -167,11 +166,11 @@ object PaymentFactory {
             receiptUrl = charge.receiptUrl,
             metadata = charge.metadata,
             refundable = charge.refundable,
-            radar = null,
+            invoice = null,
             paymentMethodDetails = charge.paymentMethodDetails,
-            displayStatus = status,
-            appInfo = null,
-            applicationFees = null,
+            status = status,
+            failureMessage = null,
+            declineMessage = null,
         )
     }
 
@@ -234,7 +233,7 @@ object PaymentFactory {
             captured = captured,
             paymentIntent = IdOrObject(paymentIntentId),
             paymentMethodDetails = paymentMethodDetails,
-            review = null,
+            billingDetails = null,
             metadata = metadata,
         )
     }
@@ -250,11 +249,11 @@ object PaymentFactory {
         balanceTransaction: BalanceTransaction = BalanceTransaction(
             id = "bt123",
             amount = 100L,
-            fee = 0L,
+            created = 0L,
             currency = Currency.getInstance("USD"),
-            source = null,
+            description = null,
+            fee = 0L,
             net = 50L,
-            exchangeRate = 50L
         ),
         invoice: InvoiceResponse? = null,
         dispute: Dispute? = null,
@@ -314,7 +313,7 @@ object PaymentFactory {
             captured = captured,
             paymentIntent = IdOrObject(paymentIntentId),
             paymentMethodDetails = paymentMethodDetails,
-            review = null,
+            billingDetails = null,
             metadata = metadata,
         )
     }
@@ -349,7 +348,7 @@ object PaymentFactory {
         // RequiresPaymentMethod.
         return PaymentIntent(
             id = id,
-            obj = StripeObject.PaymentIntent.toStripeApiEnum(),
+            `object` = StripeObject.PaymentIntent.toStripeApiEnum(),
             amount = amount,
             amountCapturable = amountCapturable,
             amountReceived = amountReceived,
@@ -425,7 +424,7 @@ object PaymentFactory {
         // when it is not given.
         return InvoiceResponse(
             id = id,
-            obj = StripeObject.Invoice.toStripeApiEnum(),
+            `object` = StripeObject.Invoice.toStripeApiEnum(),
             collectionMethod = StripeApiEnum(collectionMethod),
             created = created,
             dueDate = dueDate,
@@ -443,7 +442,7 @@ object PaymentFactory {
             hostedInvoiceUrl = hostedInvoiceUrl,
             lines = lines,
             appliedBalance = appliedBalance,
-            subTotal = subTotal,
+            subtotal = subTotal,
             total = total,
             paid = paid,
             forgiven = forgiven,

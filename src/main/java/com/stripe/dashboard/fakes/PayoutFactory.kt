@@ -96,7 +96,7 @@ object PayoutFactory {
             availableInstant = availableInstant,
             availableInstantFormatted = availableInstant?.toString(),
             heldInReserveFormatted = heldInReserveFormatted,
-            payoutPlanChanged = payoutPlanChangedOn,
+            payoutPlanChangedOn = payoutPlanChangedOn,
             payoutPlanRecentlyChanged = payoutPlanRecentlyChanged,
             total = total,
             totalFormatted = total.toString(),

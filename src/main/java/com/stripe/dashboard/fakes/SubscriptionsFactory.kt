@@ -65,7 +65,7 @@ object SubscriptionsFactory {
         items: ParcelableListResponse<SubscriptionItemResponse> = ParcelableListResponse(
             data = listOf(createSubscriptionItem("it_123")),
             hasMore = false,
-            totalCount = null
+            url = null
         )
     ): SubscriptionResponse {
         return SubscriptionResponse(
@@ -85,7 +85,7 @@ object SubscriptionsFactory {
             trialEnd = trialEnd,
             trialStart = trialStart,
             metadata = metadata,
-            itemResponses = items
+            items = items
         )
     }
 
@@ -140,8 +140,8 @@ object SubscriptionsFactory {
             created = created,
             quantity = quantity,
             deleted = deleted,
-            planResponse = plan,
-            priceResponse = price
+            plan = plan,
+            price = price
         )
     }
 }
