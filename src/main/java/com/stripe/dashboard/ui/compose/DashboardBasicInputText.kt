@@ -1,12 +1,13 @@
 package com.stripe.dashboard.ui.compose
 
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.H_2
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -14,11 +15,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.a
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.platform.n
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.input.A_2
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -31,18 +32,19 @@ import com.stripe.sail.tokens.value
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun DashboardBasicInputText(
     text: String,
     onTextChange: (String) -> Unit,
     modifier: Modifier = Modifier,
     placeholderText: String? = "",
-    textAlign: TextAlign = TextAlign.g(),
+    textAlign: TextAlign = TextAlign.Start,
     singleLine: Boolean = true,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(A_2.c())
+    keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val keyboardController = n().current
+    val keyboardController = LocalSoftwareKeyboardController.current
     // Without keys, remember seeds the field from text only on first composition, so later changes
     // to text do not replace what is shown.
     val textFieldValue = remember { mutableStateOf(TextFieldValue(text)) }
@@ -51,27 +53,27 @@ fun DashboardBasicInputText(
     // Null until the first onTextLayout call, so edits before any layout skip the scroll.
     val textLayoutResultState = remember { mutableStateOf<TextLayoutResult?>(null) }
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    val defaultTextStyle = DashboardTypography.bodySmall.copy(color = SailColor.Text.value.C(), textAlign = textAlign)
+    val defaultTextStyle = DashboardTypography.bodySmall.copy(color = SailColor.Text.value, textAlign = textAlign)
     val focusedModifier = modifier.bringIntoViewRequester(bringIntoViewRequester)
 
     BasicTextField(
         modifier = focusedModifier
-            .a { hasFocus.value = it.isFocused },
+            .onFocusChanged { hasFocus.value = it.isFocused },
         value = textFieldValue.value,
         onValueChange = {
             val previous = textFieldValue.value
             textFieldValue.value = it
-            if (previous.h() != it.h()) {
+            if (previous.text != it.text) {
                 // The caller is notified only when h() differs from the previous value; other
                 // updates are stored without a callback.
-                onTextChange(it.h())
+                onTextChange(it.text)
             }
 
             // Scroll the cursor position into view after each edit.
             textLayoutResultState.value?.let { layoutResult ->
-                val cursorRectForRelocation = layoutResult.e(
-                    androidx.compose.ui.text.A_2.n(it.g())
-                        .coerceAtMost(maxOf(0, layoutResult.w().j().e().length - 1))
+                val cursorRectForRelocation = layoutResult.getCursorRect(
+                    it.selection.end
+                        .coerceAtMost(maxOf(0, layoutResult.layoutInput.text.text.length - 1))
                 )
                 // bringIntoView suspends, so it runs in the composition's scope. The offset above
                 // is capped at one below the layout's length, e.g. 4 for five characters and 0
@@ -86,19 +88,19 @@ fun DashboardBasicInputText(
         keyboardOptions = keyboardOptions,
         keyboardActions = KeyboardActions {
             // The keyboard controller may be null, in which case the action does nothing.
-            keyboardController?.b()
+            keyboardController?.hide()
         },
         onTextLayout = {
             textLayoutResultState.value = it
         },
-        cursorBrush = SolidColor(value = H_2.a().j()),
+        cursorBrush = SolidColor(value = MaterialTheme.colors.primary),
         decorationBox = { innerTextField ->
             if (text.isEmpty() && !hasFocus.value) {
                 // This checks the text parameter, not the field state, so the placeholder hides
                 // only when the caller passes the new text back.
                 Text(
-                    modifier = Modifier.h(),
-                    text = fieldValueString(placeholderText),
+                    modifier = Modifier.fillMaxWidth(),
+                    text = fieldValueString(placeholderText.orEmpty()),
                     style = defaultTextStyle,
                     textAlign = textAlign,
                 )

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.common.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.Q_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import com.stripe.dashboard.databinding.ItemIconLabelBinding
 
 /**
@@ -11,7 +11,7 @@ import com.stripe.dashboard.databinding.ItemIconLabelBinding
 class IconLabelItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : Q_2(context, attrs) {
+) : LinearLayoutCompat(context, attrs) {
 
     /**
      * Bound on first use rather than in the constructor. NONE skips locking, so access it only

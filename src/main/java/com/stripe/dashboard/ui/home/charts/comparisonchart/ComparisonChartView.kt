@@ -435,3 +435,11 @@ class ComparisonChartView @JvmOverloads constructor(
         private const val GRAPH_HIGHLIGHTER_WIDTH = 2f
     }
 }
+
+/**
+ * Builds a SailColor for the given facet, applying this badge's colorModifiers.
+ */
+@Suppress("UNUSED")
+internal fun SailBadgeType.color(
+  property: SailColorFacet.Property,
+) = SailColor(property, false, colorModifiers)
