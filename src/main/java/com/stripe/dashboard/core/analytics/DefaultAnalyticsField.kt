@@ -7,3 +7,8 @@ private data class DefaultAnalyticsField(
     override val key: AnalyticsKey,
     override val value: String
 ) : AnalyticsField
+
+/**
+ * A field under a feature's own key, e.g. AnalyticsField("from_viewed_name", ui.value).
+ */
+fun AnalyticsField(key: String, value: String): AnalyticsField = DefaultAnalyticsField(AnalyticsKey(key), value)

@@ -54,9 +54,9 @@ internal fun DebugScreen(
         val bannerManager = LocalAppBannerManager.current
         // Each selector picks a single state field, so this block recomposes only when the
         // selected value changes, not on every state update.
-        val sendDebugErrorAsync = viewModel.collectAsState(SendDebugErrorAsyncGetter)
-        val expireScaPrivilegeAsync = viewModel.collectAsState(ExpireScaPrivilegeAsyncGetter)
-        val isLocalDevSupported by viewModel.collectAsState(IsLocalDevSupportedGetter)
+        val sendDebugErrorAsync = viewModel.collectAsState(DebugState::sendDebugErrorAsync)
+        val expireScaPrivilegeAsync = viewModel.collectAsState(DebugState::expireScaPrivilegeAsync)
+        val isLocalDevSupported by viewModel.collectAsState(DebugState::isLocalDevSupported)
         // Preference flows start as null, meaning not yet loaded; the toggles ignore taps then.
         val localDev by viewModel.getLocalDev().collectAsState(initial = null)
         val allowInactiveAccounts by viewModel.getAllowInactiveAccounts().collectAsState(initial = null)
@@ -112,7 +112,7 @@ internal fun DebugScreen(
  * toggles accept a value that is not yet known.
  */
 @Composable
-private fun DebugScreenContent(
+internal fun DebugScreenContent(
     isLocalDevSupported: Boolean = false,
     isLocalDevEnabled: Boolean? = false,
     isAllowInactiveAccountsEnabled: Boolean? = false,

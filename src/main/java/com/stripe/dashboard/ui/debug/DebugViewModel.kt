@@ -75,7 +75,7 @@ class DebugViewModel @AssistedInject constructor(
         emitErrorsFrom(DebugState::expireScaPrivilegeAsync)
     }
 
-    fun getAnalyticsEventsFlow(): Flow<List<AnalyticsParams>> {
+    fun getAnalyticsEventsFlow(): Flow<List<AnalyticsParams>?> {
         return analyticsEventCache.getLatestEventsFlow()
     }
 
@@ -146,7 +146,7 @@ class DebugViewModel @AssistedInject constructor(
     /**
      * Keys are feature flags with an override value.
      */
-    fun getFeatureFlagOverrides(): Flow<Map<FeatureFlag, Boolean>> {
+    fun getFeatureFlagOverrides(): Flow<Map<FeatureFlag, Boolean?>> {
         return debugSettingsRepository.featureFlagOverrideValues
     }
 
@@ -166,7 +166,7 @@ class DebugViewModel @AssistedInject constructor(
     }
 
     fun getUserDevice(): StateFlow<UserDeviceResponse?> {
-        return dashboardApiRepository.getCachedUserDevice()
+        return dashboardApiRepository.cachedUserDevice
     }
 
     fun clearChartsPreferences(accountToken: String) {

@@ -29,7 +29,7 @@ import com.stripe.dashboard.core.ui.compose.spacing1
 import com.stripe.dashboard.core.ui.compose.spacing2
 import com.stripe.dashboard.core.ui.modifier.longPressable
 import com.stripe.dashboard.core.ui.preview.IgnoreScreenshotTest
-import com.stripe.dashboard.ui.common.settings.SettingsSwitchItem
+import com.stripe.dashboard.ui.settings.SettingsSwitchItem
 import com.stripe.dashboard.ui.compose.DashboardScaffold
 import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
 import com.stripe.dashboard.ui.compose.SearchTextField
@@ -81,11 +81,11 @@ private fun OverridesContent(
     }
     DashboardScaffold(
         title = "Override feature flags",
-        contentSpacingTop = {
+        topBarBottomContent = {
             Column(modifier = Modifier.padding(horizontal = spacing2())) {
                 SearchTextField(
-                    searchText = searchText,
-                    onValueChange = { searchText = it },
+                    text = searchText,
+                    onTextChange = { searchText = it },
                 )
                 AnimatedVisibility(visible = hasOverrides) {
                     Text(

@@ -116,7 +116,7 @@ class MerchantSettingsViewModel @AssistedInject constructor(
             }
         }.execute(
             reducer = { asyncValue ->
-                val newSettings = (asyncValue as? Success<MerchantNotificationSettings>)?.value
+                val newSettings = (asyncValue as? Success<MerchantNotificationSettings>)?.invoke()
 
                 val newSettingsAsync = if (newSettings == null) {
                     // A Loading or Fail from the update leaves the list untouched; only a Success

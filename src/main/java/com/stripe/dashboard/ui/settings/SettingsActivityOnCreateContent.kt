@@ -77,7 +77,7 @@ internal class SettingsActivityOnCreateContent(private val settingsActivity: Set
                 loggedInAccount = loggedInAccount,
                 switchAccountAnalytics = switchAccountAnalytics,
                 onSwitchAccountClick = { showSwitchAccountDialog = true },
-                emailUsSupportEnabled = emailUsSupportEnabled,
+                emailUsSupportEnabled = emailUsSupportEnabled == true,
                 sprigWrapper = sprigWrapper,
             )
         }

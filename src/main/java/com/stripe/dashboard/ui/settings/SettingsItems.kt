@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -32,6 +31,8 @@ import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.value
 
 // The rows of the settings and debug screens, written from their callers.
+
+internal val settingsItemVerticalPadding = 12.dp
 
 /** A titled group of rows. */
 @Composable
@@ -84,7 +85,7 @@ fun SettingsItem(
     secondaryText: String? = null,
 ) {
     Row(
-        modifier = modifier.fillMaxWidth().padding(horizontal = spacing2(), vertical = 14.dp),
+        modifier = modifier.fillMaxWidth().padding(horizontal = spacing2(), vertical = settingsItemVerticalPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(text = title, modifier = Modifier.weight(1f), style = DashboardTypography.bodyMedium, color = SailColor.Text.value)
@@ -103,8 +104,8 @@ fun SettingsItem(
 }
 
 /**
- * A row with a switch. A null isChecked shows the switch off and disabled (the value is not known
- * yet). learnMoreOnClick adds a "learn more" line under the title.
+ * A row with a switch. A null isChecked hides the switch (the value is not known yet).
+ * learnMoreOnClick adds a "learn more" line under the title.
  */
 @Composable
 fun SettingsSwitchItem(
@@ -134,11 +135,7 @@ fun SettingsSwitchItem(
                 )
             }
         }
-        Switch(
-            checked = isChecked == true,
-            onCheckedChange = { onCheckedChange() },
-            enabled = enabled && isChecked != null,
-        )
+        SettingsSwitchItemContent(isChecked, enabled, onCheckedChange).invoke(this)
     }
 }
 

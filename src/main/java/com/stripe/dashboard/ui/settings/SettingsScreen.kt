@@ -171,14 +171,14 @@ private fun AccountSettingsSection(
     onAccountStatusClick: () -> Unit
 ) {
     Column {
-        VerticalSpacer(size = spacing2())
+        VerticalSpacer(spacing2())
 
         SettingsHeader(
             text = stringResource(R.string.account).toUi(),
             modifier = Modifier.padding(horizontal = spacing2())
         )
 
-        VerticalSpacer(size = spacing1())
+        VerticalSpacer(spacing1())
 
         SettingsActiveAccount(
             icon = currentMerchant?.iconUri,
@@ -187,7 +187,7 @@ private fun AccountSettingsSection(
             modifier = Modifier.padding(horizontal = spacing2())
         )
 
-        VerticalSpacer(size = spacing1())
+        VerticalSpacer(spacing1())
 
         // Falls back to the e-mail-only text when the user has no usable name
         val currentUserName = currentUser?.name?.takeIf { !it.isBlank() }
@@ -215,12 +215,12 @@ private fun AccountSettingsSection(
             )
         }
 
-        VerticalSpacer(size = spacing1())
+        VerticalSpacer(spacing1())
 
         // The extra spacer adds to the one above it, giving two spacing1 gaps before the divider,
         // but only when the status row is present.
         if (isAccountStatusEnabled) {
-            VerticalSpacer(size = spacing1())
+            VerticalSpacer(spacing1())
 
             SettingsDivider()
 
@@ -234,7 +234,7 @@ private fun AccountSettingsSection(
         }
 
         // The larger spacing4 gap separates the account block from the sections that follow.
-        VerticalSpacer(size = spacing4())
+        VerticalSpacer(spacing4())
     }
 }
 
@@ -309,7 +309,7 @@ private fun SettingsContentPreview() {
         currentMerchant = merchant,
         currentUser = User("jane@example.com", true, "", "Jane Doe", listOf(merchant)),
         settingsState = SettingsState(
-            isTestModeAvailable = true,
+            isGooglePlayBuild = false,
             biometricsToggleVisible = true
         ),
         isWhatsNewVisible = true,

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import com.stripe.dashboard.core.ui.DashboardColors
 import com.stripe.dashboard.core.ui.modifier.visible
 
-private class SettingsSwitchItemContent(
+internal class SettingsSwitchItemContent(
     private val isChecked: Boolean?,
     private val isEnabled: Boolean,
     private val onSwitchClick: () -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // A null isChecked hides the switch and still passes as unchecked below.

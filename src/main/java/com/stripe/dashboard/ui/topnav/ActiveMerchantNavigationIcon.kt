@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.stripe.dashboard.core.analytics.AnalyticsUI
 import com.stripe.dashboard.core.ui.DashboardTheme
+import com.stripe.dashboard.core.ui.DashboardTopAppBar
+import com.stripe.dashboard.core.ui.DashboardTopAppBarTitleText
 import com.stripe.dashboard.core.ui.R
 import com.stripe.dashboard.ui.compose.LocalCurrentMerchant
 import com.stripe.dashboard.ui.compose.rememberAnalyticsClient
@@ -143,7 +145,7 @@ fun ActiveMerchantIcon(
             modifier = Modifier
                 .clip(shape)
                 .combinedClickable(
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     interactionSource = remember { MutableInteractionSource() },
                     onClick = onClick,
                     onLongClick = onLongClick
@@ -168,6 +170,5 @@ private fun DashboardTopAppBarActiveMerchantIconPreview() = PreviewColumn {
         navigationIcon = {
             ActiveMerchantNavigationIcon(currentUi = AnalyticsUI.Home)
         },
-        title = stringResource(id = R.string.default_title),
-        showMerchantSwitcherIcon = true)
+        title = { DashboardTopAppBarTitleText(stringResource(id = R.string.default_title)) })
 }

@@ -26,7 +26,7 @@ object ComposableSingletonsActiveMerchantNavigationIconKt {
     internal val lambda4: @Composable PreviewColumnScope.() -> Unit = {
         DashboardTopAppBar(
             title = lambda1,
-            actions = lambda2
+            navigationActions = { lambda2() }
         )
         DashboardTopAppBar(
             title = lambda3
@@ -61,7 +61,7 @@ object ComposableSingletonsActiveMerchantNavigationIconKt {
                 title = {
                     DashboardTopAppBarTitleText(text)
                 },
-                actions = lambda6
+                navigationActions = { lambda6() }
             )
         }
     }

@@ -1,9 +1,9 @@
 package com.stripe.dashboard.ui.payments.create
 
 import android.content.Context
-import androidx.work.L_2
+import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.s_2
+import androidx.work.ListenableWorker
 import com.stripe.core.errorreporter.EventReporter
 import com.stripe.dashboard.core.network.StripeApiRepository
 import com.stripe.jvmcore.dagger.IO
@@ -19,13 +19,13 @@ class CancelPaymentIntentWorkerFactory @Inject constructor(
     private val stripeApiRepository: StripeApiRepository,
     private val eventReporter: EventReporter,
     @IO private val workDispatcher: CoroutineDispatcher,
-) : L_2() {
+) : WorkerFactory() {
 
     override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters
-    ): s_2? = when (workerClassName) {
+    ): ListenableWorker? = when (workerClassName) {
         // This matches on the fully qualified class name, so renaming or moving the worker class
         // changes the match.
         CancelPaymentIntentWorker::class.java.name -> CancelPaymentIntentWorker(
