@@ -110,7 +110,7 @@ internal fun AnalyticsEventsLogContent(
     ) {
         if (filteredEvents == null) {
             SailContentState(
-                image = R.drawable.ic_sail_shield,
+                iconRes = R.drawable.ic_sail_shield,
                 title = "Unavailable",
                 description = "Not available in Google Play builds.",
                 modifier = Modifier.fillMaxSize(),

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.whatsnew
 
 import android.os.Parcelable
 import com.airbnb.mvrx.Async
-import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.core.analytics.v3.Source
 import com.stripe.dashboard.core.network.models.WhatsNewResponse
@@ -19,7 +19,7 @@ internal data class WhatsNewState(
     val viewedTime: Double? = null,
     val contents: Async<WhatsNewResponse> = Uninitialized,
     val isDismissed: Boolean = args.initialDismissalState
-) : MvRxState {
+) : MavericksState {
 
     val items: List<WhatsNewResponse.Item>
         get() = contents.invoke()?.content?.whatsNewItems ?: emptyList()
