@@ -65,7 +65,7 @@ class AccountViewModel @AssistedInject constructor(
     init {
         // retainValue keeps the previous account in accountAsync while the flow is loading or has
         // failed.
-        accountRepository.getStripeAccountFlow().execute(retainValue = AccountState::accountAsync) {
+        accountRepository.stripeAccountFlow.execute(retainValue = AccountState::accountAsync) {
             copy(accountAsync = it)
         }
 
@@ -92,7 +92,7 @@ class AccountViewModel @AssistedInject constructor(
         suspend {
             // The cached user is used when present, so getCurrentUser runs only when nothing is
             // cached.
-            accountRepository.getCachedUser() ?: accountRepository.getCurrentUser()
+            accountRepository.cachedUser ?: accountRepository.getCurrentUser()
         }.execute(retainValue = AccountState::userAsync) {
             copy(userAsync = it)
         }

@@ -261,7 +261,7 @@ class LauncherPresenter @Inject constructor(
             val currentAccountToken = currentAccount.token
             if (destinationAccountToken != currentAccountToken) {
                 val user =
-                    accountRepository.getCachedUser() ?: accountRepository.getCurrentUser() ?: return false
+                    accountRepository.cachedUser ?: accountRepository.getCurrentUser() ?: return false
                 val eligibleAccounts = getEligibleMerchants(user, currentAccount)
                 // Only an account among this user's eligible merchants is switched to. Otherwise
                 // the current account stays active and this returns false.

@@ -16,7 +16,7 @@ class SettingsRepository @Inject constructor(
         val currentAccount = checkNotNull(currentAccountManager.awaitAccount())
 
         // The current user is fetched only when the cached user is null.
-        val user = checkNotNull(accountRepository.getCachedUser() ?: accountRepository.getCurrentUser())
+        val user = checkNotNull(accountRepository.cachedUser ?: accountRepository.getCurrentUser())
         return SettingsData(
             user = user,
             eligibleMerchants = getEligibleMerchants(user, currentAccount),

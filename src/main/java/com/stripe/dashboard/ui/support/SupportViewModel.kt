@@ -35,7 +35,7 @@ class SupportViewModel @Inject constructor(
     /**
      * Prefilled from the cached user; empty when there is none, which fails emailValid.
      */
-    var email: String = accountRepository.getCachedUser()?.email ?: ""
+    var email: String = accountRepository.cachedUser?.email ?: ""
     var hasBeenValidated = false
 
     var attachmentUri: Uri? = null
