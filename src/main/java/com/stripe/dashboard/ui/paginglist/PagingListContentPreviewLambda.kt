@@ -34,11 +34,11 @@ internal class PagingListContentPreviewLambda(
                 )
             }
             // The title is fixed to "No results". The modifier is built with scope as receiver, so
-            // Modifier.a() can use LazyItemScope members.
+            // Modifier.fillParentMaxWidth() can use LazyItemScope members.
             PagingListEmptyState(
                 "No results",
-                with(scope) { Modifier.a() },
-                emptyContentDescription = emptyContentDescription)
+                with(scope) { Modifier.fillParentMaxWidth() },
+                description = emptyContentDescription)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -1,13 +1,18 @@
 package com.stripe.dashboard.ui.paginglist
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.BasicText
+import com.stripe.dashboard.core.ui.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -39,6 +44,7 @@ import com.stripe.dashboard.ui.compose.isEmptyInitialValue
 import com.stripe.dashboard.ui.compose.isRefreshing
 import com.stripe.dashboard.ui.compose.toLazyPagingItems
 import com.stripe.dashboard.ui.compose.performance.CollectPagingScreenLoadMetrics
+import com.stripe.dashboard.ui.compose.semantics.lazyListItemPosition
 import com.stripe.login.ui.toUiMessage
 
 /**
@@ -141,7 +147,7 @@ fun <T : Any> PagingListContent(
     },
     pagingListContentState: PagingListContentState<T> = rememberPagingListContentState(pagingDataKey, pagingItems),
     lazyListState: LazyListState = rememberLazyListState(),
-    isRefreshing: Boolean = pagingItems.isRefreshing,
+    isRefreshing: Boolean = pagingItems.isRefreshing(),
     onRefresh: () -> Unit = pagingItems::refresh,
     itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
 ) {
@@ -171,7 +177,7 @@ fun <T : Any> PagingListContent(
             is LoadState.NotLoading -> {
                 // Both flags are set only when the items are not the empty initial value. A
                 // finished refresh that reports no real data leaves them unchanged.
-                if (pagingItems.isEmptyInitialValue.not()) {
+                if (pagingItems.isEmptyInitialValue().not()) {
                     pagingListContentState.hasLoadedBefore = true
                     pagingListContentState.hasLoadedBeforeForPagingDataKey = true
                 }
@@ -328,4 +334,82 @@ fun PagingListErrorState(
         bottomContent = actions,
         contentAlignment = Alignment.Center,
     )
+}
+
+/**
+ * Builds the items of the paging list's LazyColumn.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+internal fun <T : Any> LazyListScope.PagingListContentLazyScope(
+    dataPagingItems: LazyPagingItems<T>,
+    headerContent: (@Composable (Modifier) -> Unit)?,
+    stickyHeaderContent: (@Composable () -> Unit)?,
+    refreshState: LoadState,
+    listContentState: PagingListContentState<T>,
+    showStickyHeaderDividerOnScroll: Boolean,
+    listState: LazyListState,
+    errorContent: @Composable LazyItemScope.(Throwable) -> Unit,
+    emptyContent: @Composable LazyItemScope.() -> Unit,
+    itemContent: @Composable LazyItemScope.(index: Int, item: T) -> Unit,
+) {
+    // Nothing is added while the paging items still hold their empty initial value.
+    if (dataPagingItems.isEmptyInitialValue()) return
+
+    // Items are added in a fixed order: header, sticky header, then one state-dependent block.
+    // This order sets their list positions.
+    if (headerContent != null) {
+        // Header item of the paging list; the header always sits at list position 0.
+        item {
+            // Position 0 matches the content items' startingIndex of 1 when a header is present.
+            headerContent(Modifier.lazyListItemPosition(0))
+        }
+    }
+
+    // Once data has loaded before, the sticky header stays during a refresh. Before that it
+    // appears only when refresh is NotLoading.
+    if (stickyHeaderContent != null && (refreshState is LoadState.NotLoading || listContentState.hasLoadedBefore)) {
+        stickyHeader {
+            // The Column stacks the divider under the header content, so both stick together.
+            Column {
+                stickyHeaderContent()
+                // The divider appears only once the list has scrolled away from its top. Both
+                // are read each time this item composes.
+                if (showStickyHeaderDividerOnScroll && listState.canScrollBackward) {
+                    // Divider with its default modifier, color and thickness.
+                    HorizontalDivider()
+                }
+            }
+        }
+    }
+
+    val currentViewState = listContentState.viewState
+    // At most one block is added: error, empty or content. Blank adds nothing.
+    if (currentViewState is PagingListContentState.ViewState.Error) {
+        // Single list item showing the error of an error view state.
+        item { errorContent(currentViewState.error) }
+    } else if (currentViewState == PagingListContentState.ViewState.Empty) {
+        // Single list item shown for the empty view state.
+        item { emptyContent() }
+    } else if (currentViewState == PagingListContentState.ViewState.Content) {
+        // The header takes position 0, so content positions start at 1 when it exists.
+        val startingIndex = if (headerContent == null) 0 else 1
+        // One lambda serves every index, and each item's data is looked up by its index.
+        items(count = dataPagingItems.itemCount) { index ->
+            // With a header, startingIndex is 1, so index 0 is reported as position 1.
+            Box(
+                modifier = Modifier.lazyListItemPosition(startingIndex + index),
+                contentAlignment = Alignment.TopStart,
+            ) {
+                // A placeholder (null) item renders nothing.
+                listContentState.pagingItems[index]?.let { item -> itemContent(index, item) }
+            }
+        }
+        // Only Loading appends a trailing item. NotLoading and Error add nothing after the
+        // content.
+        val loadState = dataPagingItems.loadState.append
+        if (loadState == LoadState.Loading) {
+            // Extra trailing item while loading.
+            item(content = `ComposableSingletons$PagingListScreenKt`.`lambda-3`)
+        }
+    }
 }

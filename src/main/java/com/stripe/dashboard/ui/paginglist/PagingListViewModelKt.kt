@@ -14,22 +14,24 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksViewModelProvider
-import com.airbnb.mvrx.compose.f
-import com.airbnb.mvrx.compose.g
+import com.airbnb.mvrx.compose.extractActivityFromContext
+import com.airbnb.mvrx.compose.findFragmentFromView
 import com.stripe.dashboard.ui.compose.ObserveLifecycleEffect
 
 /**
  * Resolves a Mavericks view model for this composable and hands its refresher to the composition's
  * lifecycle.
  */
+@OptIn(InternalMavericksApi::class)
 @Composable
 inline fun <reified VM : PagingListViewModel<T, S>, T : Any, reified S : PagingListState> pagingListViewModel(
     owner: LifecycleOwner = LocalLifecycleOwner.current,
     noinline keyFactory: (() -> String)? = null,
     noinline argFactory: (() -> Any?)? = null
 ): VM {
-    val activity = LocalContext.current.f()
+    val activity = extractActivityFromContext(LocalContext.current)
         ?: throw IllegalStateException("Composable is not hosted in a ComponentActivity!")
     // The owner must be both a ViewModelStoreOwner and a SavedStateRegistryOwner. If either is
     // missing, this throws instead of falling back.
@@ -47,7 +49,7 @@ inline fun <reified VM : PagingListViewModel<T, S>, T : Any, reified S : PagingL
         savedStateRegistry,
     ) {
         // A Fragment owner takes precedence. With no fragment, an activity context is used.
-        val fragment = owner as? Fragment ?: view.g()
+        val fragment = owner as? Fragment ?: findFragmentFromView(view)
         fragment?.let {
             // A non-null argFactory result wins. Otherwise the argument comes from the
             // "mavericks:arg" entry.

@@ -30,6 +30,7 @@ import com.stripe.dashboard.core.ui.compose.spacing2
 import com.stripe.dashboard.ui.compose.DashboardHeroButton
 import com.stripe.dashboard.ui.compose.DashboardPullRefreshBox
 import com.stripe.dashboard.ui.compose.DashboardScaffold
+import com.stripe.dashboard.ui.compose.ListItemLoadingIndicator
 import com.stripe.dashboard.ui.compose.LocalAppBannerManager
 import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
 import com.stripe.dashboard.ui.compose.SearchTextField
@@ -38,7 +39,7 @@ import com.stripe.login.ui.toUiMessage
 import com.stripe.sail.tokens.color.SailColorFacet
 
 @Composable
-private fun <T> PickerContent(
+internal fun <T : Any> PickerContent(
     title: String,
     ui: PickerUi<T>,
     isSearchEnabled: Boolean,
@@ -71,8 +72,8 @@ private fun <T> PickerContent(
         searchContent = {
             if (isSearchEnabled) {
                 SearchTextField(
-                    value = searchQuery,
-                    onValueChange = { newQuery ->
+                    text = searchQuery,
+                    onTextChange = { newQuery ->
                         searchQuery = newQuery
                         onSearchQueryChange(newQuery)
                     },
@@ -110,7 +111,7 @@ private fun <T> PickerContent(
         },
         content = {
             DashboardPullRefreshBox(
-                refreshing = pagingItems.isRefreshing,
+                refreshing = pagingItems.isRefreshing(),
                 onRefresh = {
                     onBeforeUserRefresh()
                     pagingItems.refresh()
@@ -159,7 +160,7 @@ private fun PickerContentPreview() {
 }
 
 @Composable
-internal fun <T> PickerScreen(
+internal fun <T : Any> PickerScreen(
     viewModel: PickerViewModel<T>,
     title: String,
     ui: PickerUi<T>,
@@ -174,9 +175,9 @@ internal fun <T> PickerScreen(
         title = title,
         ui = ui,
         isSearchEnabled = viewModel.isSearchEnabled,
-        isClearable = viewModel.isClearable,
+        isClearable = viewModel.isClearable(),
         initialSearchQuery = viewModel.initialState.searchQuery,
-        selectedItemId = viewModel.collectAsState(PickerState<*>::selectedItemId).value,
+        selectedItemId = viewModel.collectAsState(PickerState<T>::selectedItemId).value,
         pagingItems = remember(viewModel) { viewModel.pickerItemsPagingDataFlow }
             .collectAsLazyPagingItems(),
         onBeforeUserRefresh = viewModel::onBeforeUserRefresh,
@@ -184,4 +185,12 @@ internal fun <T> PickerScreen(
         onItemSelected = { viewModel.onItemPick(it.value) },
         onSelectionCleared = viewModel::onClearSelection
     )
+}
+
+/**
+ * Trailing row shown while the next page loads.
+ */
+@Composable
+private fun LoadingItem(modifier: Modifier) {
+    ListItemLoadingIndicator(modifier)
 }

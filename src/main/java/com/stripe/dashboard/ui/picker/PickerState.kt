@@ -8,7 +8,7 @@ import com.airbnb.mvrx.MavericksState
  */
 data class PickerState<T : Any>(
     val args: Any? = null,
-    val pagingData: PagingData<PickerItem<T>> = PagingData.empty(),
+    val pagingData: PagingData<T> = PagingData.empty(),
     val searchQuery: String = "",
     val selectedItemId: String? = null
 ) : MavericksState

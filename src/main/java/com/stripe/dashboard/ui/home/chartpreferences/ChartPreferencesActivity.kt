@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.view.B0_2
-import androidx.core.view.b0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.stripe.dashboard.core.analytics.v3.feature.HomeAnalytics
 import com.stripe.dashboard.core.common.sprig.SprigEvent
@@ -19,6 +19,7 @@ import com.stripe.dashboard.core.utils.EmptyOnErrorConsumer
 import com.stripe.dashboard.databinding.ActivityChartPreferencesBinding
 import com.stripe.dashboard.ui.common.BaseDashboardAppActivity
 import com.stripe.dashboard.ui.home.charts.ChartType
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
@@ -91,11 +92,11 @@ class ChartPreferencesActivity @Inject constructor() : BaseDashboardAppActivity(
                     }
                 })
 
-            val drawingHelper = l_2(dragAndDropHelper)
+            val drawingHelper = ItemTouchHelper(dragAndDropHelper)
             // The adapter gets the same helper instance that is attached to rvIncludedCharts
             // below.
             includedChartPreferencesAdapter.setTouchHelper(drawingHelper)
-            drawingHelper.g(viewBinding.rvIncludedCharts)
+            drawingHelper.attachToRecyclerView(viewBinding.rvIncludedCharts)
         }
     }
 
@@ -104,9 +105,9 @@ class ChartPreferencesActivity @Inject constructor() : BaseDashboardAppActivity(
         setContentView(viewBinding.root)
         // The root's padding follows the insets given to this listener, and the same insets object
         // is returned.
-        b0_2.E0(viewBinding.root) { view, windowInsets ->
-            val insets = windowInsets.f(B0_2.m_2.h())
-            view.setPadding(insets.a, insets.b, insets.c, insets.d)
+        ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root) { view, windowInsets ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
             windowInsets
         }
 
@@ -132,8 +133,8 @@ class ChartPreferencesActivity @Inject constructor() : BaseDashboardAppActivity(
 
         chartPreferencesPresenter.showPreferences()
 
-        compositeDisposable.c(
-            includedChartPreferencesAdapter.hideChart.w(W3.b_2.e()).C(
+        compositeDisposable.add(
+            includedChartPreferencesAdapter.hideChart.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { chartType ->
                     chartPreferencesPresenter.hideChart(chartType)
                     // false records a chart being hidden. The include path below sends true.
@@ -143,8 +144,8 @@ class ChartPreferencesActivity @Inject constructor() : BaseDashboardAppActivity(
             )
         )
 
-        compositeDisposable.c(
-            hiddenChartPreferencesAdapter.includeChart.w(W3.b_2.e()).C(
+        compositeDisposable.add(
+            hiddenChartPreferencesAdapter.includeChart.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { chartType ->
                     chartPreferencesPresenter.includeChart(chartType)
                     analytics.chartPreferencesToggledAction(chartType.analyticsType, true)

@@ -140,8 +140,8 @@ class ChartsFragment @Inject constructor() :
                 // The legacy path requests charts for the selected filter, stamped with the
                 // current time in epoch seconds.
                 chartsPresenter.showCharts(
-                    filter = selectedChartTab.chartFilter,
-                    timestamp = Instant.now().epochSecond
+                    chartFilter = selectedChartTab.chartFilter,
+                    endTime = Instant.now().epochSecond
                 )
             }
         }
@@ -195,8 +195,8 @@ class ChartsFragment @Inject constructor() :
                     } else {
                         chartsViewModel.selectTab(tab.position, getLastViewedChartIndex(), false)
                         chartsPresenter.showCharts(
-                            filter = chartTab.chartFilter,
-                            timestamp = Instant.now().epochSecond
+                            chartFilter = chartTab.chartFilter,
+                            endTime = Instant.now().epochSecond
                         )
                     }
                 }
@@ -235,8 +235,8 @@ class ChartsFragment @Inject constructor() :
                     )
                 } else {
                     chartsPresenter.refreshCharts(
-                        filter = selectedChartTab.chartFilter,
-                        timestamp = Instant.now().epochSecond
+                        chartFilter = selectedChartTab.chartFilter,
+                        endTime = Instant.now().epochSecond
                     )
                 }
             }
