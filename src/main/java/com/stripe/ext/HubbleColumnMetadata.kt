@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -31,7 +31,7 @@ class HubbleColumnMetadata(
     val builder = Builder()
     builder.description = description
     // Carrying unknown fields over lets build() reproduce them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -40,7 +40,7 @@ class HubbleColumnMetadata(
     if (other !is HubbleColumnMetadata) return false
     // Unknown fields count toward equality, so two messages with the same description can still
     // differ.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (description != other.description) return false
     return true
   }
@@ -50,7 +50,7 @@ class HubbleColumnMetadata(
     // call.
     var result = hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + (description?.hashCode() ?: 0)
     hashCode = result
     return result
@@ -59,12 +59,12 @@ class HubbleColumnMetadata(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // A null description is omitted, so an empty message prints as HubbleColumnMetadata{}.
-    if (description != null) result += """description=${Internal.sanitize(description)}"""
+    if (description != null) result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "HubbleColumnMetadata{", separator = ", ", postfix = "}")
   }
 
   fun copy(description: String? = this.description, unknownFields: ByteString =
-      this.unknownFields()): HubbleColumnMetadata = HubbleColumnMetadata(description,
+      this.unknownFields): HubbleColumnMetadata = HubbleColumnMetadata(description,
       unknownFields)
 
   class Builder : Message.Builder<HubbleColumnMetadata, Builder>() {
@@ -97,7 +97,7 @@ class HubbleColumnMetadata(
       "proto/extensions.proto"
     ) {
       override fun encodedSize(value: HubbleColumnMetadata): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null description adds nothing; "abc" adds 5 bytes: one tag byte, one length byte and
         // three UTF-8 bytes.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.description)
@@ -106,13 +106,13 @@ class HubbleColumnMetadata(
 
       override fun encode(writer: ProtoWriter, value: HubbleColumnMetadata) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.description)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: HubbleColumnMetadata) {
         // ReverseProtoWriter fills from the end backwards, so unknown fields go first here to land
         // after field 1, matching the byte order of the forward encode above.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.description)
       }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -31,7 +31,7 @@ class HubbleTableMetadata(
     val builder = Builder()
     builder.description = description
     // Copying unknown fields into the builder keeps them through a rebuild.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -39,7 +39,7 @@ class HubbleTableMetadata(
     if (other === this) return true
     if (other !is HubbleTableMetadata) return false
     // Equality also requires identical unknown fields, not just the same description.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (description != other.description) return false
     return true
   }
@@ -49,7 +49,7 @@ class HubbleTableMetadata(
     // call.
     var result = hashCode
     if (result != 0) return result
-    result = unknownFields().hashCode()
+    result = unknownFields.hashCode()
     result = result * 37 + (description?.hashCode() ?: 0)
     hashCode = result
     return result
@@ -58,12 +58,12 @@ class HubbleTableMetadata(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Nothing is listed for a null description, giving HubbleTableMetadata{}.
-    if (description != null) result += """description=${Internal.sanitize(description)}"""
+    if (description != null) result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "HubbleTableMetadata{", separator = ", ", postfix = "}")
   }
 
   fun copy(description: String? = this.description, unknownFields: ByteString =
-      this.unknownFields()): HubbleTableMetadata = HubbleTableMetadata(description,
+      this.unknownFields): HubbleTableMetadata = HubbleTableMetadata(description,
       unknownFields)
 
   class Builder : Message.Builder<HubbleTableMetadata, Builder>() {
@@ -96,7 +96,7 @@ class HubbleTableMetadata(
       "proto/extensions.proto"
     ) {
       override fun encodedSize(value: HubbleTableMetadata): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // Null contributes 0 bytes; a description of "abc" contributes 5: tag, length, and three
         // UTF-8 bytes.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.description)
@@ -105,13 +105,13 @@ class HubbleTableMetadata(
 
       override fun encode(writer: ProtoWriter, value: HubbleTableMetadata) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.description)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, value: HubbleTableMetadata) {
         // The reverse writer emits bytes back to front, so writing unknown fields first puts them
         // after field 1 in the output, as in the forward encode.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.description)
       }
 

@@ -46,7 +46,7 @@ class CreateCardReaderTokenResponse(
   public fun copy(
     card_reader_token: String = this.card_reader_token,
     apple_merchant_ref: String = this.apple_merchant_ref,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): CreateCardReaderTokenResponse = CreateCardReaderTokenResponse(card_reader_token,
       apple_merchant_ref, unknownFields)
 

@@ -28,13 +28,13 @@ class GenerateAuthenticationChallengeResponse(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.authentication_challenge = authentication_challenge
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(authentication_challenge: AuthenticationMessage? =
       this.authentication_challenge, unknownFields: ByteString =
-      this.unknownFields()): GenerateAuthenticationChallengeResponse =
+      this.unknownFields): GenerateAuthenticationChallengeResponse =
       GenerateAuthenticationChallengeResponse(authentication_challenge, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -42,7 +42,7 @@ class GenerateAuthenticationChallengeResponse(
     if (other !is GenerateAuthenticationChallengeResponse) return false
     // Unknown field bytes count toward equality, so two messages that differ only there are not
     // equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (authentication_challenge != other.authentication_challenge) return false
     return true
   }
@@ -54,7 +54,7 @@ class GenerateAuthenticationChallengeResponse(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (authentication_challenge?.hashCode() ?: 0)
       hashCode = result
     }
@@ -100,14 +100,14 @@ class GenerateAuthenticationChallengeResponse(
       // This must agree with encode. A null authentication_challenge adds no bytes, so an empty
       // message sizes to its unknown fields alone.
       override fun encodedSize(value: GenerateAuthenticationChallengeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += AuthenticationMessage.ADAPTER.encodedSizeWithTag(1, value.authentication_challenge)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GenerateAuthenticationChallengeResponse) {
         AuthenticationMessage.ADAPTER.encodeWithTag(writer, 1, value.authentication_challenge)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills its buffer from the end, so unknown fields are written first
@@ -115,7 +115,7 @@ class GenerateAuthenticationChallengeResponse(
       // produces.
       override fun encode(writer: ReverseProtoWriter, value:
           GenerateAuthenticationChallengeResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         AuthenticationMessage.ADAPTER.encodeWithTag(writer, 1, value.authentication_challenge)
       }
 

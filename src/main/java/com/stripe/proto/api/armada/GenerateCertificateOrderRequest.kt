@@ -32,18 +32,18 @@ class GenerateCertificateOrderRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.device_info = device_info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   fun copy(device_info: DeviceInfo? = this.device_info, unknownFields: ByteString =
-      this.unknownFields()): GenerateCertificateOrderRequest = GenerateCertificateOrderRequest(
+      this.unknownFields): GenerateCertificateOrderRequest = GenerateCertificateOrderRequest(
       device_info, unknownFields)
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GenerateCertificateOrderRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (device_info != other.device_info) return false
     return true
   }
@@ -55,7 +55,7 @@ class GenerateCertificateOrderRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (device_info?.hashCode() ?: 0)
       hashCode = result
     }
@@ -95,20 +95,20 @@ class GenerateCertificateOrderRequest(
       // This must match encode byte for byte. With device_info null, only the unknown field bytes
       // count.
       override fun encodedSize(value: GenerateCertificateOrderRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += DeviceInfo.ADAPTER.encodedSizeWithTag(1, value.device_info)
         return size
       }
 
       override fun encode(writer: ProtoWriter, value: GenerateCertificateOrderRequest) {
         DeviceInfo.ADAPTER.encodeWithTag(writer, 1, value.device_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Unknown fields go first because this writer builds from the end. The finished bytes still
       // put tag 1 before them, as the forward encode does.
       override fun encode(writer: ReverseProtoWriter, value: GenerateCertificateOrderRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         DeviceInfo.ADAPTER.encodeWithTag(writer, 1, value.device_info)
       }
 

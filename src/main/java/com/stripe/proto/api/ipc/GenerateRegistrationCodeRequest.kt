@@ -19,11 +19,11 @@ class GenerateRegistrationCodeRequest(
 ) : Message<GenerateRegistrationCodeRequest, GenerateRegistrationCodeRequest.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): GenerateRegistrationCodeRequest =
+  public fun copy(unknownFields: ByteString = this.unknownFields): GenerateRegistrationCodeRequest =
       GenerateRegistrationCodeRequest(unknownFields)
 
   /**
@@ -33,11 +33,11 @@ class GenerateRegistrationCodeRequest(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GenerateRegistrationCodeRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String = "GenerateRegistrationCodeRequest{}"
 
@@ -59,16 +59,16 @@ class GenerateRegistrationCodeRequest(
       // The size is exactly the unknown bytes, so an instance with nothing retained encodes to
       // zero bytes.
       public override fun encodedSize(value: GenerateRegistrationCodeRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: GenerateRegistrationCodeRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: GenerateRegistrationCodeRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // Every tag is read as an unknown field. A later re-encode then writes those bytes back

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -33,18 +33,18 @@ class GenerateRegistrationCodeResponse(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     builder.registration_code = registration_code
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   public fun copy(registration_code: String = this.registration_code, unknownFields: ByteString =
-      this.unknownFields()): GenerateRegistrationCodeResponse = GenerateRegistrationCodeResponse(registration_code,
+      this.unknownFields): GenerateRegistrationCodeResponse = GenerateRegistrationCodeResponse(registration_code,
       unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GenerateRegistrationCodeResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (registration_code != other.registration_code) return false
     return true
   }
@@ -56,7 +56,7 @@ class GenerateRegistrationCodeResponse(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + registration_code.hashCode()
       super.hashCode = result
     }
@@ -69,7 +69,7 @@ class GenerateRegistrationCodeResponse(
    */
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """registration_code=${Internal.sanitize(registration_code)}"""
+    result += """registration_code=${sanitize(registration_code)}"""
     return result.joinToString(prefix = "GenerateRegistrationCodeResponse{", separator = ", ", postfix = "}")
   }
 
@@ -98,7 +98,7 @@ class GenerateRegistrationCodeResponse(
       "proto/modules/source-internal/src/main/proto/com/stripe/terminal/proto/api/ipc/ipc_service.proto"
     ) {
       public override fun encodedSize(value: GenerateRegistrationCodeResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A code "ABC" adds 5 bytes: 1 tag byte, 1 length byte and 3 payload bytes. Skipping ""
         // here must match both encode methods, or the reported size would be wrong.
         if (value.registration_code != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.registration_code)
@@ -107,13 +107,13 @@ class GenerateRegistrationCodeResponse(
 
       public override fun encode(writer: ProtoWriter, value: GenerateRegistrationCodeResponse) {
         if (value.registration_code != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.registration_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter builds output from the end backwards. Writing the unknown bytes first
       // puts them after field 1, which is the same layout the forward encoder produces.
       public override fun encode(writer: ReverseProtoWriter, value: GenerateRegistrationCodeResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.registration_code != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.registration_code)
       }
 

@@ -19,11 +19,11 @@ class GetColorFilterRequest(
 ) : Message<GetColorFilterRequest, GetColorFilterRequest.Builder>(ADAPTER, unknownFields) {
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): GetColorFilterRequest =
+  public fun copy(unknownFields: ByteString = this.unknownFields): GetColorFilterRequest =
       GetColorFilterRequest(unknownFields)
 
   /**
@@ -33,14 +33,14 @@ class GetColorFilterRequest(
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetColorFilterRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   /**
    * This is consistent with equals, which compares nothing but unknownFields.
    */
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String = "GetColorFilterRequest{}"
 
@@ -61,16 +61,16 @@ class GetColorFilterRequest(
     ) {
       // Nothing but the unknown bytes is counted. An empty instance is zero bytes long.
       public override fun encodedSize(value: GetColorFilterRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: GetColorFilterRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, value: GetColorFilterRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // With no known tags, every field read is kept as unknown bytes so it survives a re-encode.

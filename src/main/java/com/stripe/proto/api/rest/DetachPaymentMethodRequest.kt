@@ -25,11 +25,11 @@ class DetachPaymentMethodRequest(
         builder.id = id
         // Unknown fields are carried over so that a rebuilt message still re-encodes bytes it did
         // not recognise.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(id: String? = this.id, unknownFields: ByteString = this.unknownFields()):
+    fun copy(id: String? = this.id, unknownFields: ByteString = this.unknownFields):
             DetachPaymentMethodRequest {
         return DetachPaymentMethodRequest(id, unknownFields)
     }
@@ -39,7 +39,7 @@ class DetachPaymentMethodRequest(
         if (other !is DetachPaymentMethodRequest) return false
         // Retained unknown bytes count for equality, so two requests with the same id can still
         // differ.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         if (id != other.id) return false
         return true
     }
@@ -49,7 +49,7 @@ class DetachPaymentMethodRequest(
         // really is 0 is recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (id?.hashCode() ?: 0)
             hashCode = result
         }
@@ -93,7 +93,7 @@ class DetachPaymentMethodRequest(
                 "proto/modules/source-internal/src/main/proto/com/stripe/terminal/proto/api/rest/mainland_requests.proto"
             ) {
             override fun encodedSize(value: DetachPaymentMethodRequest): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // This must match what encode writes: a null id adds nothing, and unknown bytes
                 // count in full.
                 if (value.id != null) size += ProtoAdapter.STRING_VALUE.encodedSizeWithTag(1, value.id)
@@ -102,13 +102,13 @@ class DetachPaymentMethodRequest(
 
             override fun encode(writer: ProtoWriter, value: DetachPaymentMethodRequest) {
                 if (value.id != null) ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.id)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so unknown fields are written first here to
             // land after tag 1, as in the forward encoder.
             override fun encode(writer: ReverseProtoWriter, value: DetachPaymentMethodRequest) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.id != null) ProtoAdapter.STRING_VALUE.encodeWithTag(writer, 1, value.id)
             }
 

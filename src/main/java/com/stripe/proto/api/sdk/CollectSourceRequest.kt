@@ -21,21 +21,21 @@ public class CollectSourceRequest(
    */
   public override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): CollectSourceRequest =
+  public fun copy(unknownFields: ByteString = this.unknownFields): CollectSourceRequest =
       CollectSourceRequest(unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CollectSourceRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  public override fun hashCode(): Int = unknownFields().hashCode()
+  public override fun hashCode(): Int = unknownFields.hashCode()
 
   public override fun toString(): String = "CollectSourceRequest{}"
 
@@ -50,16 +50,16 @@ public class CollectSourceRequest(
      * Size is exactly the retained unknown bytes, matching the single writeBytes in both encoders.
      */
     public override fun encodedSize(`value`: CollectSourceRequest): Int {
-      var size = value.unknownFields().size()
+      var size = value.unknownFields.size
       return size
     }
 
     public override fun encode(writer: ProtoWriter, value: CollectSourceRequest): Unit {
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
     }
 
     public override fun encode(writer: ReverseProtoWriter, value: CollectSourceRequest): Unit {
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
     }
 
     /**

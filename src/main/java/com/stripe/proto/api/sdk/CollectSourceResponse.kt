@@ -26,12 +26,12 @@ public class CollectSourceResponse(
 ) : Message<CollectSourceResponse, CollectSourceResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder() = Builder().apply {
     system_context = this@CollectSourceResponse.system_context
-    addUnknownFields(this@CollectSourceResponse.unknownFields())
+    addUnknownFields(this@CollectSourceResponse.unknownFields)
   }
 
   public fun copy(
     system_context: SystemContext? = this.system_context,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): CollectSourceResponse = CollectSourceResponse(system_context, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -39,7 +39,7 @@ public class CollectSourceResponse(
     if (other !is CollectSourceResponse) return false
     // Unknown fields take part in equality, so two responses with the same context but different
     // unrecognized bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (system_context != other.system_context) return false
     return true
   }
@@ -51,7 +51,7 @@ public class CollectSourceResponse(
   public override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (system_context?.hashCode() ?: 0)
       super.hashCode = result
     }
@@ -86,14 +86,14 @@ public class CollectSourceResponse(
      * nothing, which keeps this in step with both encoders.
      */
     public override fun encodedSize(`value`: CollectSourceResponse): Int {
-      var size = value.unknownFields().size()
+      var size = value.unknownFields.size
       if (value.system_context != null) size += SystemContext.ADAPTER.encodedSizeWithTag(1, value.system_context)
       return size
     }
 
     public override fun encode(writer: ProtoWriter, `value`: CollectSourceResponse): Unit {
       if (value.system_context != null) SystemContext.ADAPTER.encodeWithTag(writer, 1, value.system_context)
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
     }
 
     /**
@@ -101,7 +101,7 @@ public class CollectSourceResponse(
      * The finished bytes still put tag 1 before the unknown fields.
      */
     public override fun encode(writer: ReverseProtoWriter, `value`: CollectSourceResponse): Unit {
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
       if (value.system_context != null) SystemContext.ADAPTER.encodeWithTag(writer, 1, value.system_context)
     }
 

@@ -26,17 +26,17 @@ class HandoffConfig(
         val builder = Builder()
         builder.bypassDiscover = bypassDiscover
         // Carrying unknown fields over keeps them through a builder round trip.
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
-    fun copy(bypassDiscover: Boolean = this.bypassDiscover, unknownFields: ByteString = this.unknownFields()): HandoffConfig = HandoffConfig(bypassDiscover, unknownFields)
+    fun copy(bypassDiscover: Boolean = this.bypassDiscover, unknownFields: ByteString = this.unknownFields): HandoffConfig = HandoffConfig(bypassDiscover, unknownFields)
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is HandoffConfig) return false
         // Unknown fields take part in equality, so equal known values can still compare unequal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return bypassDiscover == other.bypassDiscover
     }
 
@@ -45,7 +45,7 @@ class HandoffConfig(
         // which still gives the same answer.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + bypassDiscover.hashCode()
             hashCode = result
         }
@@ -86,7 +86,7 @@ class HandoffConfig(
             "proto/modules/source-internal/src/main/proto/com/stripe/terminal/proto/model/debugconfig/debug_config_model.proto"
         ) {
             override fun encodedSize(value: HandoffConfig): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 // Proto3 omits the default, so false adds nothing. True adds 2 bytes: one key byte
                 // for tag 1 as a varint, and one value byte.
                 if (value.bypassDiscover != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.bypassDiscover)
@@ -97,13 +97,13 @@ class HandoffConfig(
                 // A message with false and no unknown fields encodes to zero bytes, which decodes
                 // back to false.
                 if (value.bypassDiscover != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.bypassDiscover)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer emits bytes back to front, so unknown fields are written first
             // here to land after field 1, the same layout the forward encoder produces.
             override fun encode(writer: ReverseProtoWriter, value: HandoffConfig) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.bypassDiscover != false) ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.bypassDiscover)
             }
 

@@ -328,7 +328,7 @@ class RedactMe(
       }
 
       private val map_string_valuesAdapter: ProtoAdapter<Map<String, String>> by lazy {
-        newMapAdapter(STRING, STRING_VALUE)
+        @Suppress("UNCHECKED_CAST") (newMapAdapter(STRING, STRING_VALUE) as ProtoAdapter<Map<String, String>>)
       }
 
       private val map_int32sAdapter: ProtoAdapter<Map<String, Int>> by lazy {
@@ -413,7 +413,7 @@ class RedactMe(
             // keeps the value read last.
             3 -> map_strings.putAll(map_stringsAdapter.decode(reader))
             4 -> string_value = STRING_VALUE.decode(reader)
-            5 -> repeated_string_values.add(STRING_VALUE.decode(reader))
+            5 -> repeated_string_values.add(STRING_VALUE.decode(reader)!!)
             6 -> map_string_values.putAll(map_string_valuesAdapter.decode(reader))
             7 -> com_stripe_proto_model_test_int32 = INT32.decode(reader)
             8 -> {

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -57,7 +57,7 @@ class TestingConfig(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """local_ip_override=${Internal.sanitize(local_ip_override)}"""
+    result += """local_ip_override=${sanitize(local_ip_override)}"""
     return result.joinToString(prefix = "TestingConfig{", separator = ", ", postfix = "}")
   }
 

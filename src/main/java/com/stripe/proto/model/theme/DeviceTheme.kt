@@ -28,13 +28,13 @@ class DeviceTheme(
     override fun newBuilder(): Builder {
         val builder = Builder()
         builder.component_colors = component_colors
-        builder.addUnknownFields(unknownFields())
+        builder.addUnknownFields(unknownFields)
         return builder
     }
 
     fun copy(
         component_colors: ComponentColors? = this.component_colors,
-        unknownFields: ByteString = this.unknownFields(),
+        unknownFields: ByteString = this.unknownFields,
     ): DeviceTheme = DeviceTheme(component_colors, unknownFields)
 
     override fun equals(other: Any?): Boolean {
@@ -42,7 +42,7 @@ class DeviceTheme(
         if (other !is DeviceTheme) return false
         // Unknown fields count toward equality, so messages with the same component_colors but
         // different unrecognized bytes are not equal.
-        if (unknownFields() != other.unknownFields()) return false
+        if (unknownFields != other.unknownFields) return false
         return component_colors == other.component_colors
     }
 
@@ -53,7 +53,7 @@ class DeviceTheme(
     override fun hashCode(): Int {
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + (component_colors?.hashCode() ?: 0)
             hashCode = result
         }
@@ -90,7 +90,7 @@ class DeviceTheme(
                 "proto/modules/source-internal/src/main/proto/com/stripe/terminal/proto/model/theme/app_theme.proto",
             ) {
                 override fun encodedSize(value: DeviceTheme): Int {
-                    var size = value.unknownFields().size
+                    var size = value.unknownFields.size
                     // A null component_colors adds no bytes, so an empty message encodes only its
                     // unknown fields.
                     size += ComponentColors.ADAPTER.encodedSizeWithTag(1, value.component_colors)
@@ -99,13 +99,13 @@ class DeviceTheme(
 
                 override fun encode(writer: ProtoWriter, value: DeviceTheme) {
                     ComponentColors.ADAPTER.encodeWithTag(writer, 1, value.component_colors)
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                 }
 
                 // The reverse writer emits bytes back to front, so unknown fields are written
                 // first here to land after field 1, the same order as the forward encoder.
                 override fun encode(writer: ReverseProtoWriter, value: DeviceTheme) {
-                    writer.writeBytes(value.unknownFields())
+                    writer.writeBytes(value.unknownFields)
                     ComponentColors.ADAPTER.encodeWithTag(writer, 1, value.component_colors)
                 }
 

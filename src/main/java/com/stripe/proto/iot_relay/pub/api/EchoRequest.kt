@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -66,8 +66,8 @@ class EchoRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The string values go through Internal.sanitize instead of being inserted raw.
-    result += """device_id=${Internal.sanitize(device_id)}"""
-    result += """message=${Internal.sanitize(message)}"""
+    result += """device_id=${sanitize(device_id)}"""
+    result += """message=${sanitize(message)}"""
     return result.joinToString(prefix = "EchoRequest{", separator = ", ", postfix = "}")
   }
 

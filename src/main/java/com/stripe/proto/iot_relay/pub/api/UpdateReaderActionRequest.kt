@@ -26,11 +26,11 @@ class UpdateReaderActionRequest(
   override fun newBuilder(): Builder {
     val builder = Builder()
     builder.sdk_id = sdk_id
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(sdk_id: String = this.sdk_id, unknownFields: ByteString = this.unknownFields()): UpdateReaderActionRequest = UpdateReaderActionRequest(sdk_id,
+  fun copy(sdk_id: String = this.sdk_id, unknownFields: ByteString = this.unknownFields): UpdateReaderActionRequest = UpdateReaderActionRequest(sdk_id,
       unknownFields)
 
   override fun equals(other: Any?): Boolean {

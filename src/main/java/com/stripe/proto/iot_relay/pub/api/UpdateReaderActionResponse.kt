@@ -19,11 +19,11 @@ class UpdateReaderActionResponse(
     Message<UpdateReaderActionResponse, UpdateReaderActionResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): UpdateReaderActionResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): UpdateReaderActionResponse =
       UpdateReaderActionResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {

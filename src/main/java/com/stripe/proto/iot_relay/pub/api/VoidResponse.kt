@@ -18,11 +18,11 @@ class VoidResponse(
 ) : Message<VoidResponse, VoidResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  fun copy(unknownFields: ByteString = this.unknownFields()): VoidResponse =
+  fun copy(unknownFields: ByteString = this.unknownFields): VoidResponse =
       VoidResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {

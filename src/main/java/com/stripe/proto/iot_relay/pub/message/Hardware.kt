@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class Hardware(
@@ -71,8 +71,8 @@ class Hardware(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Values are passed through sanitize before being embedded in the text form.
-    result += """name=${Internal.sanitize(name)}"""
-    result += """manufacturer=${Internal.sanitize(manufacturer)}"""
+    result += """name=${sanitize(name)}"""
+    result += """manufacturer=${sanitize(manufacturer)}"""
     return result.joinToString(prefix = "Hardware{", separator = ", ", postfix = "}")
   }
 

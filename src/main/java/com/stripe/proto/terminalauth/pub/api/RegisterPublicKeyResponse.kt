@@ -16,11 +16,11 @@ public class RegisterPublicKeyResponse(
   public override fun newBuilder(): Builder {
     val builder = Builder()
     // Copying the unknown fields lets a rebuilt message re-encode the bytes it was decoded from.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()): RegisterPublicKeyResponse =
+  public fun copy(unknownFields: ByteString = this.unknownFields): RegisterPublicKeyResponse =
       RegisterPublicKeyResponse(unknownFields)
 
   public override fun equals(other: Any?): Boolean {
@@ -28,12 +28,12 @@ public class RegisterPublicKeyResponse(
     if (other !is RegisterPublicKeyResponse) return false
     // With no declared fields, equality rests only on the retained unknown bytes, and hashCode
     // follows the same rule.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
   public override fun hashCode(): Int {
-    return unknownFields().hashCode()
+    return unknownFields.hashCode()
   }
 
   /**
@@ -61,16 +61,16 @@ public class RegisterPublicKeyResponse(
       public override fun encodedSize(`value`: RegisterPublicKeyResponse): Int {
         // The size must match the bytes encode writes, which are only the unknown fields, or an
         // enclosing length prefix would be wrong. An empty message encodes to zero bytes.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, `value`: RegisterPublicKeyResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: RegisterPublicKeyResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): RegisterPublicKeyResponse {
