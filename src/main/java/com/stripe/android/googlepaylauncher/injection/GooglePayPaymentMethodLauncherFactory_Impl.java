@@ -1,6 +1,6 @@
 package com.stripe.android.googlepaylauncher.injection;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultCaller;
 
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher_Factory;
@@ -27,7 +27,7 @@ public final class GooglePayPaymentMethodLauncherFactory_Impl implements GoogleP
   @Override
   public GooglePayPaymentMethodLauncher create(CoroutineScope lifecycleScope,
       GooglePayPaymentMethodLauncher.Config config,
-      GooglePayPaymentMethodLauncher.ReadyCallback readyCallback, d_2 activityResultCaller,
+      GooglePayPaymentMethodLauncher.ReadyCallback readyCallback, ActivityResultCaller activityResultCaller,
       boolean skipReadyCheck) {
     return delegateFactory.get(lifecycleScope, config, readyCallback, activityResultCaller, skipReadyCheck);
   }

@@ -30,7 +30,7 @@ class SentryBreadcrumbTimberTree(
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         val crumb = Breadcrumb()
-        crumb.setDefaults()
+        crumb.type = "default"
         crumb.level = getSentryLevel(priority)
         crumb.category = "Timber"
         crumb.message = message

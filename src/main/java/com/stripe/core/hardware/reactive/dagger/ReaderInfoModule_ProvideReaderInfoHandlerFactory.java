@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ public final class ReaderInfoModule_ProvideReaderInfoHandlerFactory implements F
   /**
    * The dependency is named for the IO qualifier listed on the class.
    */
-  private final Provider<s_2> ioProvider;
+  private final Provider<Scheduler> ioProvider;
 
   private final Provider<ReaderInfoController> readerInfoControllerProvider;
 
@@ -37,7 +37,7 @@ public final class ReaderInfoModule_ProvideReaderInfoHandlerFactory implements F
 
   private final Provider<LoggerFactory> loggerFactoryProvider;
 
-  public ReaderInfoModule_ProvideReaderInfoHandlerFactory(Provider<s_2> ioProvider,
+  public ReaderInfoModule_ProvideReaderInfoHandlerFactory(Provider<Scheduler> ioProvider,
       Provider<ReaderInfoController> readerInfoControllerProvider,
       Provider<ReactiveReaderStatusListener> readerStatusListenerProvider,
       Provider<HealthLoggerBuilder> healthLoggerBuilderProvider,
@@ -57,7 +57,7 @@ public final class ReaderInfoModule_ProvideReaderInfoHandlerFactory implements F
   }
 
   public static ReaderInfoModule_ProvideReaderInfoHandlerFactory create(
-      Provider<s_2> ioProvider,
+      Provider<Scheduler> ioProvider,
       Provider<ReaderInfoController> readerInfoControllerProvider,
       Provider<ReactiveReaderStatusListener> readerStatusListenerProvider,
       Provider<HealthLoggerBuilder> healthLoggerBuilderProvider,
@@ -69,7 +69,7 @@ public final class ReaderInfoModule_ProvideReaderInfoHandlerFactory implements F
    * Delegates to the ReaderInfoModule INSTANCE object. A null result becomes a
    * NullPointerException here rather than a null handler.
    */
-  public static ReaderInfoHandler provideReaderInfoHandler(s_2 io,
+  public static ReaderInfoHandler provideReaderInfoHandler(Scheduler io,
       ReaderInfoController readerInfoController, ReactiveReaderStatusListener readerStatusListener,
       HealthLoggerBuilder healthLoggerBuilder, LoggerFactory loggerFactory) {
     return Preconditions.checkNotNullFromProvides(ReaderInfoModule.INSTANCE.provideReaderInfoHandler(io, readerInfoController, readerStatusListener, healthLoggerBuilder, loggerFactory));

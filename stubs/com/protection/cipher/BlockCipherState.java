@@ -1,0 +1,16 @@
+// Stand-in for a class of an obfuscator's runtime (package com.protection, no published library): the
+// called members' shapes only. Its operations leave their input as it is: it decodes nothing.
+package com.protection.cipher;
+
+public final class BlockCipherState {
+    public int position;
+    public int left;
+    public int right;
+
+    public static void permuteKeys(int[] keys) {
+    }
+
+    public static int mix(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the maker's payment SDK (not served): classes its Dagger factories in the tree name, called members only.
+package com.stripe.android.core.networking
+
+interface AnalyticsRequestExecutor
+
+open class AnalyticsRequestFactory
+
+class ExponentialBackoffRetryDelaySupplier

@@ -1,0 +1,6 @@
+// Stand-in for the maker's payment SDK (not served): classes its Dagger factories in the tree name, called members only.
+package com.stripe.android.link.analytics
+
+interface LinkEventsReporter
+
+class LinkAnalyticsHelper(val linkEventsReporter: LinkEventsReporter)

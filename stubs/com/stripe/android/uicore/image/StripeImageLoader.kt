@@ -1,0 +1,6 @@
+// Stand-in for the maker's payment SDK (not served): classes its Dagger factories in the tree name, called members only.
+package com.stripe.android.uicore.image
+
+import android.content.Context
+
+class StripeImageLoader(val context: Context)

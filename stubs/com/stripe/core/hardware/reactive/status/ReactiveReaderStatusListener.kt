@@ -1,0 +1,6 @@
+// Stand-in for the maker's reader-hardware library (not served): the shape its dagger modules build.
+package com.stripe.core.hardware.reactive.status
+
+import com.stripe.jvmcore.logging.terminal.log.LoggerFactory
+
+class ReactiveReaderStatusListener(val loggerFactory: LoggerFactory)
