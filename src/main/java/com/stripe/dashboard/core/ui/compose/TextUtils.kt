@@ -42,9 +42,11 @@ fun monetaryString(amount: Long, currency: Currency): String {
     return currencyFormatter.formatMonetaryString(amount, currency)
 }
 
+@JvmName("monetaryStringOf")
 @Composable
 fun Long.monetaryString(currencyCode: String): String = monetaryString(this, currencyCode)
 
+@JvmName("monetaryStringOf")
 @Composable
 fun Long.monetaryString(currency: Currency): String = monetaryString(this, currency)
 
