@@ -1,8 +1,8 @@
 package com.stripe.dashboard.ui.accountstatus
 
-import com.airbnb.mvrx.S_2
-import com.airbnb.mvrx.b_2
-import com.airbnb.mvrx.m_2
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
 import com.stripe.dashboard.core.network.models.AccountStatusBanner
 import com.stripe.dashboard.core.network.models.StripeAccount
 import com.stripe.dashboard.core.utils.time.Timestamped
@@ -10,9 +10,9 @@ import java.time.Duration
 
 internal data class AccountStatusBannerState(
     val account: StripeAccount? = null,
-    val bannerAsync: b_2<Timestamped<AccountStatusBanner>?> = S_2,
+    val bannerAsync: Async<Timestamped<AccountStatusBanner>?> = Uninitialized,
     val dismissal: AccountStatusBannerDismissal? = null,
-) : m_2 {
+) : MavericksState {
     // Hidden while the same banner was dismissed within DISMISSAL_TTL of the banner's timestamp.
     val displayableBanner: AccountStatusBanner? = if (
         bannerAsync()?.value == null ||

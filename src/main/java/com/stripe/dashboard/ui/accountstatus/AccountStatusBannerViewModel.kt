@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.accountstatus
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import com.airbnb.mvrx.F_2
+import com.airbnb.mvrx.MavericksViewModelFactory
 import com.stripe.dashboard.core.common.account.AccountRepository
 import com.stripe.dashboard.core.enablements.Enablements
 import com.stripe.dashboard.core.enablements.Feature
@@ -122,7 +122,7 @@ class AccountStatusBannerViewModel @AssistedInject constructor(
         refreshAccountStatusBannerIfEnabled()
     }
 
-    companion object : F_2<AccountStatusBannerViewModel, AccountStatusBannerState> by DaggerMavericksViewModelFactory<AccountStatusBannerViewModel, AccountStatusBannerState>(
+    companion object : MavericksViewModelFactory<AccountStatusBannerViewModel, AccountStatusBannerState> by DaggerMavericksViewModelFactory<AccountStatusBannerViewModel, AccountStatusBannerState>(
         AccountStatusBannerViewModel::class.java
     )
 

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.compose
 
-import androidx.compose.foundation.layout.G_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composable
  * instead of allocating a new one per use.
  */
 object ComposableSingletonsDashboardPickerItems {
-  internal val lambda1: @Composable (value: String, selected: Boolean) -> Unit = { value, selected ->
+  internal val lambda1: @Composable (value: String?, selected: Boolean) -> Unit = { value, selected ->
     DashboardPickerItemsLambda1(value, selected)
   }
 
-  internal val lambda2: @Composable (value: String, selected: Boolean) -> Unit = { value, selected ->
+  internal val lambda2: @Composable (value: String?, selected: Boolean) -> Unit = { value, selected ->
     DashboardPickerItemsLambda2(value, selected)
   }
 
-  internal val lambda3: @Composable G_2.() -> Unit = {
+  internal val lambda3: @Composable RowScope.() -> Unit = {
     DashboardPickerItemsLambda3()
   }
 

@@ -3,8 +3,8 @@ package com.stripe.dashboard.ui.compose
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.G_2
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
@@ -29,7 +29,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.semantics.a
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
@@ -126,7 +127,7 @@ fun DashboardScaffold(
     val isEdgeToEdgeEnabled = LocalEdgeToEdgeEnabled.current
     Scaffold(
         modifier = if (isEdgeToEdgeEnabled) {
-            modifier.c()
+            modifier.systemBarsPadding()
         } else {
             modifier
         },
@@ -174,22 +175,23 @@ fun DashboardScaffold(
             }
             Box(
                 modifier = scrollModifier,
-                contentAlignment = Alignment.o,
+                contentAlignment = Alignment.TopStart,
                 content = { content() }
             )
         }
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun DashboardScaffold(
     title: String,
     modifier: Modifier = Modifier,
     titleModifier: Modifier = Modifier,
     scaffoldState: ScaffoldState = rememberScaffoldState(),
-    topAppBarLayoutElevation: Dp = Dp.c,
+    topAppBarLayoutElevation: Dp = Dp.Hairline,
     navigationIcon: @Composable () -> Unit = {},
-    navigationActions: @Composable G_2.() -> Unit = {},
+    navigationActions: @Composable RowScope.() -> Unit = {},
     topBarBottomContent: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     topBarCollapseMode: DashboardTopBarCollapseMode = DashboardTopBarCollapseMode.Unspecified,
@@ -197,7 +199,7 @@ fun DashboardScaffold(
 ) {
     com.stripe.dashboard.ui.compose.DashboardScaffold(
         modifier = modifier.semantics {
-            a(false)
+            testTagsAsResourceId = false
         },
         topBar = {
             com.stripe.dashboard.core.ui.DashboardTopAppBarLayout(tonalElevation = topAppBarLayoutElevation) {

@@ -7,10 +7,10 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun DashboardScaffoldLambda10() {
-  // q is always the empty string and the callback discards each new value.
+  // The text is always the empty string and the callback discards each new value.
   SearchTextField(
-      q = "",
-      onQChanged = {
+      text = "",
+      onTextChange = {
           },
       modifier = Modifier.padding(horizontal = 16.dp))
 }

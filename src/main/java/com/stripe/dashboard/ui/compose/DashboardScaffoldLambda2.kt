@@ -1,10 +1,10 @@
 package com.stripe.dashboard.ui.compose
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun e_2.DashboardScaffoldLambda2() {
+internal fun BoxScope.DashboardScaffoldLambda2() {
   Text("Hello World!")
 }

@@ -1,8 +1,8 @@
 package com.stripe.dashboard.ui.compose
 
-import androidx.compose.foundation.layout.G_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun G_2.DashboardScaffoldLambda3() {
+internal fun RowScope.DashboardScaffoldLambda3() {
 }

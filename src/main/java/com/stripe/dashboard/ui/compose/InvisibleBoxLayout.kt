@@ -30,8 +30,8 @@ fun InvisibleBoxLayout(modifier: Modifier = Modifier, content: @Composable () ->
                 // stays 0 by 0.
                 measurables.forEach { measurable ->
                     val placeable = measurable.measure(constraints)
-                    width = maxOf(width, placeable.W0())
-                    height = maxOf(height, placeable.I0())
+                    width = maxOf(width, placeable.width)
+                    height = maxOf(height, placeable.height)
                 }
                 return this.layout(width, height) {
                     // no op

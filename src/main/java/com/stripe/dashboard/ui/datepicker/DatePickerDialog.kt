@@ -21,18 +21,18 @@ fun DatePickerDialog(
     fragmentTag: String? = "date_picker"
 ) {
     AndroidDialogFragment({
-        MaterialDatePicker.Builder.c()
-            .h(title)
-            .f(bounds)
-            .g(selection?.run { toUtcEpochMilli() })
-            .a()
+        MaterialDatePicker.Builder.datePicker()
+            .setTitleText(title)
+            .setCalendarConstraints(bounds)
+            .setSelection(selection?.run { toUtcEpochMilli() })
+            .build()
     }, {
-        it.w()
-        it.s { onDismissRequest() }
-        it.x()
-        it.u { onDismissRequest() }
-        it.B()
-        it.v { epochMilli ->
+        it.clearOnCancelListeners()
+        it.addOnCancelListener { onDismissRequest() }
+        it.clearOnNegativeButtonClickListeners()
+        it.addOnNegativeButtonClickListener { onDismissRequest() }
+        it.clearOnPositiveButtonClickListeners()
+        it.addOnPositiveButtonClickListener { epochMilli ->
             onDatePicked(Instant.ofEpochMilli(epochMilli).atZone(ZoneOffset.UTC).toLocalDate())
             onDismissRequest()
         }

@@ -35,9 +35,9 @@ public fun DateRangePickerDialog(
     // The range picker's selection is a pair of epoch-millisecond Longs. A null selection is
     // passed on as null.
     AndroidDialogFragment<MaterialDatePicker<AndroidXPair<Long, Long>>>(
-        builderFactory = {
+        factory = {
             MaterialDatePicker.Builder.dateRangePicker()
-                .h(title)
+                .setTitleText(title)
                 .setCalendarConstraints(bounds)
                 .setSelection(
                     selection?.let { (startDate, endDate) ->
@@ -49,15 +49,15 @@ public fun DateRangePickerDialog(
                 )
                 .build()
         },
-        dialogConfigBlock = {
+        update = {
             it.apply {
-                w()
-                s { onDismissRequest.invoke() }
-                x()
+                clearOnCancelListeners()
+                addOnCancelListener { onDismissRequest.invoke() }
+                clearOnNegativeButtonClickListeners()
                 // The negative button uses the same dismissal callback as cancelling, so callers
                 // cannot tell the two apart.
                 addOnNegativeButtonClickListener { onDismissRequest.invoke() }
-                B()
+                clearOnPositiveButtonClickListeners()
                 addOnPositiveButtonClickListener { selectionInMillis ->
                     // The picker reports the selection as UTC epoch milliseconds
                     val startDate = Instant.ofEpochMilli(selectionInMillis.first).atZone(ZoneOffset.UTC).toLocalDate()
