@@ -165,7 +165,7 @@ fun BoxScope.MerchantNotificationSettingsContent(
     // needs a BoxScope receiver.
     DashboardPullRefreshIndicator(
         modifier = Modifier.align(Alignment.TopCenter),
-        pullRefreshState = refreshState,
+        state = refreshState,
         refreshing = refreshing,
     )
 }
