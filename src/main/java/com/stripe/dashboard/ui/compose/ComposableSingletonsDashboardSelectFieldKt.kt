@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.compose
 
-import androidx.compose.foundation.layout.G_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
@@ -10,15 +10,15 @@ internal object ComposableSingletonsDashboardSelectFieldKt {
      * The three variants each change one argument from the default, so the default, disabled and
      * error states can be compared side by side.
      */
-    internal val lambda_1: @Composable G_2.(Modifier) -> Unit = { modifier: Modifier ->
+    internal val lambda_1: @Composable RowScope.(Modifier) -> Unit = { modifier: Modifier ->
         DashboardSelectFieldPreview()
     }
 
-    internal val lambda_2: @Composable G_2.(Modifier) -> Unit = { modifier: Modifier ->
+    internal val lambda_2: @Composable RowScope.(Modifier) -> Unit = { modifier: Modifier ->
         DashboardSelectFieldPreview(enabled = false)
     }
 
-    internal val lambda_3: @Composable G_2.(Modifier) -> Unit = { modifier: Modifier ->
+    internal val lambda_3: @Composable RowScope.(Modifier) -> Unit = { modifier: Modifier ->
         DashboardSelectFieldPreview(isError = true)
     }
 

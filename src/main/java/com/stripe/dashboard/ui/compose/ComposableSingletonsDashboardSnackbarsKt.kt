@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.getValue
-import n0.Dp
+import androidx.compose.ui.unit.Dp
 
 internal object ComposableSingletonsDashboardSnackbarsKt {
     /**

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.compose
 
-import androidx.compose.foundation.layout.G_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 /**
  * Passes the caller's modifier straight through to a short placeholder Text.
  */
-internal val DashboardSelectFieldLambda1: @Composable G_2.(Modifier) -> Unit = { modifier ->
+internal val DashboardSelectFieldLambda1: @Composable RowScope.(Modifier) -> Unit = { modifier ->
     Text(
         text = "Lorem",
         modifier = modifier,

@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.compose
 
-import androidx.compose.foundation.layout.D
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
@@ -10,23 +10,23 @@ import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
  * Three select fields in one column, each with its own label and an empty click handler.
  */
 internal val DashboardSelectFieldLambda4: @Composable PreviewColumnScope.() -> Unit = {
-    var modifier = Modifier.D()
+    var modifier = Modifier.wrapContentWidth()
     DashboardSelectField(
         onClick = {
         },
         modifier = modifier,
-        label = ComposableSingletonsDashboardSelectField.lambda1,
+        content = DashboardSelectFieldLambda1,
     )
-    modifier = Modifier.h()
+    modifier = Modifier.fillMaxWidth()
     DashboardSelectField(
         onClick = {
         },
         modifier = modifier,
-        label = ComposableSingletonsDashboardSelectField.lambda2,
+        content = DashboardSelectFieldLambda2,
     )
     DashboardSelectField(
         onClick = {
         },
-        label = ComposableSingletonsDashboardSelectField.lambda3,
+        content = DashboardSelectFieldLambda3,
     )
 }

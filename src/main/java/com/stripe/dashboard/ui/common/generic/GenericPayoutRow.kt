@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.common.generic
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.stripe.dashboard.core.ui.toUi
@@ -13,7 +13,7 @@ import com.stripe.dashboard.ui.common.model.toBadgeType
 fun GenericPayoutRow(
     modifier: Modifier = Modifier,
     payout: PayoutListItemModel,
-    startContent: @Composable (e_2.() -> Unit)? = null
+    startContent: @Composable (BoxScope.() -> Unit)? = null
 ) {
   // Lays out up to four lines: amount with status badge, statement descriptor, timestamp and
   // destination. An aborted payout keeps its row but strikes through the amount; a null statement

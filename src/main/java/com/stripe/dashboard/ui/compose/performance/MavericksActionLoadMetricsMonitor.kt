@@ -1,10 +1,10 @@
 package com.stripe.dashboard.ui.compose.performance
 
-import com.airbnb.mvrx.Q_2
-import com.airbnb.mvrx.S_2
-import com.airbnb.mvrx.b_2
-import com.airbnb.mvrx.c_2
-import com.airbnb.mvrx.e_2
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 import com.stripe.dashboard.core.performance.PerformanceAnalytics
 import com.stripe.dashboard.core.performance.PerformanceMetric
 import com.stripe.dashboard.core.performance.PerformanceTrace
@@ -19,9 +19,9 @@ class MavericksActionLoadMetricsMonitor(
 ) {
     private var trace: PerformanceTrace? = null
 
-    private var state: b_2? = null
+    private var state: Async<*>? = null
 
-    fun updateState(state: b_2) {
+    fun updateState(state: Async<*>) {
         // An identical repeated state is ignored, so a duplicate emission never starts a second
         // trace or stops one twice.
         if (state == this.state) {
@@ -29,21 +29,21 @@ class MavericksActionLoadMetricsMonitor(
         }
         this.state = state
 
-        // S_2 is still recorded above, but it leaves any open trace untouched.
-        if (state == S_2) {
+        // Uninitialized is still recorded above, but it leaves any open trace untouched.
+        if (state == Uninitialized) {
             return
         }
 
         when (state) {
-            is e_2 -> {
+            is Loading -> {
                 // Replaces any unfinished trace without stopping it.
                 trace = analytics.startTrace(metric)
             }
-            is Q_2 -> {
+            is Success -> {
                 trace?.stop()
                 trace = null
             }
-            is c_2 -> {
+            is Fail -> {
                 // We're done with this trace so we can remove our reference to it.
                 trace = null
             }

@@ -1,10 +1,10 @@
 package com.stripe.dashboard.ui.compose.performance
 
-import com.airbnb.mvrx.Q_2
-import com.airbnb.mvrx.S_2
-import com.airbnb.mvrx.b_2
-import com.airbnb.mvrx.c_2
-import com.airbnb.mvrx.e_2
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.Uninitialized
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.Fail
+import com.airbnb.mvrx.Loading
 import com.stripe.dashboard.core.performance.PerformanceAnalytics
 import com.stripe.dashboard.core.performance.PerformanceMetric
 
@@ -13,19 +13,19 @@ internal class MavericksScreenLoadMetricsMonitor(
     metric: PerformanceMetric,
     isFirstInstance: Boolean,
     initialKey: Any? = null,
-) : ScreenLoadMetricsMonitor<b_2>(
+) : ScreenLoadMetricsMonitor<Async<*>>(
     analytics = analytics,
     metric = metric,
     isFirstInstance = isFirstInstance,
     initialKey = initialKey,
 ) {
     /**
-     * S_2 and e_2 both count as Loading. Without an else branch, a new b_2 case stops compilation
+     * Uninitialized and Loading both count as Loading. Without an else branch, a new Async<*> case stops compilation
      * until it is mapped here.
      */
-    override fun getInternalState(state: b_2): InternalState = when (state) {
-        S_2, is e_2 -> InternalState.Loading
-        is Q_2 -> InternalState.Success
-        is c_2 -> InternalState.Fail
+    override fun getInternalState(state: Async<*>): InternalState = when (state) {
+        Uninitialized, is Loading -> InternalState.Loading
+        is Success -> InternalState.Success
+        is Fail -> InternalState.Fail
     }
 }

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.compose.performance
 
-import androidx.paging.k_2
+import androidx.paging.LoadState
 import com.stripe.dashboard.core.performance.PerformanceAnalytics
 import com.stripe.dashboard.core.performance.PerformanceMetric
 
@@ -10,7 +10,7 @@ internal class PagingScreenLoadMetricsMonitor(
     isForLoadMore: Boolean,
     isFirstInstance: Boolean,
     initialKey: Any? = null,
-) : ScreenLoadMetricsMonitor<k_2>(
+) : ScreenLoadMetricsMonitor<LoadState>(
     analytics = analytics,
     metric = metric,
     isFirstInstance = isFirstInstance,
@@ -18,12 +18,12 @@ internal class PagingScreenLoadMetricsMonitor(
     initialKey = initialKey,
 ) {
     /**
-     * Each k_2 case maps to exactly one InternalState. With no else branch, a new k_2 case must be
+     * Each LoadState case maps to exactly one InternalState. With no else branch, a new LoadState case must be
      * mapped here before this compiles.
      */
-    override fun getInternalState(state: k_2): InternalState = when (state) {
-        is k_2.b_2 -> InternalState.Loading
-        is k_2.c_2 -> InternalState.Success
-        is k_2.a_2 -> InternalState.Fail
+    override fun getInternalState(state: LoadState): InternalState = when (state) {
+        is LoadState.Loading -> InternalState.Loading
+        is LoadState.NotLoading -> InternalState.Success
+        is LoadState.Error -> InternalState.Fail
     }
 }

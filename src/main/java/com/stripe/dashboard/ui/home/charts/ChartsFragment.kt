@@ -312,7 +312,7 @@ class ChartsFragment @Inject constructor() :
     private fun getLastViewedChartIndex(): Int {
         // The cast holds because setupAdapter always installs a LinearLayoutManager. Calling this
         // before setupAdapter runs would throw.
-        return (viewBinding.recyclerviewCharts.layoutManager as LinearLayoutManager).g2()
+        return (viewBinding.recyclerviewCharts.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
     }
 
     private fun onLoadComplete(success: Boolean) {

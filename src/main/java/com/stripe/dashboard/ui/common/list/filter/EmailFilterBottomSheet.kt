@@ -1,11 +1,11 @@
 package com.stripe.dashboard.ui.common.list.filter
 
-import H0.f_2
+import androidx.core.util.PatternsCompat
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.B_2
+import androidx.compose.ui.text.input.KeyboardType
 import com.stripe.dashboard.core.resources.DashboardResources
 import com.stripe.dashboard.core.utils.takeIfNotEmpty
 
@@ -21,7 +21,7 @@ fun EmailFilterBottomSheet(
         stringResource(DashboardResources.string.filter_by_email),
         stringResource(DashboardResources.string.email_placeholder),
         email,
-        KeyboardOptions.Default.copy(keyboardType = B_2.b.c()),
+        KeyboardOptions.Default.copy(keyboardType = KeyboardType.Email),
         { canApplyFormEmail(it) },
         remember(onApplyValidEmail) {
             { onApplyValidEmail(cleanFormEmail(it)) }
@@ -32,7 +32,7 @@ fun EmailFilterBottomSheet(
 
 // Blank input is accepted as well, since it clears the filter.
 fun canApplyFormEmail(value: String): Boolean =
-    value.isBlank() || f_2.j.matcher(value.trim()).matches()
+    value.isBlank() || PatternsCompat.EMAIL_ADDRESS.matcher(value.trim()).matches()
 
 /**
  * Empty after trimming gives null.
