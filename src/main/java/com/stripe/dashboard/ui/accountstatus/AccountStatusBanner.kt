@@ -83,7 +83,7 @@ fun AccountStatusBanner(
             when (val bannerAsync = state.bannerAsync) {
                 Uninitialized -> Uninitialized
                 is Loading -> Loading(bannerAsync()?.value?.key)
-                is Success -> Success(bannerAsync().value?.key)
+                is Success -> Success(bannerAsync()?.value?.key)
                 is Fail -> Fail(bannerAsync.error, bannerAsync()?.value?.key)
             }
         }.collectLatestValueChanges { previous, current ->

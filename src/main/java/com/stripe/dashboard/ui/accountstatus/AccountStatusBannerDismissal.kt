@@ -5,4 +5,4 @@ import java.time.Instant
 /**
  * The timestamp is checked against the banner's own timestamp plus DISMISSAL_TTL.
  */
-internal data class AccountStatusBannerDismissal(val bannerKey: String, val timestamp: Instant)
+data class AccountStatusBannerDismissal(val bannerKey: String, val timestamp: Instant)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class AccountStatusBannerRepository @Inject constructor(
+class AccountStatusBannerRepository @Inject constructor(
     @NonUserData private val nonUserSharedPreferences: SharedPreferenceHelper,
     private val eventReporter: EventReporter,
 ) {

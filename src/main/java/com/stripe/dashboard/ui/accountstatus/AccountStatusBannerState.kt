@@ -8,7 +8,7 @@ import com.stripe.dashboard.core.network.models.StripeAccount
 import com.stripe.dashboard.core.utils.time.Timestamped
 import java.time.Duration
 
-internal data class AccountStatusBannerState(
+data class AccountStatusBannerState(
     val account: StripeAccount? = null,
     val bannerAsync: Async<Timestamped<AccountStatusBanner>?> = Uninitialized,
     val dismissal: AccountStatusBannerDismissal? = null,

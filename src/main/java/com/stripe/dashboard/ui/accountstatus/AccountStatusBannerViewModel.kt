@@ -50,7 +50,7 @@ class AccountStatusBannerViewModel @AssistedInject constructor(
                 // A pair is built only when both the account and its user token exist, so state
                 // changes that leave these tokens alike do not restart the observation.
                 if (account != null && userToken != null) {
-                    Pair(userToken, state.account?.token)
+                    Pair(userToken, account.token)
                 } else {
                     null
                 }
@@ -90,7 +90,7 @@ class AccountStatusBannerViewModel @AssistedInject constructor(
             val newBannerKey = accountStatusBannerResponse.banner?.key
             // Clear the dismissal if this is a new banner.
             clearAccountStatusBannerDismissalIfDifferent(newBannerKey)
-            clock.timestamp(accountStatusBannerResponse.banner)
+            accountStatusBannerResponse.banner?.let { clock.timestamp(it) }
         }.execute(retainValue = AccountStatusBannerState::bannerAsync) {
             copy(bannerAsync = it)
         }

@@ -13,38 +13,38 @@ import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
 internal object ComposableSingletonsAccountStatusBannerKt {
   /**
    * Shows both banner layouts: a caution banner with no title, plain text and a button, then a
-   * default banner with a title, a markdown link and no button. All callbacks are empty.
+   * default banner with a title, a markdown link and no button; both can be dismissed. All callbacks are empty.
    */
   internal val `lambda-1`: @Composable PreviewColumnScope.() -> Unit = {
     AccountStatusBanner(
-      accountStatusBanner = AccountStatusBanner(
+      banner = AccountStatusBanner(
         key = "key",
         type = AccountStatusBannerType.CAUTION.toStripeApiEnum(),
         title = null,
         description = "There are required actions for your account.",
-        isMarkdownDescription = false,
+        dismissible = true,
         button = AccountStatusBannerButton(
-          label = "View account status",
-          action = "",
+          text = "View account status",
+          url = "",
         )
       ),
-      onHideBanner = {},
-      onBannerButtonClick = {},
-      onBannerDescriptionLinkClick = {}
+      onDismissClick = {},
+      onCtaClick = {},
+      onDescriptionLinkClick = {}
     )
 
     AccountStatusBanner(
-      accountStatusBanner = AccountStatusBanner(
+      banner = AccountStatusBanner(
         key = "key",
         type = AccountStatusBannerType.DEFAULT.toStripeApiEnum(),
         title = "Some title",
         description = "Some description. [More details](https://company.example)",
-        isMarkdownDescription = true,
+        dismissible = true,
         button = null
       ),
-      onHideBanner = {},
-      onBannerButtonClick = {},
-      onBannerDescriptionLinkClick = {}
+      onDismissClick = {},
+      onCtaClick = {},
+      onDescriptionLinkClick = {}
     )
   }
 }

@@ -92,7 +92,7 @@ abstract class BaseDashboardAppActivity : DaggerAppCompatActivity() {
                 // distinctUntilChanged makes the restart fire only on the change into a switching
                 // or signing-out state, not on every state emission while one is loading.
                 accountViewModel.stateFlow
-                    .map { it.switchAccountAsync is Loading || it.signOutAsync is Loading }
+                    .map { it.switchAccountAsync is Loading<*> || it.signOutAsync is Loading<*> }
                     .distinctUntilChanged()
                     .collectLatest { isChanging ->
                         if (!isChanging) return@collectLatest

@@ -82,8 +82,8 @@ internal class ChartTypeMapper @Inject constructor(
         val dataSets = chartResponses.map {
             val aggregatedValue = it.aggregationValue(chartType)
             ChartDataSet(
-                currentFormattedString = formatShortHumanFriendlyValue(aggregatedValue, it.currency, chartType),
-                humanFriendlyDateRange = calculateHumanFriendlyChartDateRange(it, endTime, timeZone, shouldAlwaysShowYear, chartUnit),
+                humanFriendlyTotal = formatShortHumanFriendlyValue(aggregatedValue, it.currency, chartType),
+                dateRange = calculateHumanFriendlyChartDateRange(it, endTime, timeZone, shouldAlwaysShowYear, chartUnit),
                 data = createChartIntervalDataPoint(it.data, it.currency, chartType, endTime, chartUnit, maxPoint, minPoint, timeZone)
             )
         }.toMutableList()
@@ -111,11 +111,11 @@ internal class ChartTypeMapper @Inject constructor(
 
         return ComparisonChart(
             trendName = chartType.trendName,
-            metricName = chartType.title,
-            chartData = Pair(firstData, secondData),
+            humanFriendlyTitleResId = chartType.title,
+            chartDataSets = Pair(firstData, secondData),
             percentageChange = calculateAggregatePercentageChange(chartType, chartResponses),
-            percentageChangePerPoint = calculatePercentageChangePerDataPoint(chartResponses),
-            trendInverted = chartType.isInvertedValue
+            percentageChangesPerDataPoint = calculatePercentageChangePerDataPoint(chartResponses),
+            isInvertedValue = chartType.isInvertedValue
         )
     }
 
@@ -200,9 +200,9 @@ internal class ChartTypeMapper @Inject constructor(
                 }
 
                 ChartIntervalDataPoint(
-                    intervalStart = intervalDataPointResponse.startTime,
-                    intervalEnd = intervalDataPointResponse.endTime,
-                    humanFriendlyDateRange = calculateHumanFriendlyChartIntervalDateRange(
+                    startTime = intervalDataPointResponse.startTime,
+                    endTime = intervalDataPointResponse.endTime,
+                    dateRange = calculateHumanFriendlyChartIntervalDateRange(
                         intervalDataPointResponse.startTime,
                         intervalDataPointResponse.endTime,
                         endTime,
@@ -211,7 +211,7 @@ internal class ChartTypeMapper @Inject constructor(
                     ),
                     value = intervalDataPointResponse.value,
                     humanFriendlyValue = formatHumanFriendlyValue(intervalDataPointResponse.value, currency, chartType),
-                    shortenedValueString = shortenedValueString
+                    label = shortenedValueString
                 )
             }
     }

@@ -123,8 +123,8 @@ internal class ChartsPresenter @Inject constructor(
         chartLoadStartTime?.let {
             val loadTime = clock.elapsedTimeMillis() - it
             analytics.logNativeChartsView(
-                charts = comparisonCharts,
-                loadTime = loadTime,
+                comparisonCharts = comparisonCharts,
+                timeToLoad = loadTime,
             )
         }
     }

@@ -62,12 +62,12 @@ fun SummaryContent(viewModel: SummaryViewModel) {
         timestamp = localNow,
         summaryStats = stats,
         // Only show the spinner while no earlier data is available
-        showLoading = timestamped == null && summaryStatsAsync is Loading
+        showLoading = timestamped == null && summaryStatsAsync is Loading<*>
     )
 }
 
 @Composable
-private fun SummaryContent(
+internal fun SummaryContent(
     timestamp: ZonedDateTime,
     summaryStats: List<SummaryStat>,
     showLoading: Boolean,
@@ -76,7 +76,7 @@ private fun SummaryContent(
     val dateFormatter = LocalDateFormatter.current
     SurfaceColumn(
         modifier = modifier.fillMaxWidth(),
-        contentPadding = Modifier.padding(vertical = spacing1()),
+        contentModifier = Modifier.padding(vertical = spacing1()),
         color = DashboardColors.appBar
     ) {
         Row(

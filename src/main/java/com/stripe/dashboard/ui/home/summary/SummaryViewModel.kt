@@ -40,7 +40,7 @@ class SummaryViewModel @AssistedInject constructor(
 
     init {
         emitErrorsFrom(SummaryState::summaryStatsAsync)
-        enablements[Feature.Charts].isEnabledFlow.setOnEach { copy(shouldShowSummary = it) }
+        enablements[Feature.Charts].isEnabledFlow.setOnEach { copy(isFeatureEnabled = it) }
         currentAccountManager.account.setOnEach {
             // Clearing the stats means data from the previous account can never pass the cache
             // check or be retained while the new account's data loads.
@@ -67,8 +67,7 @@ class SummaryViewModel @AssistedInject constructor(
                     allowCachedData &&
                         now.epochSecond - it.timestamp.epochSecond < CACHE_EXPIRY_TIME_SECONDS
                 }
-                cachedData ?: timestamp(
-                    clock,
+                cachedData ?: clock.timestamp(
                     summaryStatManager.getSummaryDataFromServer(
                         now.epochSecond,
                         stripeAccount.getTypedTimeZone()
@@ -102,7 +101,7 @@ class SummaryViewModel @AssistedInject constructor(
             // Read once so the first state already knows whether to show the summary; the flow in
             // init keeps it current afterwards.
             val shouldShowSummary = enablements[Feature.Charts].isEnabled
-            return SummaryState(shouldShowSummary = shouldShowSummary)
+            return SummaryState(isFeatureEnabled = shouldShowSummary)
         }
     }
 }

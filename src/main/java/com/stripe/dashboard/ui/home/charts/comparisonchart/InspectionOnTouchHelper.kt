@@ -73,15 +73,15 @@ internal class InspectionOnTouchHelper(
   ) {
     // getOrNull turns a null or out-of-range index into null text, not an exception.
     comparisonChartView.renderPrimaryChartText(
-      primaryText = index?.let { primaryData.data.getOrNull(it)?.humanFriendlyValue },
-      dateRange = index?.let { primaryData.data.getOrNull(it)?.dateRange },
-      shouldSetToSecondary = true
+      primaryValue = index?.let { primaryData.data.getOrNull(it)?.humanFriendlyValue },
+      primaryDateRange = index?.let { primaryData.data.getOrNull(it)?.dateRange },
+      isTouchHighlight = true
     )
     comparisonData?.let {
       comparisonChartView.renderComparisonChartText(
-        comparisonText = index?.let { comparisonData.data.getOrNull(it)?.humanFriendlyValue },
-        dateRange = index?.let { comparisonData.data.getOrNull(it)?.dateRange },
-        shouldSetToSecondary = true
+        comparisonValue = index?.let { comparisonData.data.getOrNull(it)?.humanFriendlyValue },
+        comparisonDateRange = index?.let { comparisonData.data.getOrNull(it)?.dateRange },
+        isTouchHighlight = true
       )
     }
     comparisonChartView.renderPercentage(
