@@ -91,7 +91,7 @@ class CotsCancelCollectPaymentMethodRequest(
       // Redaction drops unknown fields, so the redacted copy always encodes empty.
       public override fun redact(`value`: CotsCancelCollectPaymentMethodRequest): CotsCancelCollectPaymentMethodRequest =
           value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -93,7 +93,7 @@ class CotsCancelCollectPaymentMethodResponse(
       // Redacting clears unknown fields; the result equals a default-constructed response.
       public override fun redact(`value`: CotsCancelCollectPaymentMethodResponse): CotsCancelCollectPaymentMethodResponse =
           value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -18,11 +18,11 @@ public class CotsSetFakedContactlessOutcomeResponse(
     val builder = Builder()
     // Copying unknown fields into the builder lets a rebuilt message re-encode fields this schema
     // doesn't declare.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields()):
+  public fun copy(unknownFields: ByteString = this.unknownFields):
       CotsSetFakedContactlessOutcomeResponse = CotsSetFakedContactlessOutcomeResponse(unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -30,11 +30,11 @@ public class CotsSetFakedContactlessOutcomeResponse(
     if (other !is CotsSetFakedContactlessOutcomeResponse) return false
     // Instances are equal only when their unknown-field bytes match. hashCode follows the same
     // rule.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields().hashCode()
+  override fun hashCode(): Int = unknownFields.hashCode()
 
   /**
    * Unknown-field contents are never printed.
@@ -62,18 +62,18 @@ public class CotsSetFakedContactlessOutcomeResponse(
     ) {
       public override fun encodedSize(value: CotsSetFakedContactlessOutcomeResponse): Int {
         // The encoded size is only the carried unknown bytes, so it is zero when there are none.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         return size
       }
 
       public override fun encode(writer: ProtoWriter, value: CotsSetFakedContactlessOutcomeResponse)
           {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter,
           value: CotsSetFakedContactlessOutcomeResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun decode(reader: ProtoReader): CotsSetFakedContactlessOutcomeResponse {
