@@ -11,7 +11,7 @@ import com.stripe.dashboard.core.resources.R
  * defaultFilter is placed before the user's query. defaultObjectBeingFiltered is null for tabs
  * that cover several object types.
  */
-internal enum class SearchTab(
+enum class SearchTab(
     @StringRes val titleRes: Int,
     val defaultFilter: String,
     val defaultObjectBeingFiltered: StripeApiEnum<StripeObject>?

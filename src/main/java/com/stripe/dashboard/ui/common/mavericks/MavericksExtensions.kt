@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
@@ -35,6 +36,7 @@ inline fun <T, U> Async<T>.map(transform: (T) -> U): Async<U> {
  * Scopes the view model to a navigation back stack entry instead of the whole activity, with that
  * entry's arguments as the view model arguments.
  */
+@OptIn(InternalMavericksApi::class)
 @Composable
 inline fun <reified VM : MavericksViewModel<S>, reified S : MavericksState> mavericksNavViewModel(
     scope: NavBackStackEntry,

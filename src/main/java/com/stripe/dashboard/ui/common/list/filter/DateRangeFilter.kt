@@ -145,7 +145,7 @@ val InTheLastUnit.dropdownLabelRes: Int
  * filter with no bounds.
  */
 fun DateRangeFilter.toQueryMap(now: Instant): Map<DateRangeFilterQueryParam, Instant>? {
-    if (!isValid) {
+    if (!isValid()) {
         return null
     }
 

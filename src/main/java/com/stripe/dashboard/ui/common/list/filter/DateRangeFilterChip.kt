@@ -29,7 +29,7 @@ fun DateRangeFilterChip(
 ) {
     // Invalid filters show as no value. The non-null assertions below rely on isValid guaranteeing
     // that the fields each variant reads are set.
-    val safeFilter = filter.takeIf { it?.isValid == true }
+    val safeFilter = filter.takeIf { it?.isValid() == true }
     FilterChip(
         label = label,
         value = safeFilter?.let {
@@ -42,7 +42,7 @@ fun DateRangeFilterChip(
                         InTheLastUnit.DAYS -> DashboardResources.plurals.last_n_days
                         InTheLastUnit.MONTHS -> DashboardResources.plurals.last_n_months
                     },
-                    quantity = it.n!!,
+                    count = it.n!!,
                     formatArgs = arrayOf(it.n),
                 )
                 is DateRangeFilter.EqualTo -> dateString(it.date!!, StripeFormatStyle.SHORT)

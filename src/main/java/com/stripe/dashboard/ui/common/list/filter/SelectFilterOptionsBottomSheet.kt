@@ -30,7 +30,7 @@ import kotlinx.collections.immutable.persistentListOf
  * onApply receives the whole list with each option's isSelected flag, not just the chosen values.
  */
 @Composable
-fun <T> MultiSelectFilterOptionsBottomSheet(
+fun <T : Any> MultiSelectFilterOptionsBottomSheet(
     title: String,
     filterOptions: ImmutableList<FilterOption<T>>,
     onApply: (filterOptions: ImmutableList<FilterOption<T>>) -> Unit,
@@ -64,7 +64,7 @@ private fun MultiSelectFilterOptionsBottomSheetContentPreview() {
 }
 
 @Composable
-private fun <T> SelectFilterOptionsBottomSheet(
+private fun <T : Any> SelectFilterOptionsBottomSheet(
     title: String,
     filterOptions: ImmutableList<FilterOption<T>>,
     canSelectMultiple: Boolean,
@@ -83,7 +83,7 @@ private fun <T> SelectFilterOptionsBottomSheet(
 }
 
 @Composable
-private fun <T> SelectFilterOptionsBottomSheetContent(
+internal fun <T : Any> SelectFilterOptionsBottomSheetContent(
     title: String,
     filterOptions: ImmutableList<FilterOption<T>>,
     canSelectMultiple: Boolean,
@@ -128,7 +128,7 @@ private fun <T> SelectFilterOptionsBottomSheetContent(
     DashboardBottomSheetScaffold(
         title = title,
         onDismiss = onDismiss,
-        bottomWindowInsets = scrollState.d(),
+        isScrolled = scrollState.canScrollBackward,
     ) {
         Column(
             modifier = Modifier
@@ -169,7 +169,7 @@ private fun <T> SelectFilterOptionsBottomSheetContent(
 }
 
 @Composable
-private fun <T> FilterOptionRow(
+private fun <T : Any> FilterOptionRow(
     filterOption: FilterOption<T>,
     canSelectMultiple: Boolean,
     modifier: Modifier = Modifier,
@@ -197,7 +197,7 @@ private fun <T> FilterOptionRow(
 }
 
 @Composable
-fun <T> SingleSelectFilterOptionBottomSheet(
+fun <T : Any> SingleSelectFilterOptionBottomSheet(
     title: String,
     filterOptions: ImmutableList<FilterOption<T>>,
     onApply: (value: T?) -> Unit,

@@ -105,12 +105,12 @@ private fun StringFilterBottomSheetContent(
         // Clear skips canApply and always applies "". Apply is enabled only while
         // canApply(formValue) holds, checked again on each recomposition.
         FilterBottomSheetClearApply(
-            applyEnabled = canApply(formValue),
-            onClear = {
+            canApply = canApply(formValue),
+            onClearClick = {
                 onApply("")
                 onDismiss()
             },
-            onApply = {
+            onApplyClick = {
                 onApply(formValue)
                 onDismiss()
             }
