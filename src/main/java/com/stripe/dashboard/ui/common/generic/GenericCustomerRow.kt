@@ -32,12 +32,12 @@ fun GenericCustomerRow(
         modifier = modifier,
         startContent = startContent,
         content = {
-            if (customer.isGuest()) {
+            if (customer.isGuest) {
                 // Guest customers get a neutral guest badge beside the title; other customers get
                 // a plain title.
                 GenericTitleWithBadge(
                     title = title.toUi(),
-                    badgeLabel = stringResource(DashboardResources.string.guest),
+                    badgeText = stringResource(DashboardResources.string.guest),
                     badgeType = SailBadgeType.NEUTRAL,
                     isTitleSubdued = isTitleSubdued
                 )

@@ -225,9 +225,9 @@ fun ChipInputText(
         // The message appears below the bordered row only while an error is set.
         errorMessage?.let {
             DashboardIconMultilineText(
-                painter = painterResource(R.drawable.ic_sail_warning),
+                icon = painterResource(R.drawable.ic_sail_warning),
                 text = it.getStr(),
-                iconTint = SailColor.IconFeedbackCritical.value,
+                iconColor = SailColor.IconFeedbackCritical.value,
                 textColor = SailColor.TextFeedbackCritical.value,
                 modifier = Modifier.padding(vertical = 4.dp),
                 style = DashboardTypography.labelSmall
