@@ -7,6 +7,7 @@ import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.core.analytics.v3.feature.HomeAnalytics
+import com.stripe.dashboard.core.network.models.BillingOverviewMetadata
 import com.stripe.dashboard.core.network.models.ChartFilter
 import com.stripe.dashboard.core.network.models.ChartUnit
 import com.stripe.dashboard.core.network.models.ChartsUtil
@@ -22,7 +23,7 @@ data class ChartsState(
     val trends: List<String> = listOf(),
     val charts: Map<String, Async<ComparisonChart>> = mapOf(),
     val highestScrolledChartIndex: Int = -1,
-    val billingOverviewMetadata: Async<*> = Uninitialized,
+    val billingOverviewMetadata: Async<BillingOverviewMetadata> = Uninitialized,
 ) : MavericksState {
 
     val analyticsCharts: List<HomeAnalytics.ChartType>

@@ -219,7 +219,7 @@ class ComparisonChartView @JvmOverloads constructor(
                     // A point with a label carries a TextDrawable as its entry data; unlabelled
                     // points carry null.
                     Entry(
-                        it.startTime - initialEpochTime,
+                        (it.startTime - initialEpochTime).toFloat(),
                         it.value.toFloat(),
                         it.label?.let { label ->
                             TextDrawable(context, label, labelTextColor, labelBackgroundColor)
