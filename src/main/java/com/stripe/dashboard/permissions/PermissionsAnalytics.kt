@@ -18,7 +18,7 @@ class PermissionsAnalytics @Inject constructor(private val client: AnalyticsClie
     private fun logAction(eventName: String, vararg permissions: String) {
         client.logAction(
             eventName = eventName,
-            fields = listOf(
+            data = listOf(
                 PermissionsField(*permissions),
             )
         )
@@ -39,8 +39,8 @@ class PermissionsAnalytics @Inject constructor(private val client: AnalyticsClie
     fun logDialogViewed(permission: String) {
         client.logEvent(
             eventName = "permissions.dialog.viewed",
-            event = AnalyticsEvent.View,
-            fields = listOf(
+            analyticsEvent = AnalyticsEvent.View,
+            data = listOf(
                 PermissionsField(permission),
             )
         )
@@ -57,8 +57,8 @@ class PermissionsAnalytics @Inject constructor(private val client: AnalyticsClie
     fun logSystemNotificationSettingsViewed(from: AnalyticsUI) {
         client.logEvent(
             eventName = "permissions.system_notification_settings.viewed",
-            event = AnalyticsEvent.View,
-            fields = listOf(from.fromField()),
+            analyticsEvent = AnalyticsEvent.View,
+            data = listOf(from.fromField()),
         )
     }
 
