@@ -2,8 +2,8 @@ package com.stripe.dashboard.shortcut
 
 import android.app.PendingIntent
 import android.content.Context
-import androidx.core.content.pm.g_2
-import androidx.core.content.pm.k_2
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import com.stripe.dashboard.core.analytics.v3.feature.ShortcutAnalytics
 import com.stripe.jvmcore.dagger.ForApplication
 import javax.inject.Inject
@@ -13,13 +13,13 @@ class DashboardShortcutManager @Inject constructor(
     @ForApplication private val context: Context,
     private val shortcutAnalytics: ShortcutAnalytics,
 ) {
-    private fun getStaticShortcutInfo(shortcut: ShortcutDestination): g_2? {
+    private fun getStaticShortcutInfo(shortcut: ShortcutDestination): ShortcutInfoCompat? {
         // 1 = shortcuts declared in the manifest
-        val shortcuts = k_2.a(context, 1)
+        val shortcuts = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_MANIFEST)
         // Matches the "shortcut_destination" extra against the enum name, so renaming a
         // ShortcutDestination constant breaks the lookup. Null means no declared shortcut matched.
         return shortcuts.firstOrNull {
-            it.d().getStringExtra("shortcut_destination") == shortcut.name
+            it.intent.getStringExtra("shortcut_destination") == shortcut.name
         }
     }
 
@@ -28,12 +28,12 @@ class DashboardShortcutManager @Inject constructor(
         // pinned.
         val staticShortcut = getStaticShortcutInfo(shortcut) ?: return false
         // is this shortcut pinned (4 = pinned shortcuts)
-        return k_2.a(context, 4)
-            .any { it.c() == staticShortcut.c() }
+        return ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_PINNED)
+            .any { it.id == staticShortcut.id }
     }
 
     fun isRequestPinShortcutSupported(): Boolean {
-        return k_2.b(context)
+        return ShortcutManagerCompat.isRequestPinShortcutSupported(context)
     }
 
     /**
@@ -46,7 +46,7 @@ class DashboardShortcutManager @Inject constructor(
 
         val shortcutInfo = getStaticShortcutInfo(shortcut)
             ?: return false.also {
-                Timber.f("DashboardShortcutManager")
+                Timber.tag("DashboardShortcutManager")
                     .e("Shortcut info not found for $shortcut")
             }
         // Pin start is logged only after both checks pass. Success is logged later by
@@ -65,7 +65,7 @@ class DashboardShortcutManager @Inject constructor(
             PendingIntent.FLAG_IMMUTABLE
         )
 
-        return k_2.c(
+        return ShortcutManagerCompat.requestPinShortcut(
             context,
             shortcutInfo,
             successCallback.intentSender

@@ -14,18 +14,18 @@ class DefaultTerminalWrapper @Inject constructor(
     @ForApplication private val context: Context,
     private val terminalTokenProvider: TerminalTokenProvider,
 ) : TerminalWrapper {
-    override fun getInstance(): Terminal {
-        return Terminal.getInstance()
-    }
+    override val instance: Terminal
+        get() = Terminal.getInstance()
 
-    override fun isInitialized(): Boolean = Terminal.isInitialized()
+    override val isInitialized: Boolean
+        get() = Terminal.isInitialized()
     /**
      * getInstance is reached only once Terminal reports it is initialized, so this does nothing
      * before initTerminal.
      */
     override fun clearCachedCredentials() {
-        if (isInitialized()) {
-            getInstance().clearCachedCredentials()
+        if (isInitialized) {
+            instance.clearCachedCredentials()
         }
     }
     @Throws(TerminalException::class)

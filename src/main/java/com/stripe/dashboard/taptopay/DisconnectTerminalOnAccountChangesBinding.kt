@@ -29,7 +29,7 @@ class DisconnectTerminalOnAccountChangesBinding @Inject constructor(
     private val isInitialized = AtomicBoolean(false)
 
     val timber
-        get() = Timber.f("DisconnectTerminalOnAccountChangesBinding")
+        get() = Timber.tag("DisconnectTerminalOnAccountChangesBinding")
 
     fun initialize() {
         // compareAndSet lets exactly one caller through even if initialize runs on several threads

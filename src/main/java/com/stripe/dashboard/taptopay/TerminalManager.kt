@@ -256,14 +256,14 @@ class TerminalManager @Inject constructor(
                             )
                             // A user cancel keeps the intent in the Canceled result and is not
                             // reported as an exception.
-                            val result = if (isUserCanceled(e)) {
+                            val result = if (e.isUserCanceled()) {
                                 TerminalPaymentCollectionResult.Canceled(
                                     paymentIntent = paymentIntent
                                 )
                             } else {
                                 // A reader disconnect during collection drops the cached reader so
                                 // the next payment reconnects from scratch.
-                                if (isReaderDisconnect(e)) {
+                                if (e.isReaderDisconnect()) {
                                     analytics.createPaymentTapToPayUnexpectedDisconnect(
                                         disconnectType = CreatePaymentAnalytics.TapToPayDisconnectType.PAYMENT_COLLECTION
                                     )
@@ -327,7 +327,7 @@ class TerminalManager @Inject constructor(
                                 "Code: ${e.errorCode} " +
                                 "Message: ${e.errorMessage}"
                         )
-                        if (isUserCanceled(e)) {
+                        if (e.isUserCanceled()) {
                             continuation.resume(
                                 TerminalPaymentCollectionResult.Canceled(
                                     paymentIntent = paymentIntent
@@ -336,7 +336,7 @@ class TerminalManager @Inject constructor(
                         } else {
                             // Same handling as in collection: the disconnect is logged with the
                             // processing type and the caches are cleared.
-                            if (isReaderDisconnect(e)) {
+                            if (e.isReaderDisconnect()) {
                                 analytics.createPaymentTapToPayUnexpectedDisconnect(
                                     disconnectType = CreatePaymentAnalytics.TapToPayDisconnectType.PAYMENT_PROCESSING
                                 )
@@ -670,7 +670,7 @@ class TerminalManager @Inject constructor(
      * Any debug build uses the simulated reader whatever the debug setting says.
      */
     private val useSimulated: Boolean
-        get() = appInfo.isDebug() || debugSettingsRepository.useSimulatedTapToPayReader.get()
+        get() = appInfo.isDebug || debugSettingsRepository.useSimulatedTapToPayReader.get()
 
     /**
      * Pre-seeding the location lets connectWithDiscoveredReader skip the reader and network

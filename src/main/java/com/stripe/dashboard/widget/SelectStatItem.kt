@@ -5,7 +5,7 @@ import com.stripe.dashboard.ui.home.summary.SummaryStatType
 /**
  * An item in the widget's stat selection list, identified by [key].
  */
-private sealed interface SelectStatItem {
+internal sealed interface SelectStatItem {
     val key: String
 
     data object SelectedHeader : SelectStatItem {

@@ -20,12 +20,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.ViewModelContext
 import com.airbnb.mvrx.compose.collectAsState
-import com.airbnb.mvrx.compose.f
-import com.airbnb.mvrx.compose.g
+import com.airbnb.mvrx.compose.extractActivityFromContext
+import com.airbnb.mvrx.compose.findFragmentFromView
 import com.stripe.dashboard.core.ui.local.LocalNavigationController
 import com.stripe.dashboard.navigation.composable
 import com.stripe.dashboard.navigation.navigate
@@ -59,21 +60,21 @@ class TodayWidgetConfigurationFragment : Fragment() {
         AndroidSupportInjection.inject(this)
     }
 
+    @OptIn(InternalMavericksApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return loggedInComposeView(
-            fragment = this,
             navController = NavController(layoutInflater.context),
         ) {
             val navController = rememberNavController()
             // Resolve the hosting activity from the composition's context
-            val fragmentActivity = f(LocalContext.current) ?: error("LocalContext is not a ComponentActivity!")
-            val componentActivity = f(LocalContext.current) ?: error("Composable is not hosted in a ComponentActivity!")
+            val fragmentActivity = extractActivityFromContext(LocalContext.current) ?: error("LocalContext is not a ComponentActivity!")
+            val componentActivity = extractActivityFromContext(LocalContext.current) ?: error("Composable is not hosted in a ComponentActivity!")
             val savedStateRegistry = fragmentActivity.savedStateRegistry
             val viewModelClass = TodayWidgetConfigurationViewModel::class
             val view = LocalView.current
             val viewModelContext: ViewModelContext = remember(fragmentActivity, componentActivity, fragmentActivity, savedStateRegistry) {
                 // Prefer the fragment hosting the view, otherwise fall back to the activity
-                g(view)?.let {
+                findFragmentFromView(view)?.let {
                     // Arguments are read under the "mavericks:arg" key so the view model sees the
                     // hosting fragment's arguments.
                     FragmentViewModelContext(componentActivity, it.arguments?.get("mavericks:arg"), it)
@@ -86,7 +87,7 @@ class TodayWidgetConfigurationFragment : Fragment() {
                 key2 = viewModelContext,
             ) {
                 val key = viewModelClass.java.name
-                MavericksViewModelProvider.c(
+                MavericksViewModelProvider.get(
                     viewModelClass.java,
                     TodayWidgetConfigurationState::class.java,
                     viewModelContext,
@@ -122,7 +123,7 @@ class TodayWidgetConfigurationFragment : Fragment() {
                     composable(TodayWidgetConfigurationDestination.SelectAccount) { _ ->
                         TodayWidgetSelectAccountScreen(
                             viewModel = merchantSelectionViewModel,
-                            onShowStatTypeSelection = {
+                            openSelectStatTypes = {
                                 navController.navigate(TodayWidgetConfigurationDestination.SelectStats)
                             }
                         )
@@ -130,12 +131,12 @@ class TodayWidgetConfigurationFragment : Fragment() {
 
                     composable(TodayWidgetConfigurationDestination.SelectStats) { _ ->
                         val configurationState by merchantSelectionViewModel.collectAsState(TodayWidgetConfigurationState::submitAsync)
-                        val isSuccess = configurationState is Success
+                        val isSuccess = configurationState is Success<*>
                         // Keyed on the Success flag, so the effect restarts only when submission
                         // flips between success and not; the inner check skips the first run,
                         // where submission has not yet succeeded.
                         LaunchedEffect(isSuccess) {
-                            if (configurationState is Success) {
+                            if (configurationState is Success<*>) {
                                 finishConfigurationActivity(widgetId)
                             }
                         }

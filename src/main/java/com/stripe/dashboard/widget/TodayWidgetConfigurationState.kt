@@ -1,20 +1,20 @@
 package com.stripe.dashboard.widget
 
 import android.os.Parcelable
-import com.airbnb.mvrx.S_2
-import com.airbnb.mvrx.b_2
-import com.airbnb.mvrx.m_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.ui.home.summary.SummaryStatType
 import kotlinx.parcelize.Parcelize
 
 data class TodayWidgetConfigurationState(
     val widgetId: Int,
-    val configurationAsync: b_2<TodayWidgetConfigurationResponse> = S_2.e,
+    val configurationAsync: Async<TodayWidgetConfigurationResponse> = Uninitialized,
     val selectedAccountToken: String? = null,
     val hasAutoSelectedMerchant: Boolean = false,
     val selectedStatTypes: List<SummaryStatType> = emptyList(),
-    val submitAsync: b_2<Unit> = S_2.e,
-) : m_2 {
+    val submitAsync: Async<Unit> = Uninitialized,
+) : MavericksState {
     /**
      * Built from launch args; only widgetId is carried over, everything else starts at its
      * default.

@@ -46,11 +46,11 @@ internal class TodayWidgetConfigurationViewModel @AssistedInject constructor(
 
     private fun fetchTodayWidgetAccounts() {
         // retainValue keeps the last successful response visible while a refresh loads or fails.
-        suspend {
+        suspend fetch@{
             // No integration account means logged out; the user is not fetched and the list stays
             // empty.
             val integrationAccount = todayWidgetRepository.getStripeAccount()
-                ?: return@suspend TodayWidgetConfigurationResponse(
+                ?: return@fetch TodayWidgetConfigurationResponse(
                     eligibleMerchants = emptyList(),
                     isLoggedIn = false
                 )

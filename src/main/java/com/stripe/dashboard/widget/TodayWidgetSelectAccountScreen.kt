@@ -18,7 +18,7 @@ import com.airbnb.mvrx.compose.collectAsState
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
 import com.airbnb.mvrx.Success
-import com.airbnb.mvrx.e_2
+import com.airbnb.mvrx.Loading
 import com.stripe.dashboard.core.network.models.Merchant
 import com.stripe.dashboard.core.resources.R
 import com.stripe.dashboard.core.ui.compose.spacing1
@@ -77,9 +77,9 @@ private fun TodayWidgetSelectAccountScreen(
     DashboardScaffold(
         title = stringResource(R.string.select_an_account)
     ) {
-        // The refresh indicator shows only while the state is an e_2, and pulling is allowed only
+        // The refresh indicator shows only while the state is Loading, and pulling is allowed only
         // after a Fail, so a loaded list cannot be re-fetched by pulling.
-        val isRefreshing = configurationAsync is e_2
+        val isRefreshing = configurationAsync is Loading<*>
         val didFail = configurationAsync is Fail
         DashboardPullRefreshBox(
             isRefreshing = isRefreshing,
@@ -199,7 +199,7 @@ private fun TodayWidgetSelectAccountScreenSuccessPreview() {
                             country = "US",
                         ),
                     ),
-                    eligibleStats = emptyList(),
+                    isLoggedIn = true,
                 )
             ),
             selectedAccountToken = "acct_123",
