@@ -110,7 +110,7 @@ class TodayWidgetRepository @Inject constructor(
             getUser()
         } else {
             // Automatic use the cached version if it exists or fetch from the API
-            accountRepository.getCachedUser() ?: getUser()
+            accountRepository.cachedUser ?: getUser()
         }
 
         // Get the account for this widget

@@ -329,9 +329,9 @@ internal class TodayWidgetViewsFactory @Inject constructor(
             MainActivity.newIntentFromTodayWidget(
                 context,
                 TodayWidgetDestination(
-                    appWidgetId = appWidgetId,
-                    accountId = null,
-                    showLogin = true
+                    widgetId = appWidgetId,
+                    accountToken = null,
+                    shouldConfigure = true
                 )
             ),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -351,9 +351,9 @@ internal class TodayWidgetViewsFactory @Inject constructor(
             MainActivity.newIntentFromTodayWidget(
                 context,
                 TodayWidgetDestination(
-                    appWidgetId = appWidgetId,
-                    accountId = accountToken,
-                    showLogin = false
+                    widgetId = appWidgetId,
+                    accountToken = accountToken,
+                    shouldConfigure = false
                 )
             ),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
