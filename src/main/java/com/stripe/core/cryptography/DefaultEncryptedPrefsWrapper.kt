@@ -3,7 +3,7 @@ package com.stripe.core.cryptography
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.a_2
+import androidx.security.crypto.MasterKeys
 
 internal class DefaultEncryptedPrefsWrapper(
   private val application: Application
@@ -14,9 +14,9 @@ internal class DefaultEncryptedPrefsWrapper(
    * is constructed.
    */
   private val prefs: SharedPreferences by lazy {
-    EncryptedSharedPreferences.a(
+    EncryptedSharedPreferences.create(
       PREFS_FILE,
-      a_2.c(a_2.a),
+      MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
       application,
       EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
       EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM

@@ -7,4 +7,4 @@ import kotlin.jvm.JvmInline
  * reached.
  */
 @JvmInline
-internal value class Alias<T : Any>(val token: SailToken<T>) : Value<T>
+internal value class Alias<T>(val token: SailToken<T>) : Value<T>

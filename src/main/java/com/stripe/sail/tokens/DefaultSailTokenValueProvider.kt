@@ -4,7 +4,7 @@ internal open class DefaultSailTokenValueProvider(
   private val useElevation: Boolean = false,
 ) : SailTokenValueProvider {
   @Suppress("UNCHECKED_CAST")
-  override fun <T : Any> getLiteralValue(token: SailToken<T>, context: SailContext): T {
+  override fun <T> getLiteralValue(token: SailToken<T>, context: SailContext): T {
     // A non-null override wins over both elevation and theme. Elevation only changes surface and
     // offset backgrounds, and only in dark theme.
     return getOverrideValue(token, context) ?: run {
@@ -34,5 +34,5 @@ internal open class DefaultSailTokenValueProvider(
   /**
    * Subclasses return non-null to replace a token's value; this default never overrides.
    */
-  open fun <T : Any> getOverrideValue(token: SailToken<T>, context: SailContext): T? = null
+  open fun <T> getOverrideValue(token: SailToken<T>, context: SailContext): T? = null
 }

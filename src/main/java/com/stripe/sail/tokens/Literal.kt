@@ -6,4 +6,4 @@ import kotlin.jvm.JvmInline
  * Ends token resolution; its value is returned unchanged.
  */
 @JvmInline
-internal value class Literal<T : Any>(val value: T) : Value<T>
+internal value class Literal<T>(val value: T) : Value<T>

@@ -26,8 +26,8 @@ object SailTheme {
         }
         return SailColor(
             property = property,
-            pressed = isPressed,
-            modifiers = modifiers
+            on = false,
+            modifiers = if (isPressed) (modifiers ?: SailColorModifiers()).copy(state = SailColorFacet.State.Pressed) else modifiers
         )
     }
 

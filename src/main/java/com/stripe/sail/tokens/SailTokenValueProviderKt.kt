@@ -20,6 +20,13 @@ val <T> SailToken<T>.value: T
         .getLiteralValue(this, LocalSailContextProvider.current)
 
 /**
+ * The same value as [value], for callers that read it through a call.
+ */
+@Composable
+@JvmName("resolveValue")
+fun <T> SailToken<T>.getValue(): T = value
+
+/**
  * Keyed 0 to 100 in steps of 20; other keys have no entry.
  */
 internal val elevationColors: Map<Int, Color> = mapOf(

@@ -16,6 +16,7 @@ internal class CryptographyModule {
 
   @Provides
   @Reusable
+  @JvmName("provideEncryptedPrefsWrapperFactory\$cryptography_release")
   internal fun provideEncryptedPrefsWrapperFactory(
     application: Application
   ): EncryptedPrefsWrapperFactory {
@@ -25,6 +26,7 @@ internal class CryptographyModule {
 
   @Provides
   @Reusable
+  @JvmName("provideEncryptedPrefsWrapper\$cryptography_release")
   internal fun provideEncryptedPrefsWrapper(
     encryptedPrefsWrapperFactory: EncryptedPrefsWrapperFactory
   ): EncryptedPrefsWrapper {

@@ -40,7 +40,7 @@ import com.stripe.dashboard.core.utils.takeIfNotEmpty
 import com.stripe.dashboard.data.domain.InvoiceDisplayStatus
 import com.stripe.dashboard.data.domain.getTotalPriceInCurrency
 import com.stripe.dashboard.ui.search.SearchTab
-import com.stripe.sail.SailResources
+import com.stripe.sail.R as SailResources
 import com.stripe.strings.titleCase
 import java.math.BigDecimal
 import java.text.NumberFormat
