@@ -49,12 +49,12 @@ class MerchantSettingsManager @Inject constructor(
             // Now we have a list of sections with rows so we can map section/row data to models
             .map { section ->
                 MerchantNotificationSettingsSection(
-                    parentSection = section.parentSection,
+                    name = section.parentSection,
                     settings = section.rows!!.map { row ->
                         MerchantNotificationSetting(
                             id = row.id,
                             name = row.communicationPreferenceRow!!,
-                            title = UiString.Simple(row.title!!),
+                            displayName = UiString.Simple(row.title!!),
                             isChecked = row.mobilePushEnabled!!,
                         )
                     }
@@ -72,7 +72,7 @@ class MerchantSettingsManager @Inject constructor(
         settingName: String? = null,
     ): MerchantNotificationSettings {
         // A null or unmatched setting name sends nothing and returns the input unchanged.
-        val setting = merchantNotificationSettings.flattenedSettings
+        val setting = merchantNotificationSettings.getFlattenedSettings()
             .firstOrNull { it.name == settingName } ?: return merchantNotificationSettings
         val saveInput = mutableMapOf<String, String>()
         // Bracketed keys form a one-element form-encoded list at index 0, so each call saves
@@ -94,6 +94,6 @@ class MerchantSettingsManager @Inject constructor(
         // returned.
         dashboardApiRepository.setCommunicationPreferences(merchantToken, saveInput)
         return merchantNotificationSettings
-            .copyWithNewSetting(settingName = setting.name, newValue = setting.isChecked)
+            .copyWithNewSetting(name = setting.name, value = setting.isChecked)
     }
 }

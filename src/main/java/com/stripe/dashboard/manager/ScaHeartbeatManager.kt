@@ -28,7 +28,7 @@ class ScaHeartbeatManager @Inject constructor(
 
     fun start() {
         // Without a cached account or SCA rules this does nothing; a later start() checks again.
-        if (accountRepository.cachedStripeAccount?.shouldApplyScaRules == true) {
+        if (accountRepository.getCachedStripeAccount()?.shouldApplyScaRules == true) {
             // Repeated start() calls never launch a second loop while one is running.
             if (job?.isActive != true) {
                 job = coroutineScope.launch {

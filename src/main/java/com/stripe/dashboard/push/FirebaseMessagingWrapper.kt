@@ -22,7 +22,7 @@ class FirebaseMessagingWrapper @Inject constructor(
      */
     suspend fun getToken(): String {
         return withContext(dispatcher) {
-            delegate.token.suspendingTask()
+            suspendingTask { delegate.token }
         }
     }
 }

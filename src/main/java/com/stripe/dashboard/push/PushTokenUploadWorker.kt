@@ -28,7 +28,7 @@ class PushTokenUploadWorker(
     private val dashboardApiRepository: DashboardApiRepository,
     eventReporter: EventReporter,
     workDispatcher: CoroutineDispatcher
-) : StripeNetworkWorker<UserDeviceResponse>(appContext, workerParams, eventReporter, workDispatcher) {
+) : StripeNetworkWorker<UserDeviceResponse?>(appContext, workerParams, eventReporter, workDispatcher) {
 
     @Reusable
     class Launcher(workManagerSupplier: () -> WorkManager) : NetworkWorkerLauncher<String>(

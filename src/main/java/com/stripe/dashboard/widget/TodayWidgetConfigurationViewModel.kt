@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class TodayWidgetConfigurationViewModel @AssistedInject constructor(
+class TodayWidgetConfigurationViewModel @AssistedInject constructor(
     @Assisted initialState: TodayWidgetConfigurationState,
     baseDependencies: BaseMavericksViewModel.Dependencies,
     private val todayWidgetRepository: TodayWidgetRepository,
@@ -56,7 +56,7 @@ internal class TodayWidgetConfigurationViewModel @AssistedInject constructor(
                 )
             val user = todayWidgetRepository.getUser()
             TodayWidgetConfigurationResponse(
-                eligibleMerchants = user.getEligibleMerchants(integrationAccount),
+                eligibleMerchants = getEligibleMerchants(user, integrationAccount),
                 isLoggedIn = true
             )
         }
@@ -70,7 +70,7 @@ internal class TodayWidgetConfigurationViewModel @AssistedInject constructor(
         // stat types wait for onSubmit.
         todayWidgetRepository.setWidgetAccount(widgetId, accountToken)
         setState {
-            copy(selectedAccountToken = accountToken, isAutoSelect = isAutoSelect)
+            copy(selectedAccountToken = accountToken, hasAutoSelectedMerchant = isAutoSelect)
         }
     }
 

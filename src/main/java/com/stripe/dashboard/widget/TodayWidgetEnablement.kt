@@ -35,7 +35,7 @@ class TodayWidgetEnablement @Inject constructor(
         // setEnabled runs only when the flag changes.
         currentAccountManager.state
             .filterIsInstance<CurrentAccountState.LoggedIn>()
-            .transformLatest { emitAll(enablements.get(Feature.TodayWidget).isEnabledFlow()) }
+            .transformLatest { emitAll(enablements.get(Feature.TodayWidget).isEnabledFlow) }
             .distinctUntilChanged()
             .collectLatest { enabled ->
                 componentEnabler.setEnabled(TodayWidgetProvider::class.java, enabled)

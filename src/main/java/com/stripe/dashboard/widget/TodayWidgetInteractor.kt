@@ -64,7 +64,7 @@ class TodayWidgetInteractor @Inject constructor(
                     return@flow
                 }
 
-                val currentInstant = currentInstant(clock)
+                val currentInstant = clock.currentInstant()
                 val currentEpochSeconds = currentInstant.epochSecond
                 val cachedWidgetData = todayWidgetRepository.getCachedWidgetData(appWidgetId)
 

@@ -82,17 +82,17 @@ private fun TodayWidgetSelectAccountScreen(
         val isRefreshing = configurationAsync is Loading<*>
         val didFail = configurationAsync is Fail
         DashboardPullRefreshBox(
-            isRefreshing = isRefreshing,
+            refreshing = isRefreshing,
             onRefresh = onRefresh,
             modifier = Modifier.fillMaxSize(),
-            enabled = didFail,
+            refreshEnabled = didFail,
         ) {
             if (configurationAsync is Fail) {
                 // The scroll modifier makes the error content scrollable, so a pull gesture on it
                 // can reach the refresh box.
                 SailErrorState(
                     title = stringResource(R.string.an_error_occurred),
-                    message = configurationAsync.error.toUiMessage()?.getStr(),
+                    description = configurationAsync.error.toUiMessage()?.getStr(),
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState()),
@@ -117,19 +117,19 @@ private fun TodayWidgetSelectAccountScreen(
                             { onAccountSelected(merchant.token) }
                         }
                         SettingsAccountItem(
-                            avatarUri = merchant.iconUri,
-                            title = merchant.displayName,
+                            iconUri = merchant.iconUri,
+                            name = merchant.displayName,
                             modifier = Modifier
                                 .clickable(onClick = onClick)
                                 .padding(horizontal = spacing2(), vertical = spacing1()),
-                            endIcon = when {
+                            trailingIcon = when {
                                 // 0 is never a valid Android resource id. Only the row whose token
                                 // equals selectedAccountToken gets the check, and a null token
                                 // checks no row.
                                 isSelected -> SailResources.drawable.ic_sail_check
                                 else -> 0
                             },
-                            endTint = SailColor.IconActionPrimary,
+                            trailingIconTint = SailColor.IconActionPrimary,
                         )
                         if (index == accounts.lastIndex) {
                             VerticalSpacer(spacing1())
@@ -173,30 +173,18 @@ private fun TodayWidgetSelectAccountScreenSuccessPreview() {
                     eligibleMerchants = listOf(
                         Merchant(
                             token = "acct_123",
-                            displayName = "Acme",
-                            iconUri = UI.NoUri,
-                            objectType = ObjectType.MERCHANT_NET,
-                            status = DashboardMerchants.Merchant.Status("active"),
-                            timeZoneId = "America/New_York",
-                            country = "US",
+                            nickname = "Acme",
+                            iconUri = null,
                         ),
                         Merchant(
                             token = "acct_456",
-                            displayName = "Acme Dev",
-                            iconUri = UI.NoUri,
-                            objectType = ObjectType.MERCHANT_NET,
-                            status = DashboardMerchants.Merchant.Status("active"),
-                            timeZoneId = "America/New_York",
-                            country = "US",
+                            nickname = "Acme Dev",
+                            iconUri = null,
                         ),
                         Merchant(
                             token = "acct_789",
-                            displayName = "Acme Rocks",
-                            iconUri = UI.NoUri,
-                            objectType = ObjectType.MERCHANT_NET,
-                            status = DashboardMerchants.Merchant.Status("active"),
-                            timeZoneId = "America/New_York",
-                            country = "US",
+                            nickname = "Acme Rocks",
+                            iconUri = null,
                         ),
                     ),
                     isLoggedIn = true,

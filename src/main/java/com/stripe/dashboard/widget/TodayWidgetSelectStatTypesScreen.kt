@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -145,7 +145,7 @@ private fun TodayWidgetSelectStatTypesScreen(
   DashboardScaffold(
     title = stringResource(DashboardResources.string.select_metrics),
     actions = {
-      DashboardNavigationActionTextButton(stringResource(DashboardResources.string.done), onClick = onDoneClick, enabled = canSubmit)
+      DashboardNavigationActionTextButton(stringResource(DashboardResources.string.done), onClick = onDoneClick, isEnabled = canSubmit)
     },
   ) {
     LazyColumn(
@@ -206,7 +206,7 @@ private fun SelectStatHeader(
 ) {
   VerticalSpacer(spacing3())
   SettingsHeader(
-    label = label.toUi(),
+    text = label.toUi(),
     modifier = Modifier.padding(horizontal = spacing2()),
   )
   VerticalSpacer(spacingHalf())
@@ -237,7 +237,7 @@ private fun SelectStatItem(
       else -> SailColorFacet.Feedback.Neutral
     }
     ProvideLocalSailColorModifiers(
-      sailColorModifiers = SailColorModifiers(
+      modifiers = SailColorModifiers(
         feedback = feedback,
         prominence = SailColorFacet.Prominence.Emphasized,
       ),
@@ -251,7 +251,7 @@ private fun SelectStatItem(
         modifier = Modifier
           .clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(false),
+            indication = ripple(false),
             enabled = isToggleEnabled,
             onClick = onClickToggle,
           )
@@ -284,13 +284,11 @@ private fun SelectStatItemPreview() {
       mutableStateOf(
         listOf(
           SelectStatItem.SelectedHeader,
-          SelectStatItem.Stat(SummaryStatType.Balance),
+          SelectStatItem.Stat(SummaryStatType.GrossVolume),
           SelectStatItem.Stat(SummaryStatType.NewCustomers),
-          SelectStatItem.Stat(SummaryStatType.Disputes),
+          SelectStatItem.Stat(SummaryStatType.Payments),
           SelectStatItem.NotSelectedHeader,
-          SelectStatItem.Stat(SummaryStatType.Payouts),
-          SelectStatItem.Stat(SummaryStatType.RadarAlerts),
-          SelectStatItem.Stat(SummaryStatType.FailedPayments),
+          SelectStatItem.Stat(SummaryStatType.NetVolume),
         ),
       )
     }

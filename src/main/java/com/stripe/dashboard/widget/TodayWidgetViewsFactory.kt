@@ -1,6 +1,6 @@
 package com.stripe.dashboard.widget
 
-import transformations.CircleCropTransformation
+import coil.transform.CircleCropTransformation
 
 import android.app.PendingIntent
 import android.content.Context
@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlin.math.min
 
 @Reusable
-internal class TodayWidgetViewsFactory @Inject constructor(
+class TodayWidgetViewsFactory @Inject constructor(
     private val dateFormatter: DateFormatter,
 ) {
     // Widgets display an aggregate of "Today" statistics from the Dashboard.
@@ -195,7 +195,7 @@ internal class TodayWidgetViewsFactory @Inject constructor(
                     views = views,
                     context = context,
                     text = dateFormatter.getHumanFriendlyDateString(
-                        date = status.updateTime,
+                        referenceTimeSeconds = status.updateTime,
                         timeZone = TimeZone.getDefault(),
                         pattern = "h:mma"
                     ),

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 @Reusable
-internal class DefaultEnablementFactory @Inject constructor(
+class DefaultEnablementFactory @Inject constructor(
     @AppScope private val appScope: CoroutineScope,
     @Computation private val computationDispatcher: CoroutineDispatcher,
     private val contextFlow: StateFlow<EnablementContext>,

@@ -18,9 +18,9 @@ interface AccountRepository {
     val stripeAccountFlow: StateFlow<StripeAccount?>
 
     /**
-     * Returns the current user, or null.
+     * Loads the current user and returns it.
      */
-    suspend fun getCurrentUser(): User?
+    suspend fun getCurrentUser(): User
 
     val cachedUser: User?
 

@@ -20,7 +20,7 @@ import retrofit2.HttpException
  * - Automatically reports exceptions via EventReporter
  * - Determines whether to retry based on error status code
  */
-internal abstract class StripeNetworkWorker<T>(
+abstract class StripeNetworkWorker<T>(
     appContext: Context,
     workerParams: WorkerParameters,
     private val eventReporter: EventReporter,
