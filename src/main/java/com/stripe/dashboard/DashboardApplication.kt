@@ -14,7 +14,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import c4.a_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksViewModel
 import com.google.firebase.FirebaseApp
@@ -83,7 +83,7 @@ open class DashboardApplication :
     lateinit var enablements: Enablements
 
     @Inject
-    lateinit var deviceSettingsAnalyticsParamProvider: DeviceSettingsAnalyticsParamProvider
+    internal lateinit var deviceSettingsAnalyticsParamProvider: DeviceSettingsAnalyticsParamProvider
 
     @Inject
     lateinit var sprigBinding: SprigBinding
@@ -172,7 +172,7 @@ open class DashboardApplication :
                 )
             )
         }
-        a_2.B {
+        RxJavaPlugins.setErrorHandler {
             Sentry.captureException(it)
         }
     }
@@ -187,7 +187,7 @@ open class DashboardApplication :
     }
 
     private fun initEventReporter() {
-        a_2.B { error ->
+        RxJavaPlugins.setErrorHandler { error ->
             eventReporter.sendException(error)
         }
     }
@@ -244,14 +244,14 @@ open class DashboardApplication :
                     with(deviceSettingsAnalyticsParamProvider) {
                         analytics.becameActiveViewed(
                             foregroundSessionId,
-                            orientation,
-                            notificationStatus,
-                            darkMode = isDarkMode,
-                            fontScale = fontScale,
-                            colorInversionEnabled = isColorInversionEnabled,
-                            reducedAnimations = reducedAnimations,
-                            talkBackEnabled = isTalkBackEnabled,
-                            fontWeight = fontWeight?.toDouble()
+                            getOrientation(),
+                            getNotificationStatus(),
+                            darkMode = isDarkMode(),
+                            a11yFontScale = getFontScale().toDouble(),
+                            a11yInvertedColors = isColorInversionEnabled(),
+                            a11yReducedAnimations = getReducedAnimations(),
+                            a11yVoiceOver = isTalkBackEnabled(),
+                            a11yFontWeightAdjust = getFontWeight()?.toDouble()
                         )
                     }
                 }

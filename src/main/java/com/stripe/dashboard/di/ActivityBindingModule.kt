@@ -40,7 +40,7 @@ import dagger.android.ContributesAndroidInjector
  * List activities, fragments, dialogs, receivers, etc. that are injectable in this module.
  */
 @Module
-abstract class ActivityBindingModule {
+internal abstract class ActivityBindingModule {
     @ActivityScoped
     @ContributesAndroidInjector
     abstract fun bindMainActivity(): MainActivity

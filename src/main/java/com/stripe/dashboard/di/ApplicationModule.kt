@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.work.L_2
+import androidx.work.WorkerFactory
 
 import com.stripe.analytics.StripeAnalyticsClient
 import com.stripe.analytics.model.AnalyticsClientConfiguration
@@ -251,6 +251,6 @@ class ApplicationModule {
     abstract class WorkModule {
         @Binds
         @Singleton
-        abstract fun bindWorkerFactory(workerFactory: DashboardWorkerFactory): L_2
+        abstract fun bindWorkerFactory(workerFactory: DashboardWorkerFactory): WorkerFactory
     }
 }

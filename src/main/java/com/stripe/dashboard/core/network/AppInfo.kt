@@ -19,7 +19,7 @@ data class AppInfo(
      * Builds AppInfo from the given build values plus the installer package looked up through the
      * application context.
      */
-    internal class Factory @Inject constructor(@ForApplication private val context: Context) {
+    class Factory @Inject constructor(@ForApplication private val context: Context) {
         fun create(
             appName: String,
             versionCode: Int,
