@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binding for the balance header: fifteen views that bind requires under one root. The constructor
@@ -110,25 +110,25 @@ public final class ViewBalanceHeaderBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Reordering them changes which id the error names when several
       // views are missing at once.
-      id = AppResourceIds.id.available_to_pay_out;
+      id = R.id.available_to_pay_out;
       TextView availableToPayOut = ViewBindings.findChildViewById(rootView, id);
       if (availableToPayOut == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.available_to_pay_out_amount;
+      id = R.id.available_to_pay_out_amount;
       TextView availableToPayOutAmount = ViewBindings.findChildViewById(rootView, id);
       if (availableToPayOutAmount == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.balance_info_unavailable;
+      id = R.id.balance_info_unavailable;
       TextView balanceInfoUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (balanceInfoUnavailable == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.create_payout_button;
+      id = R.id.create_payout_button;
       // The result is cast on assignment, so a view of another class under this id throws
       // ClassCastException here rather than reaching the missing-view message.
       MaterialButton createPayoutButton = ViewBindings.findChildViewById(rootView, id);
@@ -136,67 +136,67 @@ public final class ViewBalanceHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResourceIds.id.create_payout_button_container;
+      id = R.id.create_payout_button_container;
       FrameLayout createPayoutButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (createPayoutButtonContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.currency_selector_tabs;
+      id = R.id.currency_selector_tabs;
       TabLayout currencySelectorTabs = ViewBindings.findChildViewById(rootView, id);
       if (currencySelectorTabs == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.currency_selector_tabs_divider;
+      id = R.id.currency_selector_tabs_divider;
       View currencySelectorTabsDivider = ViewBindings.findChildViewById(rootView, id);
       if (currencySelectorTabsDivider == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.held_in_reserve;
+      id = R.id.held_in_reserve;
       TextView heldInReserve = ViewBindings.findChildViewById(rootView, id);
       if (heldInReserve == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.held_in_reserve_amount;
+      id = R.id.held_in_reserve_amount;
       TextView heldInReserveAmount = ViewBindings.findChildViewById(rootView, id);
       if (heldInReserveAmount == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.on_the_way_to_bank;
+      id = R.id.on_the_way_to_bank;
       TextView onTheWayToBank = ViewBindings.findChildViewById(rootView, id);
       if (onTheWayToBank == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.on_the_way_to_bank_amount;
+      id = R.id.on_the_way_to_bank_amount;
       TextView onTheWayToBankAmount = ViewBindings.findChildViewById(rootView, id);
       if (onTheWayToBankAmount == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.pending;
+      id = R.id.pending;
       TextView pending = ViewBindings.findChildViewById(rootView, id);
       if (pending == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.pending_amount;
+      id = R.id.pending_amount;
       TextView pendingAmount = ViewBindings.findChildViewById(rootView, id);
       if (pendingAmount == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
@@ -224,7 +224,7 @@ public final class ViewBalanceHeaderBinding implements ViewBinding {
     }
     // No separate root is returned, so the binding's root is parent and lookups cover everything
     // parent holds.
-    inflater.inflate(AppResourceIds.layout.view_balance_header, parent);
+    inflater.inflate(R.layout.view_balance_header, parent);
     return bind(parent);
   }
 }

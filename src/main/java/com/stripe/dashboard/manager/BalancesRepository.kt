@@ -44,7 +44,7 @@ class BalancesRepository @Inject constructor(
     return balancesSummaryTypeMapper.createHeaderData(
       externalCurrencies,
       payoutSettingsDeferred.await(),
-      balanceSummaryDeferred.await()
+      balanceSummaryDeferred.await().orEmpty()
     )
   }
 

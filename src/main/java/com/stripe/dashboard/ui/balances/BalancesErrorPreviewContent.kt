@@ -1,7 +1,8 @@
 package com.stripe.dashboard.ui.balances
 
 import androidx.compose.runtime.Composable
-import androidx.paging.l_2
+import androidx.paging.LoadStates
+import com.stripe.dashboard.data.ui.PayoutListItemModel
 import com.stripe.dashboard.ui.common.RequestState
 import com.stripe.dashboard.ui.compose.toLazyPagingItems
 
@@ -9,7 +10,7 @@ import com.stripe.dashboard.ui.compose.toLazyPagingItems
  * Renders BalancesContent in RequestState.Error with an empty paging list built from the given
  * l_2, and every callback does nothing.
  */
-internal class BalancesErrorPreviewContent(private val loadStates: l_2) {
+internal class BalancesErrorPreviewContent(private val loadStates: LoadStates) {
     @Composable
     operator fun invoke() {
         BalancesContent(
@@ -19,9 +20,9 @@ internal class BalancesErrorPreviewContent(private val loadStates: l_2) {
             false,
             null,
             false,
-            emptyList().toLazyPagingItems(loadStates),
+            emptyList<PayoutListItemModel>().toLazyPagingItems(loadStates),
             onCurrencySelected = BalancesErrorPreviewNoOpStringAction,
-            onPayoutRefreshNeeded = BalancesErrorPreviewNoOpAction,
+            onRefresh = BalancesErrorPreviewNoOpAction,
             onPayoutClick = BalancesErrorPreviewNoOpPayoutAction,
             onCreatePayoutClick = BalancesErrorPreviewOtherNoOpAction,
         )

@@ -29,6 +29,9 @@ import com.stripe.dashboard.core.analytics.v3.Source
 import com.stripe.dashboard.core.network.models.IdOrObject
 import com.stripe.dashboard.core.network.models.Payout
 import com.stripe.dashboard.core.network.models.PayoutStatus
+import com.stripe.dashboard.core.ui.local.LocalClock
+import com.stripe.dashboard.core.ui.local.LocalCurrencyFormatter
+import com.stripe.dashboard.core.ui.local.LocalDateFormatter
 import com.stripe.dashboard.core.performance.PerformanceMetric
 import com.stripe.dashboard.core.resources.R
 import com.stripe.dashboard.core.ui.DashboardTheme
@@ -44,6 +47,7 @@ import com.stripe.dashboard.core.ui.sail.SailContentState
 import com.stripe.dashboard.core.ui.sail.SailContentStateSize
 import com.stripe.dashboard.core.ui.sail.SailErrorState
 import com.stripe.dashboard.data.ui.PayoutListItemModel
+import com.stripe.dashboard.fakes.PayoutFactory
 import com.stripe.dashboard.ui.rememberDashboardRouter
 import com.stripe.dashboard.ui.common.RequestState
 import com.stripe.dashboard.ui.compose.DashboardIconTextBanner
@@ -55,6 +59,9 @@ import com.stripe.dashboard.ui.paginglist.PagingListContent
 import com.stripe.dashboard.ui.paginglist.PagingListContentState
 import com.stripe.dashboard.ui.paginglist.rememberPagingListContentState
 import com.stripe.dashboard.ui.payouts.CreatePayoutActivity
+import com.stripe.dashboard.ui.payouts.PayoutDateFormatter
+import com.stripe.login.ui.toUiMessage
+import java.util.TimeZone
 import com.stripe.sail.R as SailR
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.getValue
@@ -81,7 +88,7 @@ internal fun BalancesContent(
     val payoutsLazyListState = rememberLazyListState()
     DashboardScaffold(
         title = stringResource(R.string.balances),
-        topAppBarElevation = if (payoutsLazyListState.canScrollBackward) {
+        topAppBarLayoutElevation = if (payoutsLazyListState.canScrollBackward) {
             Dp.Unspecified
         } else {
             0.dp
@@ -100,8 +107,8 @@ internal fun BalancesContent(
             null,
             PerformanceMetric.PayoutListLoad,
             { BalancesPayoutsEmptyState() },
-            bannerComponent = null,
-            headerComponent = {
+            stickyHeaderContent = null,
+            headerContent = {
                 if (hasRecentFailedPayout) {
                     BalancesHeaderErrorBanner(stringResource(R.string.recent_payout_failed))
                 }
@@ -120,21 +127,17 @@ internal fun BalancesContent(
                     BalancesPayoutsListHeader()
                 }
             },
-            footerComponent = null,
-            errorComponent = { errorMessage ->
+            errorContent = { error ->
                 if (!showBalancesError) {
-                    BalancesPayoutsErrorState(errorMessage)
+                    BalancesPayoutsErrorState(error.toUiMessage())
                 }
             },
-            viewState = payoutsPagingListContentState,
-            listState = payoutsLazyListState,
+            pagingListContentState = payoutsPagingListContentState,
+            lazyListState = payoutsLazyListState,
             isRefreshing = payoutsListLoading,
             onRefresh = onRefresh,
-        ) { payout ->
-            PayoutListItem(
-                payout = payout,
-                onClick = { onPayoutClick(payout) },
-            )
+        ) { index, payout ->
+            BalancesPayoutRowContent(onPayoutClick)(this, index, payout)
         }
     }
 }
@@ -202,21 +205,21 @@ private fun BalancesContentPreviewHelper(
                     missingExternalAccountCurrencies = if (hasMissingExternalAccountCurrencies) {
                         // With "USD" missing an external account, the notice would not show if it
                         // were computed for the selected currency.
-                        setOf("USD")
+                        listOf("USD")
                     } else {
-                        emptySet()
+                        emptyList()
                     },
                     currencyPayoutsMap = mapOf(
-                        "USD" to PayoutBalance.Automatic(
+                        "USD" to PayoutFactory.createAutomaticPayoutBalance(
                             total = if (hasNegativeBalance) -5000L else 5000L,
-                            available = 1000,
-                            pending = 2000,
+                            availableInstant = 1000,
+                            inTransitToBank = 2000,
                             estimatedFuturePayouts = 500,
                         ),
-                        "EUR" to PayoutBalance.Manual(
+                        "EUR" to PayoutFactory.createManualPayoutBalance(
                             total = 5000,
-                            issuing = 1000,
-                            reserved = 2000,
+                            availableStandard = 1000,
+                            availableSoon = 2000,
                         ),
                     ),
                 )
@@ -224,7 +227,10 @@ private fun BalancesContentPreviewHelper(
                 null
             }
             val payouts = if (hasPayouts) {
-                listOf(Payout.Preview.default).toPayoutListItemModel()
+                listOf(PayoutFactory.createExpandedPayoutResponse()).map {
+                    PayoutsTypeMapper(LocalCurrencyFormatter.current, PayoutDateFormatter(LocalDateFormatter.current), LocalClock.current)
+                        .createPayout(it, TimeZone.getTimeZone("UTC"))
+                }
             } else {
                 emptyList()
             }
@@ -235,7 +241,7 @@ private fun BalancesContentPreviewHelper(
             }.collectAsLazyPagingItems()
 
             BalancesContent(
-                balancesLoadingState = if (isLoading) RequestState.Loading else RequestState.Success,
+                balancesLoadingState = if (isLoading) RequestState.Loading else RequestState.Complete,
                 headerData = headerData,
                 hasRecentFailedPayout = hasRecentFailedPayout,
                 canShowFirstPayoutDelayNotice = canShowFirstPayoutDelayNotice,
@@ -303,7 +309,7 @@ private fun BalancesContentPayoutsErrorPreview() {
             }.collectAsLazyPagingItems()
 
             BalancesContent(
-                balancesLoadingState = RequestState.Success,
+                balancesLoadingState = RequestState.Complete,
                 headerData = null,
                 hasRecentFailedPayout = false,
                 canShowFirstPayoutDelayNotice = false,
@@ -337,7 +343,7 @@ internal fun BalancesPayoutsEmptyState() {
         modifier = Modifier.fillMaxWidth(),
         title = stringResource(R.string.no_payouts),
         description = stringResource(R.string.no_payouts_description),
-        imageResource = SailR.drawable.ic_sail_payout,
+        iconRes = SailR.drawable.ic_sail_payout,
         size = SailContentStateSize.LARGE,
     )
 }
@@ -385,7 +391,7 @@ internal fun BalancesHeaderErrorBanner(
     DashboardIconTextBanner(
         iconResId = SailR.drawable.ic_sail_warning,
         text = { Text(message) },
-        bannerType = SailBannerType.Caution,
+        type = SailBannerType.Caution,
         modifier = Modifier.fillMaxWidth().headerComponentDefaults(),
     )
 }
@@ -410,8 +416,8 @@ internal fun BalancesHeaderOrError(
         // The header stays in the Box even without data, hidden by visible(). The error state is
         // drawn over it, and animateContentSize smooths the height change between the two.
         BalancesHeader(
-            data = headerData,
-            selectedCurrencyValue = selectedCurrency,
+            headerData = headerData,
+            selectedCurrency = selectedCurrency,
             canCreatePayout = canCreatePayout,
             canShowFirstPayoutDelayNotice = canShowFirstPayoutDelayNotice,
             onCurrencySelected = onCurrencySelected,
@@ -496,7 +502,7 @@ internal fun BalancesScreen(viewModel: BalancesViewModel) {
             // Runs in the remembered composition scope, so showing the banner isn't cancelled if
             // the effect restarts on the next state change.
             scope.launch {
-                appBannerManager.showBanner()
+                appBannerManager.showBalancesErrorBanner()
             }
         }
     }
@@ -516,7 +522,7 @@ internal fun BalancesScreen(viewModel: BalancesViewModel) {
             context.startActivity(
                 CreatePayoutActivity.newIntent(
                     context = context,
-                    defaultCurrencyCode = selectedCurrency,
+                    currency = selectedCurrency,
                     source = Source.BALANCES
                 )
             )

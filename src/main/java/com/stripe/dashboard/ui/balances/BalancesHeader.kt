@@ -285,10 +285,10 @@ private fun BalancesHeaderLineItem(
     // A null click handler gives a plain label with no tooltip.
     TooltipText(
         text = label,
-        onClick = onTooltipClick,
+        onTooltipClick = onTooltipClick,
         modifier = Modifier.padding(end = spacing1()),
-        style = labelStyle.trimmed().copy(color = SailColor.Text.value),
-        tooltipTint = SailColor.IconSubdued.value,
+        textStyle = labelStyle.trimmed().copy(color = SailColor.Text.value),
+        iconColor = SailColor.IconSubdued.value,
     )
 
     Text(
@@ -404,7 +404,7 @@ private fun BalancesHeaderLineItems(
             // Keyed on Unit, so the view is logged once each time the sheet enters composition,
             // not on every recomposition.
             LaunchedEffect(Unit) {
-                balancesAnalytics.balancesNoticeViewed(tooltipType)
+                balancesAnalytics.balancesTooltipViewed(tooltipType.analyticsType)
             }
             BalancesHeaderTooltipContent(tooltipType) { showTooltipType = null }
         }
@@ -412,7 +412,7 @@ private fun BalancesHeaderLineItems(
 }
 
 @Composable
-private fun BalancesHeaderTooltipContent(
+internal fun BalancesHeaderTooltipContent(
     tooltipType: BalancesHeaderTooltipType,
     onDismiss: () -> Unit,
 ) {
@@ -449,8 +449,8 @@ private fun BalancesHeaderTooltipContent(
     // links.
     TooltipBottomSheetContent(
         title = stringResource(titleRes),
-        body = body.str,
-        onDidTapLearnMore = { url -> openUrl(url) },
+        markdownDescription = body.str,
+        onLinkClick = { url -> openUrl(url) },
         onDismiss = onDismiss,
     )
 }
@@ -517,7 +517,7 @@ private fun CurrencySelectorPreview() {
 }
 
 @Composable
-private fun CurrencySelector(
+internal fun CurrencySelector(
     currencies: ImmutableList<String>,
     selectedCurrency: String?,
     onCurrencyClick: (String) -> Unit,
@@ -574,7 +574,7 @@ private fun CurrencyOption(
 }
 
 @Composable
-private fun FirstPayoutDelayNotice() {
+internal fun FirstPayoutDelayNotice() {
     BalancesNotice(
         notice = getFirstPayoutDelayNotice(),
         analyticsType = BalancesAnalytics.NoticeType.FIRST_PAYOUT_DELAY,
@@ -593,7 +593,7 @@ private fun FirstPayoutDelayNoticePreview() {
 }
 
 @Composable
-private fun WhyNegativeBalanceNotice() {
+internal fun WhyNegativeBalanceNotice() {
     BalancesNotice(
         notice = getNegativeBalanceNotice(),
         analyticsType = BalancesAnalytics.NoticeType.NEGATIVE_BALANCE,
@@ -612,7 +612,7 @@ private fun WhyNegativeBalanceNoticePreview() {
 }
 
 @Composable
-private fun RecentlyAutomaticDelayNotice(
+internal fun RecentlyAutomaticDelayNotice(
     payoutPlanChangedOn: Instant,
 ) {
     DashboardIconTextBanner(
@@ -626,7 +626,7 @@ private fun RecentlyAutomaticDelayNotice(
             Text(
                 text = stringResource(
                     R.string.recently_automatic_notice_body,
-                    payoutPlanChangedOn.relativeDateString(StripeFormatStyle.MEDIUM),
+                    relativeDateString(payoutPlanChangedOn, StripeFormatStyle.MEDIUM),
                 ),
             )
         },
@@ -667,8 +667,8 @@ private fun BalancesNotice(
         notice = notice,
         title = stringResource(titleRes),
         body = stringResource(bodyRes),
-        onDismiss = { balancesAnalytics.balancesNoticeDismissed(analyticsType) },
-        onClickLearnMore = {
+        onDismissed = { balancesAnalytics.balancesNoticeDismissed(analyticsType) },
+        onLearnMoreClick = {
             balancesAnalytics.balancesNoticeCtaClicked(analyticsType)
             openUrl(learnMoreUrl)
         },
@@ -692,13 +692,13 @@ private fun getFirstPayoutDelayNotice(): Notice {
     )
 }
 
-private fun getPreviewBaseData(): BalanceHeaderData {
+internal fun getPreviewBaseData(): BalanceHeaderData {
     return BalanceHeaderData(
         currencyPayoutsMap = mapOf(
             "USD" to PayoutFactory.createManualPayoutBalance(
-                availableLegacyStandard = 100L,
+                availableStandard = 100L,
                 currency = "USD",
-                estimatedFuturePayouts = "100",
+                heldInReserveFormatted = "100",
             ),
             "GBP" to PayoutBalance.Automatic(
                 1000L,

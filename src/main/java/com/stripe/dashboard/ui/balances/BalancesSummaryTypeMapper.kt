@@ -26,7 +26,7 @@ class BalancesSummaryTypeMapper @Inject constructor(
                 null
             } else {
                 currencyFormatter.formatMonetaryString(
-                    amountInCents = heldInReserve,
+                    amount = heldInReserve,
                     currency = currency
                 )
             }
@@ -39,10 +39,10 @@ class BalancesSummaryTypeMapper @Inject constructor(
             "—" to "—"
         } else {
             currencyFormatter.formatMonetaryString(
-                amountInCents = estimatedFuturePayoutsNumber,
+                amount = estimatedFuturePayoutsNumber,
                 currency = currency
             ) to currencyFormatter.formatMonetaryString(
-                amountInCents = balanceSummary.total,
+                amount = balanceSummary.total,
                 currency = currency
             )
         }
@@ -51,21 +51,21 @@ class BalancesSummaryTypeMapper @Inject constructor(
         return PayoutBalance.Automatic(
             inTransitToBank = onTheWayToBank,
             inTransitToBankFormatted = currencyFormatter.formatMonetaryString(
-                amountInCents = onTheWayToBank,
+                amount = onTheWayToBank,
                 currency = currency
             ),
             currency = balanceSummary.currency,
             estimatedFuturePayouts = estimatedFuturePayoutsNumber,
             estimatedFuturePayoutsFormatted = estimatedFuturePayoutsFormatted,
-            availableForInstantPayouts = balanceSummary.availableInstantCompat,
-            availableForInstantPayoutsFormatted = balanceSummary.availableInstantCompat?.let {
+            availableInstant = balanceSummary.availableInstantCompat,
+            availableInstantFormatted = balanceSummary.availableInstantCompat?.let {
                 currencyFormatter.formatMonetaryString(
-                    amountInCents = it,
+                    amount = it,
                     currency = currency
                 )
             },
             heldInReserveFormatted = heldInReserveFormatted,
-            approxTransferDate = balanceSummary.payoutPlanChangedOn,
+            payoutPlanChangedOn = balanceSummary.payoutPlanChangedOn,
             payoutPlanRecentlyChanged = balanceSummary.payoutPlanRecentlyChanged,
             total = balanceSummary.total,
             totalFormatted = totalFormatted
@@ -82,37 +82,37 @@ class BalancesSummaryTypeMapper @Inject constructor(
             availableStandard = balanceSummary.available,
             availableInstant = balanceSummary.availableInstantCompat,
             availableStandardFormatted = currencyFormatter.formatMonetaryString(
-                amountInCents = balanceSummary.available,
+                amount = balanceSummary.available,
                 currency = currency
             ),
             availableInstantFormatted = balanceSummary.availableInstantCompat?.let {
                 currencyFormatter.formatMonetaryString(
-                    amountInCents = it,
+                    amount = it,
                     currency = currency
                 )
             },
             currency = balanceSummary.currency,
             inTransitToBank = balanceSummary.inTransit,
             inTransitToBankFormatted = currencyFormatter.formatMonetaryString(
-                amountInCents = balanceSummary.inTransit,
+                amount = balanceSummary.inTransit,
                 currency = currency
             ),
             availableSoon = balanceSummary.availableSoon,
             availableSoonFormatted = currencyFormatter.formatMonetaryString(
-                amountInCents = balanceSummary.availableSoon,
+                amount = balanceSummary.availableSoon,
                 currency = currency
             ),
             heldInReserveFormatted = if (reserved == 0L) {
                 null
             } else {
                 currencyFormatter.formatMonetaryString(
-                    amountInCents = reserved,
+                    amount = reserved,
                     currency = currency
                 )
             },
             total = balanceSummary.total,
             totalFormatted = currencyFormatter.formatMonetaryString(
-                amountInCents = balanceSummary.total,
+                amount = balanceSummary.total,
                 currency = currency
             )
         )

@@ -63,8 +63,8 @@ class BalancesViewModel @Inject constructor(
      * the old Pager's flow.
      */
     val refresher = LifecycleAwareRefresher(
-        refreshTag = { "BalancesViewModel" },
-        doRefresh = {
+        tag = { "BalancesViewModel" },
+        refreshFunction = {
             loadData()
             payoutsPagerFlow.value = createPayoutsPager()
         }
@@ -84,7 +84,7 @@ class BalancesViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // A PayoutCreated event triggers a refresh of the balances and the payout list.
-            scheduleRefreshOnEvents(refresher, eventBus) { it is PayoutCreated }
+            refresher.scheduleRefreshOnEvents(eventBus) { it is PayoutCreated }
         }
     }
 
@@ -108,7 +108,7 @@ class BalancesViewModel @Inject constructor(
             // cancelled and the error reaches the catch below.
             coroutineScope {
                 launch { _balanceHeaderData.value = balancesRepository.getHeaderData() }
-                launch { createPayoutInteractor.populate(forceRefresh = false) }
+                launch { createPayoutInteractor.populate(allowCache = true) }
             }
             _balancesLoadingState.value = RequestState.Complete
         } catch (e: Throwable) {
@@ -168,7 +168,7 @@ class BalancesViewModel @Inject constructor(
             // A null response is treated as an empty page rather than an error.
             val payouts = balancesRepository.getPayouts(
                 limit = params.loadSize,
-                startingAfter = params.key
+                lastPayoutId = params.key
             )?.payouts.orEmpty()
 
             // The last payout's id is the cursor for the next page, so an empty or null response

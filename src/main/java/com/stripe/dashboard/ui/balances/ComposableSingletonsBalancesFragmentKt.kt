@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.balances
 
-import androidx.compose.foundation.layout.G_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.stripe.dashboard.core.analytics.AnalyticsUI
@@ -24,11 +24,11 @@ object `ComposableSingletons$BalancesFragmentKt` {
     get() = lambda_1
 
   @JvmField
-  var lambda_2: @Composable G_2.() -> Unit = {
+  var lambda_2: @Composable RowScope.() -> Unit = {
     UabNavigationAction(AnalyticsUI.BalancePayouts)
   }
 
-  val `lambda_2$dashboardapp_prodRelease`: @Composable G_2.() -> Unit
+  val `lambda_2$dashboardapp_prodRelease`: @Composable RowScope.() -> Unit
     get() = lambda_2
 
   @JvmField

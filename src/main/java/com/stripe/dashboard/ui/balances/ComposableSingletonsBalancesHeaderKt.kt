@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.balances
 
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import com.stripe.dashboard.core.ui.compose.spacing2
 import com.stripe.dashboard.core.ui.local.LocalClock
@@ -19,13 +19,9 @@ object `ComposableSingletons$BalancesHeaderKt` {
    */
   @JvmField
   var lambda_1: @Composable PreviewColumnScope.() -> Unit = {
-    val modifier = PaddingKt.k(
-      SizeKt.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null),
-      spacing2(),
-      0.0f,
-      2,
-      null
-    )
+    val modifier = androidx.compose.ui.Modifier
+      .fillMaxWidth()
+      .padding(horizontal = spacing2())
     describes("Two") {
       CurrencySelector(
           persistentListOf("USD", "CAD"),
@@ -57,7 +53,7 @@ object `ComposableSingletons$BalancesHeaderKt` {
   @JvmField
   var lambda_2: @Composable PreviewColumnScope.() -> Unit = {
     val clock = LocalClock.current
-    val base = previewBaseData
+    val base = getPreviewBaseData()
     val automatic = base.currencyPayoutsMap["GBP"] as PayoutBalance.Automatic
     // Same GBP balance, only the overridden fields change; the payout lands five days from now
     val updated = automatic.copy(

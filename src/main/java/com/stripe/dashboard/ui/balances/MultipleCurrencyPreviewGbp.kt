@@ -11,10 +11,10 @@ private class MultipleCurrencyPreviewGbp(
     @Composable
     override fun invoke() {
         BalancesHeaderPreviewHelper(
-            data = baseData,
-            presentmentCurrency = "GBP",
-            showDropdown = true,
-            showLoading = false,
+            headerData = baseData,
+            selectedCurrency = "GBP",
+            canCreatePayout = true,
+            canShowFirstPayoutDelayNotice = false,
         )
     }
 }

@@ -14,13 +14,13 @@ private class MultipleCurrencyPreviewGbpAdjusted(
         val adjustedData =
             baseData.copy(
                 currencyPayoutsMap =
-                baseData.currencyPayoutsMap + ("GBP" to gbpBalance.copy(amount = -100)),
+                baseData.currencyPayoutsMap + ("GBP" to gbpBalance.copy(estimatedFuturePayouts = -100)),
             )
         BalancesHeaderPreviewHelper(
-            data = adjustedData,
-            presentmentCurrency = "GBP",
-            showDropdown = false,
-            showLoading = false,
+            headerData = adjustedData,
+            selectedCurrency = "GBP",
+            canCreatePayout = false,
+            canShowFirstPayoutDelayNotice = false,
         )
     }
 }

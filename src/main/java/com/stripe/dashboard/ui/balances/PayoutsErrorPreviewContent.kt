@@ -17,17 +17,17 @@ private class PayoutsErrorPreviewContent(
     @Composable
     operator fun invoke() {
         BalancesContent(
-            requestState = RequestState.Complete,
-            balanceHeaderData = null,
+            balancesLoadingState = RequestState.Complete,
+            headerData = null,
             hasRecentFailedPayout = false,
             canShowFirstPayoutDelayNotice = false,
-            primaryAccount = null,
+            selectedCurrency = null,
             canCreatePayout = false,
-            payouts = emptyList<PayoutListItemModel>().toLazyPagingItems(loadStates = loadStates),
-            onRetryPayoutsClicked = ErrorPreviewUnitHandler,
-            onTransferClick = ErrorPreviewStringHandler,
+            payoutsPagingItems = emptyList<PayoutListItemModel>().toLazyPagingItems(sourceLoadStates = loadStates),
+            onRefresh = ErrorPreviewUnitHandler,
+            onCurrencySelected = ErrorPreviewStringHandler,
             onCreatePayoutClick = ErrorPreviewUnitHandler,
-            onPayoutClicked = ErrorPreviewPayoutHandler
+            onPayoutClick = ErrorPreviewPayoutHandler
         )
     }
 

@@ -3,12 +3,11 @@ package com.stripe.dashboard.ui.balances
 import androidx.compose.runtime.Composable
 import androidx.paging.LoadStates
 import androidx.paging.LoadState
-import com.stripe.dashboard.core.ui.local.localClock
-import com.stripe.dashboard.core.ui.local.localCurrencyFormatter
-import com.stripe.dashboard.core.ui.local.localDateFormatter
+import com.stripe.dashboard.core.ui.local.LocalClock
+import com.stripe.dashboard.core.ui.local.LocalCurrencyFormatter
+import com.stripe.dashboard.core.ui.local.LocalDateFormatter
 import com.stripe.dashboard.fakes.PayoutFactory
 import com.stripe.dashboard.ui.common.RequestState
-import com.stripe.dashboard.ui.compose.idleLoadStates
 import com.stripe.dashboard.ui.compose.toLazyPagingItems
 import com.stripe.dashboard.ui.paginglist.rememberPagingListContentState
 import com.stripe.dashboard.ui.payouts.PayoutDateFormatter
@@ -42,11 +41,11 @@ private class PreviewHelperContent(
         // zone makes its dates independent of the device zone.
         val payouts = if (hasPayouts) {
             PayoutsTypeMapper(
-                currencyFormatter = localCurrencyFormatter.current,
-                dateFormatter = PayoutDateFormatter(dateFormatter = localDateFormatter.current),
-                clock = localClock.current
+                currencyFormatter = LocalCurrencyFormatter.current,
+                payoutDateFormatter = PayoutDateFormatter(dateFormatter = LocalDateFormatter.current),
+                clock = LocalClock.current
             ).createPayout(
-                payoutResponse = PayoutFactory.createExpandedPayoutResponse(),
+                payout = PayoutFactory.createExpandedPayoutResponse(),
                 timeZone = TimeZone.getTimeZone("UTC")
             ).let(::listOf)
         } else {
@@ -59,22 +58,22 @@ private class PreviewHelperContent(
             val loadingLoadState = LoadState.Loading
             LoadStates(loadingLoadState, loadingLoadState, loadingLoadState)
         } else {
-            idleLoadStates
+            null
         }
         // The same loadStates drive the paging items. They also drive requestState below, so the
         // list and screen agree on loading.
-        val payoutListItemModels = payouts.toLazyPagingItems(loadStates = loadStates)
+        val payoutListItemModels = payouts.toLazyPagingItems(sourceLoadStates = loadStates)
         BalancesContent(
-            requestState = if (isLoading) RequestState.Loading else RequestState.Complete,
-            balanceHeaderData = if (hasHeaderData) {
+            balancesLoadingState = if (isLoading) RequestState.Loading else RequestState.Complete,
+            headerData = if (hasHeaderData) {
                 // USD available stays 100, and pending flips from 100 to -100 when
                 // hasNegativeBalance is set. GBP uses the factory defaults.
                 BalanceHeaderData(
-                    balances = mapOf(
+                    currencyPayoutsMap = mapOf(
                         "USD" to PayoutFactory.createManualPayoutBalance(
-                            availableValue = 100L,
+                            availableStandard = 100L,
                             currency = "USD",
-                            pendingValue = if (hasNegativeBalance) -100L else 100L
+                            availableSoon = if (hasNegativeBalance) -100L else 100L
                         ),
                         "GBP" to PayoutFactory.createManualPayoutBalance(
                             currency = "GBP"
@@ -87,18 +86,18 @@ private class PreviewHelperContent(
             },
             hasRecentFailedPayout = hasRecentFailedPayout,
             canShowFirstPayoutDelayNotice = canShowFirstPayoutDelayNotice,
-            primaryAccount = "USD",
+            selectedCurrency = "USD",
             canCreatePayout = canCreatePayout,
-            payouts = payoutListItemModels,
-            bottomScrollBehavior = rememberPagingListContentState(
-                firstData = null,
-                loadingState = payoutListItemModels,
-                isLoading = !isLoading
+            payoutsPagingItems = payoutListItemModels,
+            payoutsPagingListContentState = rememberPagingListContentState(
+                pagingDataKey = null,
+                initialPagingItems = payoutListItemModels,
+                hasLoadedBefore = !isLoading
             ),
-            onRetryPayoutsClicked = PreviewHelperUnitHandler,
-            onTransferClick = PreviewHelperStringHandler,
+            onRefresh = PreviewHelperUnitHandler,
+            onCurrencySelected = PreviewHelperStringHandler,
             onCreatePayoutClick = PreviewHelperUnitAction,
-            onPayoutClicked = PreviewHelperPayoutHandler
+            onPayoutClick = PreviewHelperPayoutHandler
         )
     }
 

@@ -8,10 +8,10 @@ private class PreviewRemoveGbp(
     @Composable
     override fun invoke() {
         BalancesHeaderPreviewHelper(
-            data = baseData.copy(currencyPayoutsMap = baseData.currencyPayoutsMap - "GBP"),
-            presentmentCurrency = "USD",
-            showDropdown = false,
-            showLoading = false,
+            headerData = baseData.copy(currencyPayoutsMap = baseData.currencyPayoutsMap - "GBP"),
+            selectedCurrency = "USD",
+            canCreatePayout = false,
+            canShowFirstPayoutDelayNotice = false,
         )
     }
 }

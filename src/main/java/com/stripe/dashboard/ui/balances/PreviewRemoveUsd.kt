@@ -8,10 +8,10 @@ private class PreviewRemoveUsd(
     @Composable
     override fun invoke() {
         BalancesHeaderPreviewHelper(
-            data = baseData.copy(currencyPayoutsMap = baseData.currencyPayoutsMap - "USD"),
-            presentmentCurrency = "GBP",
-            showDropdown = true,
-            showLoading = false,
+            headerData = baseData.copy(currencyPayoutsMap = baseData.currencyPayoutsMap - "USD"),
+            selectedCurrency = "GBP",
+            canCreatePayout = true,
+            canShowFirstPayoutDelayNotice = false,
         )
     }
 }

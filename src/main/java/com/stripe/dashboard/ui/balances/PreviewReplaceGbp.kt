@@ -12,13 +12,13 @@ private class PreviewReplaceGbp(
         val adjustedData =
             baseData.copy(
                 currencyPayoutsMap =
-                (baseData.currencyPayoutsMap - "USD") + ("GBP" to gbpBalance.copy(amount = -100)),
+                (baseData.currencyPayoutsMap - "USD") + ("GBP" to gbpBalance.copy(estimatedFuturePayouts = -100)),
             )
         BalancesHeaderPreviewHelper(
-            data = adjustedData,
-            presentmentCurrency = "GBP",
-            showDropdown = false,
-            showLoading = false,
+            headerData = adjustedData,
+            selectedCurrency = "GBP",
+            canCreatePayout = false,
+            canShowFirstPayoutDelayNotice = false,
         )
     }
 }

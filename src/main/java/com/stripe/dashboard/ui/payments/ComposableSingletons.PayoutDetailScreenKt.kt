@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.payments
 
 import androidx.compose.runtime.Composable
-import com.airbnb.mvrx.S_2
+import com.airbnb.mvrx.Uninitialized
 
 // Shared composable lambdas used by the payout detail screen.
 internal object `ComposableSingletons$PayoutDetailScreenKt` {
@@ -10,7 +10,7 @@ internal object `ComposableSingletons$PayoutDetailScreenKt` {
   internal val lambda_1: @Composable () -> Unit = {
     PayoutDetailContent(
         "po_1234567890",
-        S_2.e,
+        Uninitialized,
         null,
         null,
         null,

@@ -30,11 +30,11 @@ internal class PayoutDetailComposeFragment : DaggerFragment() {
 
         PayoutDetailScreen(
             viewModel = viewModel,
-            onClickLearnMore = {
+            openLearnMore = {
                 val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(LEARN_MORE_URL))
                 requireContext().startActivity(webIntent)
             },
-            onClickActionButton = { payoutId ->
+            openWeb = { payoutId ->
                 router.openObjectDetailsInWebDashboard(merchantId, payoutId)
             }
         )

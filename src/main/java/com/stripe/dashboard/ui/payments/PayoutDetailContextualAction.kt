@@ -12,7 +12,7 @@ import com.stripe.sail.tokens.color.SailColorFacet
 /**
  * Sealed, so a when over these actions must cover all three.
  */
-internal sealed interface PayoutDetailContextualAction : ContextualAction {
+sealed interface PayoutDetailContextualAction : ContextualAction {
     /**
      * Label and icon come from DefaultOpenWeb, so every instance looks the same; payoutId does not
      * change them.

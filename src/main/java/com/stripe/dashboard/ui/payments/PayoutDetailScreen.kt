@@ -97,7 +97,7 @@ fun PayoutDetailScreen(
 }
 
 @Composable
-private fun PayoutDetailContent(
+internal fun PayoutDetailContent(
     id: String,
     payoutAsync: Async<*>,
     contextualActions: ImmutableList<PayoutDetailContextualAction>?,
@@ -123,13 +123,14 @@ private fun PayoutDetailContent(
         title = formattedAmount?.let { amount ->
             stringResource(R.string.amount_payout, amount)
         } ?: stringResource(R.string.payout),
-        contentAsync = payoutAsync,
+        async = payoutAsync,
         errorText = UiString.Resource(R.string.an_error_occurred),
         onRefresh = onRefresh,
-        contextualActions = (contextualActions ?: persistentListOf()).contextualActionsFooter(
+        footer = contextualActionsFooter(
+            contextualActions ?: persistentListOf(),
             Screen.PAYOUT_DETAIL,
             id,
-            onContextualAction = { _, action ->
+            onActionClick = { _, action ->
                 when (action) {
                     is PayoutDetailContextualAction.OpenWeb ->
                         openWeb(action.payoutId)
@@ -145,50 +146,50 @@ private fun PayoutDetailContent(
         // a missing value does.
         CardDetailSection {
             CardDetailRow(
-                title = stringResource(R.string.failure_message),
+                label = stringResource(R.string.failure_message),
                 value = failureMessage?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             CardDetailRow(
-                title = stringResource(R.string.failure_code),
+                label = stringResource(R.string.failure_code),
                 value = failureCode?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             CardDetailRow(
-                title = stringResource(R.string.status),
+                label = stringResource(R.string.status),
                 value = formattedStatus?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             CardDetailRow(
-                title = stringResource(R.string.expected_by),
+                label = stringResource(R.string.expected_by),
                 value = formattedArrivalDate?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             CardDetailRow(
-                title = stringResource(R.string.delivery),
+                label = stringResource(R.string.delivery),
                 value = deliveryMethod?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             CardDetailRow(
-                title = stringResource(R.string.destination),
+                label = stringResource(R.string.destination),
                 value = formattedDestination?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             CardDetailRow(
-                title = stringResource(R.string.description),
+                label = stringResource(R.string.description),
                 value = description?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             CardDetailRow(
-                title = stringResource(R.string.statement_descriptor),
+                label = stringResource(R.string.statement_descriptor),
                 value = statementDescriptor?.takeIfNotEmpty(),
                 screen = Screen.PAYOUT_DETAIL,
             )
             // The id comes from the view model, not the display data, so it is available before
             // the payout loads.
             CardDetailIdRow(
-                title = stringResource(R.string.id),
-                value = id,
+                label = stringResource(R.string.id),
+                id = id,
                 screen = Screen.PAYOUT_DETAIL,
             )
         }
@@ -196,13 +197,13 @@ private fun PayoutDetailContent(
         if (isCancelPayoutConfirmationShown) {
             DashboardAlertDialog(
                 onDismissRequest = { isCancelPayoutConfirmationShown = false },
-                title = stringResource(R.string.cancel_payout_confirmation_alert_title),
+                titleText = stringResource(R.string.cancel_payout_confirmation_alert_title),
                 confirmText = stringResource(R.string.cancel_payout_confirmation_alert_confirm_cancellation_button),
                 onConfirm = {
                     isCancelPayoutConfirmationShown = false
                     cancelPayout()
                 },
-                text = stringResource(
+                bodyText = stringResource(
                     R.string.cancel_payout_confirmation_alert_description,
                     formattedAmount
                         ?: ""

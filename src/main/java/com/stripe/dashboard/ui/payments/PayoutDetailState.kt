@@ -1,8 +1,9 @@
 package com.stripe.dashboard.ui.payments
 
-import com.airbnb.mvrx.S_2
-import com.airbnb.mvrx.b_2
-import com.airbnb.mvrx.m_2
+import com.airbnb.mvrx.Async
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.Uninitialized
+import com.stripe.dashboard.core.network.models.Payout
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.collections.immutable.ImmutableList
  */
 data class PayoutDetailState (
     val args: PayoutDetailViewModel.Args,
-    val payoutAsync: b_2 = S_2.e,
+    val payoutAsync: Async<Payout> = Uninitialized,
     val display: DisplayData? = null,
-) : m_2 {
+) : MavericksState {
     /**
      * Every field is required and non-null, and the contextual actions are held in an immutable
      * list.

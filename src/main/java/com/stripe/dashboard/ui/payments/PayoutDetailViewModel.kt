@@ -39,7 +39,7 @@ class PayoutDetailViewModel @AssistedInject constructor(
     private val enablements: Enablements,
 ) : BaseMavericksViewModel<PayoutDetailState>(
     initialState = initialState,
-    baseDependencies = baseDependencies,
+    dependencies = baseDependencies,
 ) {
 
     private val timber = Timber.tag("PayoutDetailViewModel")
@@ -80,8 +80,8 @@ class PayoutDetailViewModel @AssistedInject constructor(
         }
 
         return PayoutDetailState.DisplayData(
-            amountString = currencyFormatter.formatMonetaryString(payout.amount, payout.currency.uppercase().let { Currency.getInstance(it) }),
-            statusString = payout.status.enum?.let {
+            formattedAmount = currencyFormatter.formatMonetaryString(payout.amount, payout.currency.uppercase().let { Currency.getInstance(it) }),
+            formattedStatus = payout.status.enum?.let {
                 application.getString(
                     when (it) {
                         PayoutStatus.Paid -> R.string.paid
@@ -93,17 +93,17 @@ class PayoutDetailViewModel @AssistedInject constructor(
                 ) ?: payout.status.prettierSerializedName()
             } ?: payout.status.prettierSerializedName(),
             description = payout.description ?: "",
-            methodString = payout.method.capitalized(Locale.US),
-            destinationString = payout.destination.obj?.let {
+            deliveryMethod = payout.method.capitalized(Locale.US),
+            formattedDestination = payout.destination.obj?.let {
                 application.getString(
                     R.string.ending_in, it.displayName, it.last4
                 ).orEmpty()
             }.orEmpty(),
-            idString = payout.id,
-            statementDescriptorString = payout.statementDescriptor ?: "",
+            id = payout.id,
+            statementDescriptor = payout.statementDescriptor ?: "",
             failureCode = payout.failureCode ?: "",
             failureMessage = payout.failureMessage ?: "",
-            menuActions = menuActions
+            contextualActions = menuActions
         )
     }
 

@@ -1,7 +1,6 @@
 package com.stripe.dashboard.ui.payouts
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.style.TextAlign
 import com.stripe.dashboard.core.network.models.PayoutType
 import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
@@ -13,13 +12,13 @@ internal object ComposableSingletonsCreatePayoutActivityKt {
   /**
    * Baseline completion screen: an empty payout with both callbacks as no-ops.
    */
-  internal val lambda1: @Composable () -> Unit = composableLambdaInstance(1863493867, false) @Composable { CreatePayoutCompletion(emptyPayout(), {}, {}) }
+  internal val lambda1: @Composable () -> Unit = @Composable { CreatePayoutCompletion(emptyPayout(), {}, {}) }
 
   /**
    * Same screen, but the statement descriptor is built only from escaped non-ASCII characters, so
    * the descriptor field shows non-ASCII text.
    */
-  internal val lambda2: @Composable () -> Unit = composableLambdaInstance(1763581826, false) @Composable {
+  internal val lambda2: @Composable () -> Unit = @Composable {
       CreatePayoutCompletion(emptyPayout().copy(statementDescriptor = "\ud83d\ude45\u200d\u2640\ufe0f\ud83d\udcb0"), {}, {})
   }
 
@@ -27,31 +26,31 @@ internal object ComposableSingletonsCreatePayoutActivityKt {
    * Three selector states: instant supported with zero cents available, instant unsupported with 2
    * cents, and disabled on Instant with a null (unknown) amount.
    */
-  internal val lambda3: @Composable (PreviewColumnScope) -> Unit = composableLambdaInstance(386414949, false) @Composable { _: PreviewColumnScope ->
+  internal val lambda3: @Composable (PreviewColumnScope) -> Unit = @Composable { _: PreviewColumnScope ->
       PayoutTypeSelector(
-          isEnabled = true,
-          supportsInstantPayouts = true,
-          payoutType = PayoutType.Standard,
-          availableAmountCents = 0,
-          onClickPayoutType = {},
+          isStandardAvailable = true,
+          isInstantAvailable = true,
+          selectedPayoutType = PayoutType.Standard,
+          standardPayoutDelayDays = 0,
+          onPayoutTypeSelected = {},
       )
       PayoutTypeSelector(
-          isEnabled = true,
-          supportsInstantPayouts = false,
-          payoutType = PayoutType.Standard,
-          availableAmountCents = 2,
-          onClickPayoutType = {},
+          isStandardAvailable = true,
+          isInstantAvailable = false,
+          selectedPayoutType = PayoutType.Standard,
+          standardPayoutDelayDays = 2,
+          onPayoutTypeSelected = {},
       )
       PayoutTypeSelector(
-          isEnabled = false,
-          supportsInstantPayouts = true,
-          payoutType = PayoutType.Instant,
-          availableAmountCents = null,
-          onClickPayoutType = {},
+          isStandardAvailable = false,
+          isInstantAvailable = true,
+          selectedPayoutType = PayoutType.Instant,
+          standardPayoutDelayDays = null,
+          onPayoutTypeSelected = {},
       )
   }
 
-  internal val lambda4: @Composable (PreviewColumnScope) -> Unit = composableLambdaInstance(1683594111, false) @Composable { _: PreviewColumnScope ->
+  internal val lambda4: @Composable (PreviewColumnScope) -> Unit = @Composable { _: PreviewColumnScope ->
       val texts = listOf(
           "Lorem" to "Lorem",
           "Lorem" to "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua",
@@ -61,10 +60,10 @@ internal object ComposableSingletonsCreatePayoutActivityKt {
       // Pairs run short/short, short/long, long/long and long/short. Each is drawn twice, once
       // with onClick = null and once with a handler, so both row variants wrap the same text.
       for (text in texts) {
-          BottomLineItem(text.first, onClick = null) {
+          BottomLineItem(text.first, onTooltipClick = null) {
               androidx.compose.material.Text(text.second, textAlign = TextAlign.End)
           }
-          BottomLineItem(text.first, onClick = {}) {
+          BottomLineItem(text.first, onTooltipClick = {}) {
               androidx.compose.material.Text(text.second, textAlign = TextAlign.End)
           }
       }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.stripe.dashboard.core.analytics.AnalyticsUI
 import com.stripe.dashboard.core.network.models.Balance
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.compose.spacing1
 import com.stripe.dashboard.core.ui.local.LocalCurrencyFormatter
 import com.stripe.dashboard.core.ui.local.LocalNavigationController
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 @Composable
-private fun BalanceItem(
+internal fun BalanceItem(
     source: BalanceFundSource,
     isSelected: Boolean,
     includeSourceType: Boolean,
@@ -42,7 +42,7 @@ private fun BalanceItem(
             modifier = it.padding(vertical = spacing1())
         ) {
             // The title shows only the ISO currency code; the amount goes in the subtitle.
-            GenericTitle(title = source.fund.currency.currencyCode.toUi())
+            GenericTitle(text = source.fund.currency.currencyCode.toUi())
             val formattedAmount =
                 LocalCurrencyFormatter.current.formatMonetaryString(
                     source.sourceAmount,
@@ -69,7 +69,7 @@ private fun BalanceItem(
             } else {
                 null
             } ?: formattedAmount
-            GenericSubtitle(description = description.toUi())
+            GenericSubtitle(text = description.toUi())
         }
     }
 }
@@ -78,11 +78,12 @@ private fun BalanceItem(
 @Composable
 private fun BalanceItemPreview() {
     val source = BalanceFundSource(
-        fund = BalanceFund(
+        fund = Balance.Fund(
             currency = Currency.getInstance("USD"),
-            availableBalance = 1234
+            amount = 1234,
+            netAvailable = null,
+            sourceTypes = mapOf(Balance.SourceType.Card.apiName to 1234L)
         ),
-        sourceAmount = 1234,
         sourceType = Balance.SourceType.Card
     )
 
@@ -98,7 +99,7 @@ private fun BalanceItemPreview() {
 }
 
 @Composable
-fun CreatePayoutBalancePickerScreen(
+internal fun CreatePayoutBalancePickerScreen(
     createPayoutViewModel: CreatePayoutViewModel,
     pickerViewModel: CreatePayoutBalancePickerViewModel
 ) {
@@ -114,7 +115,7 @@ fun CreatePayoutBalancePickerScreen(
         // newer one arrives first.
         pickerViewModel.selectionFlow.filterNotNull().collectLatest { item ->
             createPayoutViewModel.setSelectedFund(pickerViewModel.payoutType, item.fund)
-            navController.a0()
+            navController.popBackStack()
         }
     }
 

@@ -16,9 +16,9 @@ internal class CreatePayoutBalancePickerUi : PickerUi<BalanceFundItem> {
         // A null item draws nothing; the `?: Unit` fallback only makes both branches return Unit.
         return item?.let {
             BalanceItem(
-                balance = it.value.fund,
+                source = it.value.fund,
                 isSelected = it.isSelected,
-                showSourceType = it.value.includeSourceType,
+                includeSourceType = it.value.includeSourceType,
                 onClick = onClick,
                 modifier = modifier,
             )

@@ -6,7 +6,7 @@ import com.stripe.dashboard.core.network.models.BankAccount
 import com.stripe.dashboard.core.network.models.InstantPayoutsMerchantData
 import com.stripe.dashboard.core.network.models.PayoutSettings
 
-internal data class CreatePayoutData(
+data class CreatePayoutData(
     val ignoreDebitCardSupported: Boolean? = null,
     val canCreatePayout: Boolean? = null,
     val canCreateInstantPayout: Boolean? = null,

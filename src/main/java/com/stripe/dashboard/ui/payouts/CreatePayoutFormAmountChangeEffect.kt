@@ -1,13 +1,13 @@
 package com.stripe.dashboard.ui.payouts
 
-import androidx.compose.runtime.X_2
+import androidx.compose.runtime.MutableLongState
 
 /**
  * Sends the current amount value to the callback once per effect run.
  */
 internal suspend fun CreatePayoutFormAmountChangeEffect(
     onAmountChange: (Long) -> Unit,
-    amount: X_2
+    amount: MutableLongState
 ) {
     onAmountChange(amount.value)
 }

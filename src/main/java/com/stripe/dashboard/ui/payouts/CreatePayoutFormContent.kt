@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.payouts
 
-import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -36,7 +36,7 @@ internal class CreatePayoutFormContent(
 ) {
 
     @Composable
-    operator fun invoke(scaffold: e_2) {
+    operator fun invoke(scaffold: BoxScope) {
         // Only the populate request is watched here; the full state is collected only once it has
         // succeeded.
         val populateAsync by viewModel.collectAsState(CreatePayoutPopulateAsync)
@@ -49,7 +49,7 @@ internal class CreatePayoutFormContent(
                 SailErrorState(
                     title = stringResource(id = R.string.an_error_occurred),
                     modifier = Modifier
-                        .f(),
+                        .fillMaxSize(),
                     description = (populateAsync as Fail<*>).error.toUiMessage()
                         ?.getStr(),
                     size = SailContentStateSize.LARGE,

@@ -7,5 +7,5 @@ private fun CreatePayoutFormDestinationContent(
     state: CreatePayoutFormViewState.Default
 ) {
   // The destination shows as a plain value, with no extra styling.
-  BottomLineItemValueText(state.payoutDestination)
+  BottomLineItemValueText(state.payoutDestination.orEmpty())
 }

@@ -1,12 +1,14 @@
 package com.stripe.dashboard.ui.payouts
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextDecoration
 import com.stripe.dashboard.core.ui.compose.spacingHalf
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun CreatePayoutFormFeeContent(
     state: CreatePayoutFormViewState.Default
@@ -15,19 +17,19 @@ private fun CreatePayoutFormFeeContent(
   // value shows.
   if (state.instantPayoutFee == state.instantPayoutFeeWithoutCoupon ||
       state.instantPayoutFeeWithoutCoupon == null) {
-    BottomLineItemValueText(state.instantPayoutFee)
+    BottomLineItemValueText(state.instantPayoutFee.orEmpty())
   } else {
     // A coupon changed the fee: show the discounted fee next to the original one.
     FlowRow(
         horizontalArrangement = Arrangement.spacedBy(spacingHalf(), Alignment.End),
         verticalArrangement = Arrangement.Top,
     ) {
-      BottomLineItemValueText(state.instantPayoutFee)
+      BottomLineItemValueText(state.instantPayoutFee.orEmpty())
       // The original fee is struck through after the discounted one, so the lower amount reads as
       // the price.
       BottomLineItemValueText(
           state.instantPayoutFeeWithoutCoupon,
-          getLineItemTextStyle().copy(textDecoration = TextDecoration.LineThrough),
+          lineItemTextStyle.copy(textDecoration = TextDecoration.LineThrough),
       )
     }
   }

@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+/** What populate yields: the data lands in the policy, so nothing is returned. */
+typealias PopulatePayoutResponse = Unit
+
 @Singleton
 class CreatePayoutInteractor @Inject constructor(
     @AppScope
@@ -49,29 +52,29 @@ class CreatePayoutInteractor @Inject constructor(
         appScope.launch(computationDispatcher) {
             // Each collector is a separate child coroutine, and each emission replaces only its
             // own field of the data.
-            collectToPolicy(this, enablements[Feature.IgnoreDebitCardSupported].isEnabledFlow()) { data, debitCardSupportedEnabled ->
-                data.copy(debitCardSupported = debitCardSupportedEnabled)
+            collectToPolicy(this, enablements[Feature.IgnoreDebitCardSupported].isEnabledFlow) { data, debitCardSupportedEnabled ->
+                data.copy(ignoreDebitCardSupported = debitCardSupportedEnabled)
             }
-            collectToPolicy(this, enablements[Feature.CreatePayout].isEnabledFlow()) { data, createPayoutEnabled ->
-                data.copy(createPayoutEnabled = createPayoutEnabled)
+            collectToPolicy(this, enablements[Feature.CreatePayout].isEnabledFlow) { data, createPayoutEnabled ->
+                data.copy(canCreatePayout = createPayoutEnabled)
             }
-            collectToPolicy(this, enablements[Feature.CreateInstantPayout].isEnabledFlow()) { data, instantPayoutEnabled ->
-                data.copy(instantPayoutEnabled = instantPayoutEnabled)
+            collectToPolicy(this, enablements[Feature.CreateInstantPayout].isEnabledFlow) { data, instantPayoutEnabled ->
+                data.copy(canCreateInstantPayout = instantPayoutEnabled)
             }
             collectToPolicy(this, cachedBalance) { data, balance ->
                 data.copy(balance = balance)
             }
-            collectToPolicy(this, dashboardApiRepository.getCachedPayoutSettings()) { data, payoutSettings ->
+            collectToPolicy(this, dashboardApiRepository.cachedPayoutSettings) { data, payoutSettings ->
                 data.copy(payoutSettings = payoutSettings)
             }
-            collectToPolicy(this, dashboardApiRepository.getCachedBalanceSummary()) { data, balanceSummaries ->
-                data.copy(balanceSummaries = balanceSummaries)
+            collectToPolicy(this, dashboardApiRepository.cachedBalanceSummary) { data, balanceSummaries ->
+                data.copy(balanceSummary = balanceSummaries)
             }
-            collectToPolicy(this, dashboardApiRepository.getCachedBankAccounts()) { data, bankAccounts ->
+            collectToPolicy(this, dashboardApiRepository.cachedBankAccounts) { data, bankAccounts ->
                 data.copy(bankAccounts = bankAccounts)
             }
-            collectToPolicy(this, dashboardApiRepository.getCachedMerchantData()) { data, instantPayoutsMerchantData ->
-                data.copy(instantPayoutsMerchantData = instantPayoutsMerchantData)
+            collectToPolicy(this, dashboardApiRepository.cachedMerchantData) { data, instantPayoutsMerchantData ->
+                data.copy(merchantData = instantPayoutsMerchantData)
             }
         }
     } else {
@@ -81,14 +84,14 @@ class CreatePayoutInteractor @Inject constructor(
     // Refreshes the data that feeds the policy
     suspend fun populate(allowCache: Boolean) {
         // don't do a network refresh if we already have a cache hit for all items
-        if (allowCache && policy.value.data.isFullyPopulated()) return
+        if (allowCache && policy.value.data.isFullyPopulated) return
 
         // Returns only after all five requests finish. The first uncaught failure cancels the
         // rest.
         coroutineScope {
             // The flag is read once so the balance and the balance summary are requested with the
             // same setting.
-            val balanceNetEnabled = enablements[Feature.BalanceNetAvailable].isEnabled()
+            val balanceNetEnabled = enablements[Feature.BalanceNetAvailable].isEnabled
 
             // Only the balance result is stored here. The return values of the other calls are not
             // used directly.

@@ -22,11 +22,11 @@ internal fun CreatePayoutNoFundsScreen(
 
     // Shown as an unrecoverable error: the only way forward is the button to balances.
     CompletionScreen(
-        title = balanceTitle,
+        screenTitle = balanceTitle,
         result = CompletionScreenResult.UnrecoverableError,
-        subtitle = stringResource(DashboardResources.string.payout_no_funds_available),
+        title = stringResource(DashboardResources.string.payout_no_funds_available),
         null,
-        footerContent = {
+        footer = {
             CompletionFooterPrimaryButton(
                 label = stringResource(DashboardResources.string.go_to_balances),
                 onClick = openBalances,

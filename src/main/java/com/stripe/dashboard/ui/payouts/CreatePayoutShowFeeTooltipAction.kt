@@ -1,11 +1,11 @@
 package com.stripe.dashboard.ui.payouts
 
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Only ever sets showFeeTooltip to true; it never hides it.
  */
-internal class CreatePayoutShowFeeTooltipAction(private val showFeeTooltip: Y_2) : () -> Unit {
+internal class CreatePayoutShowFeeTooltipAction(private val showFeeTooltip: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         showFeeTooltip.value = true
     }

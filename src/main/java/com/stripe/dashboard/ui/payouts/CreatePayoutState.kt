@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.payouts
 
 import android.os.Parcelable
 import com.airbnb.mvrx.Async
-import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.PersistState
 import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.core.analytics.v3.Source
@@ -47,7 +47,7 @@ data class CreatePayoutState(
     val manualPayoutFlightTimeAsync: Async<Map<String, ManualPayoutFlightTime>> = Uninitialized,
     val lastSubmittedPayoutTypeAsync: Async<PayoutType?> = Uninitialized,
     val submitAsync: Async<Payout?> = Uninitialized,
-) : MvRxState {
+) : MavericksState {
     @Parcelize
     data class Args(
         val selectedCurrencyCode: String?,

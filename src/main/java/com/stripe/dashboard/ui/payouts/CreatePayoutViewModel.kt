@@ -48,9 +48,9 @@ class CreatePayoutViewModel @AssistedInject constructor(
 
         enablements
             .get(Feature.PersistDefaultPayoutType)
-            .isEnabledFlow()
+            .isEnabledFlow
             .setOnEach {
-                copy(isUserPreferenceEnabled = it)
+                copy(isPersistDefaultPayoutTypeEnabled = it)
             }
 
         createPayoutInteractor.policy.setOnEach {
@@ -84,7 +84,7 @@ class CreatePayoutViewModel @AssistedInject constructor(
         loadData(true)
     }
 
-    private fun emitCreatePayoutAnalytic(payout: Async<Payout>) {
+    private fun emitCreatePayoutAnalytic(payout: Async<Payout?>) {
         // Only Success and Fail produce an analytic. Loading and Uninitialized emissions are
         // ignored, so each submit logs at most one outcome.
         when (payout) {
@@ -129,8 +129,8 @@ class CreatePayoutViewModel @AssistedInject constructor(
                     state.amount,
                     analyticPayoutType,
                     sourceType,
-                    errorCode = null,
-                    failureReason = null
+                    errorStatusCode = null,
+                    requestId = null
                 )
             }
         }
@@ -187,7 +187,7 @@ class CreatePayoutViewModel @AssistedInject constructor(
             val newInstantFundSourceKey = if (payoutType == PayoutType.Instant) fund.key else userSelectedInstantFundSourceKey
             val newStandardFundSourceKey = if (payoutType == PayoutType.Standard) fund.key else userSelectedStandardFundSourceKey
             copy(
-                selectedPayoutType = payoutType,
+                userSelectedPayoutType = payoutType,
                 userSelectedStandardFundSourceKey = newStandardFundSourceKey,
                 userSelectedInstantFundSourceKey = newInstantFundSourceKey
             )
@@ -196,7 +196,7 @@ class CreatePayoutViewModel @AssistedInject constructor(
 
     fun setSelectedPayoutType(payoutType: PayoutType) {
         setState {
-            copy(selectedPayoutType = payoutType)
+            copy(userSelectedPayoutType = payoutType)
         }
     }
 
@@ -224,7 +224,7 @@ class CreatePayoutViewModel @AssistedInject constructor(
             // The args must be CreatePayoutState.Args; any other type makes this cast throw.
             val args = viewModelContext.args as CreatePayoutState.Args
             return CreatePayoutState(
-                isUserPreferenceEnabled = enablements.get(Feature.PersistDefaultPayoutType).isEnabled,
+                isPersistDefaultPayoutTypeEnabled = enablements.get(Feature.PersistDefaultPayoutType).isEnabled,
                 initialCurrencyCode = args.selectedCurrencyCode,
                 analyticsSource = args.analyticsSource
             )
