@@ -592,7 +592,7 @@ class TerminalManager @Inject constructor(
             try {
                 stripeApiRepository.createTerminalLocation(
                     displayName = BUSINESS_ADDRESS_NAME,
-                    createTerminalLocationRequest = merchantAddress
+                    address = merchantAddress
                 )
             } catch (httpException: HttpException) {
                 if (httpException.code() == 400) {
@@ -621,15 +621,15 @@ class TerminalManager @Inject constructor(
                 }.currencyCode
                 if (terminalCurrency != currency.currencyCode) {
                     return TerminalSupportResult.NotSupported(
-                        uiMessage = UiString.Resource(
-                            stringResource = R.string.tap_to_pay_currency_not_supported,
-                            formatArgs = arrayOf(currency)
+                        reason = UiString.Resource(
+                            R.string.tap_to_pay_currency_not_supported,
+                            currency
                         )
                     )
                 }
             } catch (e: Exception) {
                 eventReporter.sendException(
-                    exception = TapToPayCurrencyCheckFailedException(
+                    error = TapToPayCurrencyCheckFailedException(
                         "TTP: Failed checking currency support: ${e.message}"
                     )
                 )
@@ -651,7 +651,7 @@ class TerminalManager @Inject constructor(
                     TerminalSupportResult.Supported
                 } else {
                     TerminalSupportResult.NotSupported(
-                        uiMessage = it.error?.toUiMessage()
+                        reason = it.error?.toUiMessage()
                     )
                 }
             }
