@@ -61,9 +61,35 @@ fun CompletionScreen(
     }
     // The scaffold's footerContent is separate from the caller's footer, which goes into the
     // content column, so a non-success result can show both.
+    val footerContent: (@Composable () -> Unit)? = when (result) {
+        is CompletionScreenResult.Success -> null
+        CompletionScreenResult.Fail -> {
+            {
+                // The context is read during composition because LocalContext cannot be read
+                // inside the onClick callback.
+                val activity = LocalContext.current as? Activity
+                CompletionFooterSecondaryButton(
+                    label = stringResource(DashboardResources.string.close),
+                    onClick = { activity?.finish() },
+                )
+            }
+        }
+
+        // Both non-success results close the activity. UnrecoverableError makes closing the
+        // primary hero action, while Fail offers it only as a secondary text button.
+        CompletionScreenResult.UnrecoverableError -> {
+            {
+                val activity = LocalContext.current as? Activity
+                CompletionFooterPrimaryButton(
+                    label = stringResource(DashboardResources.string.close),
+                    onClick = { activity?.finish() },
+                )
+            }
+        }
+    }
     DashboardScaffold(
         title = screenTitle,
-        trailingContent = {
+        actions = {
             // The done button only appears for a successful result.
             if (result is CompletionScreenResult.Success) {
                 DashboardNavigationActionTextButton(
@@ -72,32 +98,7 @@ fun CompletionScreen(
                 )
             }
         },
-        footerContent = when (result) {
-            is CompletionScreenResult.Success -> null
-            CompletionScreenResult.Fail -> {
-                {
-                    // The context is read during composition because LocalContext cannot be read
-                    // inside the onClick callback.
-                    val activity = LocalContext.current as? Activity
-                    CompletionFooterSecondaryButton(
-                        text = stringResource(DashboardResources.string.close),
-                        onClick = { activity?.finish() },
-                    )
-                }
-            }
-
-            // Both non-success results close the activity. UnrecoverableError makes closing the
-            // primary hero action, while Fail offers it only as a secondary text button.
-            CompletionScreenResult.UnrecoverableError -> {
-                {
-                    val activity = LocalContext.current as? Activity
-                    CompletionFooterPrimaryButton(
-                        text = stringResource(DashboardResources.string.close),
-                        onClick = { activity?.finish() },
-                    )
-                }
-            }
-        },
+        bottomBar = { footerContent?.invoke() },
     ) {
         CompletionContent(
             result = result,
@@ -141,7 +142,7 @@ fun CompletionContent(
                     painter = painterResource(R.drawable.ic_sail_checkcircle),
                     contentDescription = null,
                     modifier = iconModifier,
-                    tint = getValue(SailColor.BackgroundFeedbackSuccessEmphasized),
+                    tint = SailColor.BackgroundFeedbackSuccessEmphasized.getValue(),
                 )
             }
 
@@ -150,7 +151,7 @@ fun CompletionContent(
                     painter = painterResource(R.drawable.ic_sail_warning),
                     contentDescription = null,
                     modifier = iconModifier,
-                    tint = getValue(SailColor.IconFeedbackCritical),
+                    tint = SailColor.IconFeedbackCritical.getValue(),
                 )
             }
 
@@ -160,7 +161,7 @@ fun CompletionContent(
                     painter = painterResource(R.drawable.ic_sail_warning),
                     contentDescription = null,
                     modifier = iconModifier,
-                    tint = getValue(SailColor.IconOnFeedbackNeutral),
+                    tint = SailColor.IconOnFeedbackNeutral.getValue(),
                 )
             }
         }
@@ -169,7 +170,7 @@ fun CompletionContent(
 
         Text(
             text = title,
-            color = getValue(SailColor.Text),
+            color = SailColor.Text.getValue(),
             style = DashboardTypography.headingSmall,
             textAlign = TextAlign.Center,
         )
@@ -181,7 +182,7 @@ fun CompletionContent(
 
             Text(
                 text = subtitle,
-                color = getValue(SailColor.TextSubdued),
+                color = SailColor.TextSubdued.getValue(),
                 style = DashboardTypography.bodySmall,
                 textAlign = TextAlign.Center,
             )
@@ -206,13 +207,13 @@ fun CompletionContent(
 /** Primary footer button. */
 @Composable
 fun CompletionFooterPrimaryButton(
-    text: String,
+    label: String,
     onClick: () -> Unit,
     enabled: Boolean = true,
     isLoading: Boolean = false,
 ) {
     DashboardHeroButton(
-        text = text,
+        text = label,
         onClick = onClick,
         enabled = enabled,
         isLoading = isLoading,
@@ -222,12 +223,12 @@ fun CompletionFooterPrimaryButton(
 /** Secondary footer button. */
 @Composable
 fun CompletionFooterSecondaryButton(
-    text: String,
+    label: String,
     onClick: () -> Unit,
 ) {
     // Passing a null icon makes this a text-only button.
     DashboardIconTextButton(
-        text = text,
+        text = label,
         onClick = onClick,
         icon = null,
     )

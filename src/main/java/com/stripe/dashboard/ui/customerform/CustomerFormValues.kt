@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * The raw string values backing the customer form.
  */
 @Parcelize
-internal data class CustomerFormValues(
+data class CustomerFormValues(
     val name: String,
     val email: String,
     val description: String,

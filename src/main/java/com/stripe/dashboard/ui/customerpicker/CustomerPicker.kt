@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navArgument
 import com.airbnb.mvrx.ActivityViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.dashboard.navigation.ChildDestination
@@ -46,6 +47,7 @@ class CustomerPicker(
         }
     }
 
+    @OptIn(InternalMavericksApi::class)
     fun composable(
         navGraphBuilder: NavGraphBuilder,
         navController: NavController,
@@ -70,7 +72,7 @@ class CustomerPicker(
             val viewModel: CustomerPickerViewModel = remember(viewModelClass, viewModelContext) {
                 MavericksViewModelProvider.get(
                     viewModelClass.java,
-                    PickerState::class.java,
+                    @Suppress("UNCHECKED_CAST") (PickerState::class.java as Class<PickerState<Customer>>),
                     viewModelContext,
                     viewModelClass.java.name
                 )

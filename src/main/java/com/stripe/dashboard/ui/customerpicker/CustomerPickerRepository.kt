@@ -21,7 +21,7 @@ class CustomerPickerRepository @Inject constructor(
         mode: Mode,
         query: String,
     ): CustomerPagingSource = customerPagingSourceFactory.create(
-        initialSelectedCustomerId = initialSelectedCustomerId,
+        initialSelectedId = initialSelectedCustomerId,
         config = when (mode) {
             // ALL mode ignores the query and never touches the search cache.
             Mode.ALL -> Config.All

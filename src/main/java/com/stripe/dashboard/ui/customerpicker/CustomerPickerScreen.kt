@@ -15,7 +15,7 @@ internal fun CustomerPickerScreen(
     val customerPickerUi = remember { CustomerPickerUi(openAddCustomer) }
     PickerScreen(
         viewModel = viewModel,
-        pluralTitle = stringResource(DashboardResources.string.customers),
+        title = stringResource(DashboardResources.string.customers),
         ui = customerPickerUi,
     )
 }

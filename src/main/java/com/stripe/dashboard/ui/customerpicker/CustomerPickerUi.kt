@@ -22,8 +22,8 @@ class CustomerPickerUi(
         // flow.
         SurfaceColumn(modifier = modifier.clickable(onClick = openAddCustomer)) {
             ListItemIconLabel(
-                icon = R.drawable.ic_sail_add,
-                label = DashboardResources.string.add_customer,
+                iconRes = R.drawable.ic_sail_add,
+                labelRes = DashboardResources.string.add_customer,
             )
             HorizontalDivider()
         }
@@ -40,7 +40,7 @@ class CustomerPickerUi(
         item ?: return
         // Selection state comes from the picker item, not from the customer.
         CustomerListItem(
-            value = item.value ?: return,
+            customer = item.value ?: return,
             modifier = modifier.clickable(onClick = onClick),
             isSelected = item.isSelected,
         )

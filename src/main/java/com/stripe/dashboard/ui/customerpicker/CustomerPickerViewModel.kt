@@ -40,7 +40,7 @@ class CustomerPickerViewModel @AssistedInject constructor(
 
     override fun getItemId(item: Customer): String = item.id
 
-    override fun createDataSource(query: String): PagingSource<*, *> =
+    override fun createDataSource(query: String): PagingSource<String, Customer> =
         customerPickerRepository.createDataSource(initialSelectedCustomerId, mode, query)
 
     override val isClearable: Boolean = true

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.payments.create
 
 import android.content.Context
 import androidx.work.Data
-import androidx.work.I_2
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.stripe.core.errorreporter.EventReporter
@@ -32,7 +32,7 @@ class CancelPaymentIntentWorker(
     }
 
     override suspend fun executeWork() {
-        val paymentIntentId = inputData.f(INPUT_KEY_PAYMENT_INTENT_ID)
+        val paymentIntentId = inputData.getString(INPUT_KEY_PAYMENT_INTENT_ID)
 
         // A null id is logged, and the work returns normally without throwing and without calling
         // the API.
@@ -48,19 +48,19 @@ class CancelPaymentIntentWorker(
 
     @Reusable
     class Launcher(
-        workManagerSupplier: () -> I_2,
+        workManagerSupplier: () -> WorkManager,
     ) : NetworkWorkerLauncher<String>(
         workManagerSupplier = workManagerSupplier,
-        workerClass = CancelPaymentIntentWorker::class
+        workerType = CancelPaymentIntentWorker::class
     ) {
         /**
-         * The supplier lambda fetches I_2 from the application context each time it is invoked,
+         * The supplier lambda fetches the WorkManager from the application context each time it is invoked,
          * not when the launcher is built.
          */
         @Inject
         constructor(
             @ForApplication context: Context,
-        ) : this({ I_2.a.a(context) })
+        ) : this({ WorkManager.getInstance(context) })
 
         /**
          * The launcher's String argument is the payment intent id.

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.stripe.dashboard.core.ui.UiString
 import kotlinx.parcelize.Parcelize
 
-internal sealed interface CardPaymentAcceptanceState : Parcelable {
+sealed interface CardPaymentAcceptanceState : Parcelable {
     @Parcelize
     data object Enabled : CardPaymentAcceptanceState
 

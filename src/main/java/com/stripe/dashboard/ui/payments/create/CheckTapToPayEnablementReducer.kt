@@ -11,7 +11,7 @@ internal class CheckTapToPayEnablementReducer(
 ) : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
         return state.copy(
-            terminalSupportResult = supportResult,
+            tapToPaySupportResult = supportResult,
             hasTapToPayPermissions = hasTapToPayPermissions,
         )
     }

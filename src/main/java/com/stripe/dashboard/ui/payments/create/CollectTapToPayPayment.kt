@@ -22,7 +22,7 @@ internal suspend fun collectTapToPayPayment(
         Timber.i("TTP: Terminal Payment Intent not created yet. Creating and collecting payment")
 
         viewModel.terminalManager.collectPayment(
-            currencyCode = state.currency.currencyCode,
+            currency = state.currency.currencyCode,
             amount = state.amount,
             customerId = state.customer?.id,
             description = state.description

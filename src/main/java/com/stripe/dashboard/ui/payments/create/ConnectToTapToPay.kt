@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.payments.create
 
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.taptopay.ReaderConnectionResult
 import com.stripe.dashboard.taptopay.TapToPayInvalidLocationException
@@ -24,7 +24,7 @@ internal suspend fun connectToTapToPay(
             viewModel.analytics.createPaymentTapToPayConnectionSuccess(
                 flowId = flowId,
                 currencyCode = currencyCode,
-                connectionTimeSeconds = viewModel.clock.currentTimeSeconds() - connectionStartTime,
+                connectionElapsedTime = viewModel.clock.currentTimeSeconds() - connectionStartTime,
             )
         }
 
@@ -34,8 +34,8 @@ internal suspend fun connectToTapToPay(
             viewModel.analytics.createPaymentTapToPayConnectionFailure(
                 flowId = flowId,
                 currencyCode = currencyCode,
-                errorMessage = e.message ?: "",
-                connectionTimeSeconds = viewModel.clock.currentTimeSeconds() - connectionStartTime,
+                message = e.message ?: "",
+                connectionElapsedTime = viewModel.clock.currentTimeSeconds() - connectionStartTime,
             )
         }
 
@@ -56,6 +56,6 @@ internal suspend fun connectToTapToPay(
             UiString.Resource(DashboardResources.string.tap_to_pay_connection_failed)
         }
 
-        ReaderConnectionResult.Failure(message = message, retryable = isRetryable)
+        ReaderConnectionResult.Failure(message = message, canRetry = isRetryable)
     }
 }

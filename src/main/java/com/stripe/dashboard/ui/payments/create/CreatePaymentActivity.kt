@@ -50,12 +50,12 @@ class CreatePaymentActivity @Inject constructor() : BaseDashboardAppActivity() {
         tapToPayPermissionsRequester.onCreate(this)
 
         setLoggedInContent {
-            CreatePaymentContent(
-                activity = this,
-                paymentSheetFlowController = paymentSheetFlowController,
+            CreatePaymentActivityOnCreate1(
+                createPaymentActivity = this,
+                flowController = paymentSheetFlowController,
                 paymentOptionFlow = paymentOptionFlow,
                 paymentResultFlow = paymentResultFlow
-            )
+            )()
         }
     }
 

@@ -16,15 +16,14 @@ import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
 import com.airbnb.mvrx.compose.collectAsState
-import com.airbnb.mvrx.compose.f
-import com.airbnb.mvrx.compose.g
+import com.airbnb.mvrx.compose.mavericksActivityViewModel
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
-import com.stripe.dashboard.core.ui.local.localNavigationController
+import com.stripe.dashboard.core.ui.local.LocalNavigationController
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.dashboard.ui.compose.ObserveLifecycleEffect
-import com.stripe.dashboard.ui.compose.localSprigWrapper
+import com.stripe.dashboard.ui.compose.LocalSprigWrapper
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -34,7 +33,7 @@ internal fun setTextValue(state: MutableState<String?>, value: String?) {
     state.value = value
 }
 
-internal fun paymentResultValue(state: State<CreatePaymentResult>): CreatePaymentResult = state.value
+internal fun paymentResultValue(state: State<CreatePaymentResult?>): CreatePaymentResult? = state.value
 
 internal fun paymentIntentIdValue(state: State<String?>): String? = state.value
 
@@ -54,55 +53,22 @@ internal fun setShowDueByDatePickerValue(state: MutableState<Boolean>, value: Bo
 internal class CreatePaymentActivityOnCreate1(
     private val createPaymentActivity: CreatePaymentActivity,
     private val flowController: PaymentSheet.FlowController,
-    private val paymentOptionFlow: MutableSharedFlow<PaymentOption>,
+    private val paymentOptionFlow: MutableSharedFlow<PaymentOption?>,
     private val paymentResultFlow: MutableSharedFlow<PaymentSheetResult>,
 ) {
     @Composable
     operator fun invoke() {
         val navController = rememberNavController()
-        val sprigWrapper = localSprigWrapper.current
+        val sprigWrapper = LocalSprigWrapper.current
         val textStateDelegate = remember { mutableStateOf<String?>(null) }
         // checkNotNull throws IllegalStateException with this message when f returns null, so this
         // content has to be composed where f yields a non-null owner.
-        val savedStateRegistryOwner = checkNotNull(f(LocalContext.current)) {
-            "LocalContext is not a ComponentActivity!"
-        }
-        val lifecycleOwner = checkNotNull(f(LocalContext.current)) {
-            "Composable is not hosted in a ComponentActivity!"
-        }
-        val bundle = savedStateRegistryOwner.savedStateRegistry
-        val viewModelClass = CreatePaymentViewModel::class
-        val view = LocalView.current
-        // The context is rebuilt only when one of these keys changes. Otherwise the same context
-        // is reused across recompositions.
-        val viewModelArgs = remember(savedStateRegistryOwner, lifecycleOwner, savedStateRegistryOwner, bundle) {
-            // Prefer the hosting fragment's arguments, otherwise fall back to the activity's intent extras
-            val fragment = g(view)
-            if (fragment != null) {
-                // The args are null when the fragment has no arguments bundle or no
-                // "mavericks:arg" entry. In that case the view model context is built with null
-                // args.
-                val args = fragment.arguments?.get("mavericks:arg")
-                FragmentViewModelContext(lifecycleOwner, args, fragment)
-            } else {
-                val args = lifecycleOwner.intent.extras?.get("mavericks:arg")
-                ActivityViewModelContext(lifecycleOwner, args, savedStateRegistryOwner, bundle)
-            }
-        }
-        // The view model class name is passed as the key. Together with the remember keys, this
-        // keeps returning the same CreatePaymentViewModel until the class or the context changes.
-        val viewModel: CreatePaymentViewModel = remember(viewModelClass, viewModelArgs) {
-            MavericksViewModelProvider.get(
-                viewModelClass.java,
-                CreatePaymentState::class.java,
-                viewModelArgs,
-                viewModelClass.java.name,
-            )
-        }
+        // The view model is scoped to the activity and reads its args from the intent extras.
+        val viewModel: CreatePaymentViewModel = mavericksActivityViewModel()
 
         // Each collectAsState follows a single state property, so only a change to that property
         // triggers recomposition here.
-        val paymentResultState = viewModel.collectAsState(CreatePaymentState::paymentResult)
+        val paymentResultState = viewModel.collectAsState(CreatePaymentState::result)
         val paymentIntentIdState = viewModel.collectAsState(CreatePaymentState::paymentIntentId)
         val sendReceiptParamsState = viewModel.collectAsState(CreatePaymentState::sendReceiptParams)
         val customerState = viewModel.collectAsState(CreatePaymentState::customer)
@@ -121,17 +87,17 @@ internal class CreatePaymentActivityOnCreate1(
             paymentIntentIdValue(paymentIntentIdState),
             paymentResultValue(paymentResultState),
         ) {
-            createPaymentEffect(lifecycle, createPaymentActivity, viewModel, paymentIntentIdState, paymentResultState)
+            CreatePaymentLifecycleEffect(lifecycle, createPaymentActivity, viewModel, paymentIntentIdState, paymentResultState)(this)
         }
         // This effect is keyed only on navController, so it stays active for as long as that
         // controller does.
         DisposableEffect(navController) {
-            createPaymentNavEffect(navController, viewModel, textStateDelegate, paymentResultState)
+            CreatePaymentNavigationEffect(navController, viewModel, textStateDelegate, paymentResultState)(this)
         }
         // Everything under the nav host reads navController from localNavigationController instead
         // of receiving it as a parameter.
-        CompositionLocalProvider(localNavigationController provides navController) {
-            getDestinationNavHost(navController, viewModel, flowController, paymentOptionFlow, paymentResultFlow, showDueByDateStateDelegate, context, createPaymentActivity, dueByDateState, sendReceiptParamsState, paymentResultState, customerState, paymentIntentIdState, sprigWrapper)
+        CompositionLocalProvider(LocalNavigationController provides navController) {
+            CreatePaymentContent(navController, viewModel, flowController, paymentOptionFlow, paymentResultFlow, showDueByDateStateDelegate, context, createPaymentActivity, dueByDateState, sendReceiptParamsState, paymentResultState, customerState, paymentIntentIdState, sprigWrapper)()
         }
     }
 }

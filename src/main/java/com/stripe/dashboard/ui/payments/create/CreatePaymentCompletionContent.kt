@@ -2,7 +2,9 @@ package com.stripe.dashboard.ui.payments.create
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.S0_2
+import androidx.compose.runtime.State
+import com.stripe.dashboard.data.domain.Customer
+import com.stripe.dashboard.ui.payments.receipt.SendReceiptParams
 import androidx.navigation.NavHostController
 
 /**
@@ -13,29 +15,29 @@ import androidx.navigation.NavHostController
 internal fun CreatePaymentCompletionContent(
     createPaymentViewModel: CreatePaymentViewModel,
     activity: CreatePaymentActivity,
-    sendReceiptParams: S0_2,
-    paymentResult: S0_2,
+    sendReceiptParams: State<SendReceiptParams?>,
+    paymentResult: State<CreatePaymentResult?>,
     navController: NavHostController,
-    customer: S0_2,
+    customer: State<Customer?>,
     context: Context,
-    paymentIntentId: S0_2
+    paymentIntentId: State<String?>
 ) {
     CreatePaymentCompletionScreen(
         viewModel = createPaymentViewModel,
-        onNewPayment = CreatePaymentCompletionActivityAction(activity),
-        onShareReceipt = CreatePaymentCompletionRetryAction(
+        done = FinishActivityAction(activity),
+        sendReceipt = SendReceiptAction(
             createPaymentViewModel,
             sendReceiptParams,
             navController,
             paymentResult,
             customer
         ),
-        onClose = CreatePaymentCompletionCloseAction(
+        newTransaction = CreateAnotherPaymentAction(
             context,
             activity,
             paymentIntentId
         ),
-        onRetry = CreatePaymentCompletionRefreshAction(
+        addShortcut = AddShortcutClickAction(
             createPaymentViewModel
         )
     )

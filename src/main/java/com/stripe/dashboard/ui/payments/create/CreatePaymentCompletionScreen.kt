@@ -68,8 +68,8 @@ internal fun CreatePaymentCompletionContent(
             message = stringResource(
                 R.string.charge_processed_for_x,
                 currencyFormatter.formatMonetaryString(
-                    monetaryString = result.amount,
-                    currencyCode = result.currency
+                    amount = result.amount,
+                    currency = result.currency
                 )
             )
             completionScreenPrimaryButtonLabel = stringResource(R.string.new_transaction)
@@ -80,8 +80,8 @@ internal fun CreatePaymentCompletionContent(
             message = stringResource(
                 R.string.invoice_sent_to_customer,
                 currencyFormatter.formatMonetaryString(
-                    monetaryString = result.amount,
-                    currencyCode = result.currency
+                    amount = result.amount,
+                    currency = result.currency
                 ),
                 result.customerName
             )
@@ -107,13 +107,13 @@ internal fun CreatePaymentCompletionContent(
         screenTitle = stringResource(R.string.create_a_payment),
         result = screenResult,
         title = title,
-        message = message,
-        footer = if (shouldShowAddShortcut) {
+        subtitle = message,
+        additionalCenterContent = if (shouldShowAddShortcut) {
             {
                 SailCallout(
-                    icon = SailR.drawable.ic_sail_lightbulb,
-                    title = stringResource(R.string.tip_add_new_payment_shortcut),
-                    actionText = stringResource(R.string.add_shortcut),
+                    iconRes = SailR.drawable.ic_sail_lightbulb,
+                    description = stringResource(R.string.tip_add_new_payment_shortcut),
+                    action = stringResource(R.string.add_shortcut),
                     onActionClick = addShortcut,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -123,7 +123,7 @@ internal fun CreatePaymentCompletionContent(
         } else {
             null
         },
-        primaryFooter = completionScreenPrimaryButtonLabel?.let {
+        footer = completionScreenPrimaryButtonLabel?.let {
             {
                 // Shown only for a successful payment, the one result with a label. The label
                 // names the secondary new-transaction button, while the primary button always

@@ -30,7 +30,7 @@ class CreatePaymentContent(
     private val navController: NavHostController,
     private val createPaymentViewModel: CreatePaymentViewModel,
     private val flowController: PaymentSheet.FlowController,
-    private val paymentOptionFlow: MutableSharedFlow<PaymentOption>,
+    private val paymentOptionFlow: MutableSharedFlow<PaymentOption?>,
     private val paymentResultFlow: MutableSharedFlow<PaymentSheetResult>,
     private val showDueByDatePicker: MutableState<Boolean>,
     private val context: Context,
@@ -41,9 +41,9 @@ class CreatePaymentContent(
     private val customer: State<Customer?>,
     private val paymentIntentId: State<String?>,
     private val sprigWrapper: SprigWrapper,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Pads for both the system bars and the on-screen keyboard; union takes the larger inset
         // on each side.
         NavHost(
@@ -65,7 +65,7 @@ class CreatePaymentContent(
                 customer,
                 paymentIntentId,
             ) {
-                createPaymentNavGraph(
+                CreatePaymentNavGraph(
                     navController = navController,
                     createPaymentViewModel = createPaymentViewModel,
                     flowController = flowController,
@@ -75,7 +75,7 @@ class CreatePaymentContent(
                     context = context,
                     activity = activity,
                     dueByDate = dueByDate,
-                    sendReceiptParamsState = sendReceiptParamsState,
+                    sendReceiptParams = sendReceiptParamsState,
                     paymentResult = paymentResult,
                     customer = customer,
                     paymentIntentId = paymentIntentId,

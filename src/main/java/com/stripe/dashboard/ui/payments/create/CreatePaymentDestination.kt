@@ -15,9 +15,9 @@ sealed interface CreatePaymentDestination : Destination {
          * Both pickers use SEARCH_ACCOUNTS mode. They differ only in the destination passed in,
          * which is InputAmount or SelectMethod.
          */
-        val InputAmountCustomerPicker = CustomerPicker(InputAmount, CustomerPicker.Mode.SEARCH_ACCOUNTS)
+        val inputAmountCustomerPicker = CustomerPicker(InputAmount, CustomerPicker.Mode.SEARCH_ACCOUNTS)
 
-        val SelectMethodCustomerPicker = CustomerPicker(SelectMethod, CustomerPicker.Mode.SEARCH_ACCOUNTS)
+        val selectMethodCustomerPicker = CustomerPicker(SelectMethod, CustomerPicker.Mode.SEARCH_ACCOUNTS)
     }
 
     /**

@@ -39,8 +39,8 @@ internal class CreatePaymentInputAmountRoute(
         }
         CreatePaymentInputAmountScreen(
             viewModel = createPaymentViewModel,
-            onOpenCurrencyPicker = onCurrencyPicked,
-            onOpenCustomerPicker = onCustomerPicked
+            openCurrencyPicker = onCurrencyPicked,
+            openCustomerPicker = onCustomerPicked
         )
     }
 }

@@ -134,7 +134,7 @@ fun CreatePaymentInputAmountContent(
                     amount = inputAmount,
                     currency = currency,
                     digitLimit = digitLimit,
-                    onValueChange = { newValue -> inputAmount = newValue; onAmountChange(newValue) },
+                    onAmountChange = { newValue -> inputAmount = newValue; onAmountChange(newValue) },
                     modifier = Modifier
                         .padding(vertical = spacing2())
                         .focusRequester(focusRequester),
@@ -159,7 +159,7 @@ fun CreatePaymentInputAmountContent(
                 text = stringResource(DashboardResources.string.next),
                 onClick = onNextClick,
                 enabled = canClickNext,
-                loading = isLoading,
+                isLoading = isLoading,
             )
             VerticalSpacer(AppResources.dimen.spacing_2x)
         },

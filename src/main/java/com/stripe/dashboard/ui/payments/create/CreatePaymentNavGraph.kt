@@ -1,7 +1,10 @@
 package com.stripe.dashboard.ui.payments.create
 
-import androidx.compose.runtime.S0_2
-import androidx.compose.runtime.Y_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.stripe.dashboard.data.domain.Customer
+import com.stripe.dashboard.ui.payments.receipt.SendReceiptParams
+import java.time.LocalDate
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -22,14 +25,14 @@ internal class CreatePaymentNavGraph(
     private val flowController: PaymentSheet.FlowController,
     private val paymentOptionFlow: MutableSharedFlow<PaymentOption?>,
     private val paymentResultFlow: MutableSharedFlow<PaymentSheetResult>,
-    private val showDueByDatePicker: Y_2,
+    private val showDueByDatePicker: MutableState<Boolean>,
     private val context: Context,
     private val activity: CreatePaymentActivity,
-    private val dueByDate: S0_2,
-    private val sendReceiptParams: S0_2,
-    private val paymentResult: S0_2,
-    private val customer: S0_2,
-    private val paymentIntentId: S0_2
+    private val dueByDate: State<LocalDate?>,
+    private val sendReceiptParams: State<SendReceiptParams?>,
+    private val paymentResult: State<CreatePaymentResult?>,
+    private val customer: State<Customer?>,
+    private val paymentIntentId: State<String?>
 ) : Function1<NavGraphBuilder, Unit> {
     /**
      * Registration order does not choose the start destination. Each route needs exactly one
@@ -39,29 +42,28 @@ internal class CreatePaymentNavGraph(
         navHost.composable(
             CreatePaymentDestination.InputAmount
         ) {
-            CreatePaymentInputAmountContent(
+            CreatePaymentInputAmountRoute(
                 createPaymentViewModel = createPaymentViewModel,
                 navController = navController
-            )
+            )(this, it)
         }
         navHost.composable(
             CreatePaymentDestination.CurrencyPicker
         ) {
-            CreatePaymentCurrencyPickerContent(
+            CurrencyPickerDestination(
                 createPaymentViewModel = createPaymentViewModel,
                 navController = navController
-            )
+            )(this, it)
         }
         // Customer picker routes register themselves through their own helper and receive the
         // action to run when a customer is chosen.
         CreatePaymentDestination.inputAmountCustomerPicker.composable(
             navHost,
             navController,
-            CreatePaymentInputAmountCustomerPickerAction(createPaymentViewModel)
+            { CreatePaymentListenerProvider(createPaymentViewModel)(it) }
         )
         navHost.composable(
-            CreatePaymentDestination.SelectMethod
-        ) {
+            CreatePaymentDestination.SelectMethod,
             CreatePaymentSelectMethodContent(
                 createPaymentViewModel,
                 flowController,
@@ -73,13 +75,13 @@ internal class CreatePaymentNavGraph(
                 activity,
                 dueByDate
             )
-        }
+        )
         // This picker gets a shared action object that does not capture the view model, unlike the
         // input-amount picker.
         CreatePaymentDestination.selectMethodCustomerPicker.composable(
             navHost,
             navController,
-            SelectMethodCustomerPickerAction
+            { CreatePaymentSelectMethodViewModelProvider(it) }
         )
         navHost.composable(
             CreatePaymentDestination.Completion

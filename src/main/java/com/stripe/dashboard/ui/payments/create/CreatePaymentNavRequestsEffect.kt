@@ -15,10 +15,8 @@ class CreatePaymentNavRequestsEffect(
      * previous one.
      */
     suspend operator fun invoke() {
-        createPaymentViewModel.navRequests.collectLatest(
-            CreatePaymentNavRequestCollector(
-                navController = navController,
-            )
-        )
+        createPaymentViewModel.navRequests.collectLatest { request ->
+            handleCreatePaymentNavRequest(request, navController)
+        }
     }
 }

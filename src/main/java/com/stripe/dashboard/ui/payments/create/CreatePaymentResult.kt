@@ -56,7 +56,7 @@ sealed interface CreatePaymentResult : Parcelable {
             apiErrorCode: String? = null
         ) : this(
             paymentType,
-            toUiMessage(error),
+            error.toUiMessage(),
             errorCode = errorCode,
             apiErrorCode = apiErrorCode,
             showErrorScreen = showErrorScreen

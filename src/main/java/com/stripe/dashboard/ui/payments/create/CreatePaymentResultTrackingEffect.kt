@@ -25,7 +25,7 @@ class CreatePaymentResultTrackingEffect(
                 }
                 sprigWrapper.trackAndPresent(
                     activity = activity,
-                    event = SprigEvent.PAYMENT_SUCCESS,
+                    sprigEvent = SprigEvent.PAYMENT_SUCCESS,
                     properties = mapOf("type" to paymentType)
                 )
             }
@@ -34,7 +34,7 @@ class CreatePaymentResultTrackingEffect(
                 // A sent invoice also counts as a payment success, with its own type property.
                 sprigWrapper.trackAndPresent(
                     activity = activity,
-                    event = SprigEvent.PAYMENT_SUCCESS,
+                    sprigEvent = SprigEvent.PAYMENT_SUCCESS,
                     properties = mapOf("type" to "invoice_payment")
                 )
             }

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package com.stripe.dashboard.ui.payments.create
 
 import android.content.Context
@@ -65,19 +67,19 @@ fun CreatePaymentSelectMethodContent(
         flowController,
         paymentOptionFlow,
         paymentResultFlow,
-        ConfirmSelectionAction(viewModel, flowController),
-        SelectMethodNavigateAction(viewModel, navController),
-        ShowDatePickerAction(showDueByDatePickerState),
-        ContextActionOne(context),
-        ContextActionTwo(context),
-        CloseActivityAction(createPaymentActivity),
+        OpenPaymentSheetAction(viewModel, flowController),
+        OpenCustomerPickerAction(viewModel, navController),
+        ShowDueByDatePickerAction(showDueByDatePickerState),
+        OpenAppDetailsSettingsAction(context),
+        OpenLocationSettingsAction(context),
+        FinishActivityAction(createPaymentActivity),
     )
 
     if (showDueByDatePickerState.value) {
         val clock = LocalClock.current
         val timeZone = LocalDisplayTimeZone.current
         // Today's date is computed once and kept across recompositions
-        val nowLocal = remember { localDate(clock, timeZone) }
+        val nowLocal = remember { clock.localDate(timeZone) }
         // Recomputed whenever the chosen due date changes, while today's date stays fixed for this
         // composition.
         val constraints = remember(nowLocal, dueByDateState.value) {
@@ -86,10 +88,10 @@ fun CreatePaymentSelectMethodContent(
         // Shown only while the flag is true; the dismiss action receives that flag, and the dialog
         // leaves the screen once it is cleared.
         DatePickerDialog(
-            selectedDate = dueByDateState.value,
-            datePickerConstraints = constraints,
-            onDismissRequest = DismissDatePickerAction(showDueByDatePickerState),
-            onDateSelected = SelectDateAction(createPaymentViewModel)
+            selection = dueByDateState.value,
+            bounds = constraints,
+            onDismissRequest = HideDueByDatePickerAction(showDueByDatePickerState),
+            onDatePicked = DueByDateChangeAction(createPaymentViewModel)
         )
     }
 }

@@ -12,16 +12,16 @@ internal class CreatePaymentSelectMethodContentCardInput(
     private val canChangeInput: Boolean,
     private val paymentOption: PaymentOption?,
     private val onClickAddCard: () -> Unit
-) : (Composer?, Int) -> Unit {
+) {
     /**
      * The composer and changed arguments are not read; the captured constructor values go
      * unchanged to CardInputSection on every invocation.
      */
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    operator fun invoke() {
         CardInputSection(
-            isLoadingPaymentIntent = isLoadingPaymentIntent,
-            canChangeInput = canChangeInput,
+            isLoading = isLoadingPaymentIntent,
+            isEnabled = canChangeInput,
             paymentOption = paymentOption,
             onClickAddCard = onClickAddCard
         )

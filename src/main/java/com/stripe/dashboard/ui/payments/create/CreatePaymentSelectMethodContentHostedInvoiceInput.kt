@@ -14,16 +14,16 @@ internal class CreatePaymentSelectMethodContentHostedInvoiceInput(
     private val dueByDate: LocalDate,
     private val onClickAddCustomer: (Customer?) -> Unit,
     private val onClickDueByDate: () -> Unit
-) : (Composer?, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    operator fun invoke() {
         // The click wrapper is remembered per onClickAddCustomer and invoiceCustomer pair, so it
         // always passes the current customer, possibly null, and is rebuilt only when either
         // changes.
         HostedInvoiceInputSection(
-            invoiceCustomer = invoiceCustomer,
+            customer = invoiceCustomer,
             dueByDate = dueByDate,
-            onClickAddCustomer = remember(onClickAddCustomer, invoiceCustomer) {
+            onClickCustomer = remember(onClickAddCustomer, invoiceCustomer) {
                 { onClickAddCustomer(invoiceCustomer) }
             },
             onClickDueByDate = onClickDueByDate,

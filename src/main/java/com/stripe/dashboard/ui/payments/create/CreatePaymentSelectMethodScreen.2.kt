@@ -28,18 +28,18 @@ import java.util.Currency
 import com.stripe.dashboard.core.ui.R as UiR
 
 @Composable
-private fun CreatePaymentSelectMethodContent(
+internal fun CreatePaymentSelectMethodContent(
     isLoadingPaymentIntent: Boolean,
     amount: Long,
     currency: Currency,
     selectedMethod: CreatePaymentMethod,
     paymentOption: PaymentOption?,
     invoiceCustomer: Customer?,
-    dueByDate: LocalDate?,
+    dueByDate: LocalDate,
     canSubmit: Boolean,
     isSubmitting: Boolean,
     cardPaymentAcceptanceState: CardPaymentAcceptanceState,
-    tapToPayState: CreatePaymentState.TapToPayState?,
+    tapToPayState: CreatePaymentState.TapToPayState,
     onSelectMethod: (CreatePaymentMethod) -> Unit,
     onClickEnableTapToPay: (Boolean) -> Unit,
     onClickAddCard: () -> Unit,
@@ -85,15 +85,15 @@ private fun CreatePaymentSelectMethodContent(
         // appear only for Disabled; other non-Enabled states show no message.
         PaymentMethodSection(
             isSelected = selectedMethod == CreatePaymentMethod.CARD,
-            isEnabled = canChangeInput,
+            isClickable = canChangeInput,
             title = stringResource(R.string.manually_charge_card),
             description = stringResource(id = R.string.create_payment_method_card_description),
-            isDisabled = cardPaymentAcceptanceState != CardPaymentAcceptanceState.Enabled,
-            infoMessage = (cardPaymentAcceptanceState as? CardPaymentAcceptanceState.Disabled)?.reasonBody,
-            linkUrl = (cardPaymentAcceptanceState as? CardPaymentAcceptanceState.Disabled)?.linkUrl,
-            onClick = { onSelectMethod(CreatePaymentMethod.CARD) },
+            showAsDisabled = cardPaymentAcceptanceState != CardPaymentAcceptanceState.Enabled,
+            disabledMessage = (cardPaymentAcceptanceState as? CardPaymentAcceptanceState.Disabled)?.reasonBody,
+            disabledMessageLinkUrl = (cardPaymentAcceptanceState as? CardPaymentAcceptanceState.Disabled)?.linkUrl,
+            onPaymentMethodSelected = { onSelectMethod(CreatePaymentMethod.CARD) },
             onClickLink = onClickLink,
-            content = {
+            inputSection = {
                 if (isLoadingPaymentIntent) {
                     // The spinner replaces the card options while the payment intent loads, so no
                     // card can be added until it finishes.
@@ -101,8 +101,9 @@ private fun CreatePaymentSelectMethodContent(
                         modifier = Modifier.size(32.dp, 32.dp)
                     )
                 } else {
-                    CardOptionsContent(
-                        canChangeInput = canChangeInput,
+                    CardInputSection(
+                        isLoading = false,
+                        isEnabled = canChangeInput,
                         paymentOption = paymentOption,
                         onClickAddCard = onClickAddCard,
                     )
@@ -116,17 +117,17 @@ private fun CreatePaymentSelectMethodContent(
         // blocks it.
         PaymentMethodSection(
             isSelected = selectedMethod == CreatePaymentMethod.HOSTED_INVOICE,
-            isEnabled = canChangeInput,
+            isClickable = canChangeInput,
             title = stringResource(R.string.send_an_invoice),
             description = stringResource(id = R.string.create_payment_method_invoice_description),
-            onClick = { onSelectMethod(CreatePaymentMethod.HOSTED_INVOICE) },
-            content = {
-                InvoiceContent(
+            onPaymentMethodSelected = { onSelectMethod(CreatePaymentMethod.HOSTED_INVOICE) },
+            inputSection = {
+                CreatePaymentSelectMethodContentHostedInvoiceInput(
                     invoiceCustomer = invoiceCustomer,
                     dueByDate = dueByDate,
                     onClickAddCustomer = onClickAddCustomer,
                     onClickDueByDate = onClickDueByDate,
-                )
+                )()
             }
         )
 
@@ -147,9 +148,9 @@ private fun CreatePaymentSelectMethodContent(
         SubmitSection(
             amount = amount,
             currency = currency,
-            method = selectedMethod,
-            customer = invoiceCustomer,
-            isNotEnabled = isTapToPayNotEnabled,
+            selectedMethod = selectedMethod,
+            invoiceCustomer = invoiceCustomer,
+            canUserEnableTapToPay = isTapToPayNotEnabled,
             canSubmit = canSubmit,
             isSubmitting = isSubmitting,
             onClickSubmit = onClickSubmit,

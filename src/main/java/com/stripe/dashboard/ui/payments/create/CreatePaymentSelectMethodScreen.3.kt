@@ -42,10 +42,10 @@ fun CreatePaymentSelectMethodScreen(
     viewModel: CreatePaymentSelectMethodViewModel,
     createPaymentViewModel: CreatePaymentViewModel,
     flowController: PaymentSheet.FlowController,
-    paymentOptionFlow: Flow<PaymentOption>,
+    paymentOptionFlow: Flow<PaymentOption?>,
     paymentResultFlow: Flow<PaymentSheetResult>,
     presentPaymentOptions: () -> Unit = {},
-    openCustomerPicker: (Customer) -> Unit,
+    openCustomerPicker: (Customer?) -> Unit,
     openDueByDatePicker: () -> Unit,
     openAppSettings: () -> Unit,
     openLocationSettings: () -> Unit,
@@ -75,7 +75,7 @@ fun CreatePaymentSelectMethodScreen(
             IllegalScreenState("apiKey is null")
             return
         }
-        val cardCustomer by createPaymentViewModel.collectAsState(CreatePaymentState::cardCustomer)
+        val cardCustomer by createPaymentViewModel.collectAsState(CreatePaymentState::customer)
         // Keyed so a changed account, customer or key yields a new configuration. Because it is
         // also a key of the configure effect, that change relaunches configuration.
         val paymentSheetConfiguration = remember(
@@ -130,23 +130,18 @@ fun CreatePaymentSelectMethodScreen(
     LaunchedEffect(viewModel, createPaymentViewModel) {
         // collectLatest cancels a still-running handler when a newer state arrives, so only the
         // latest intent and acceptance pair is forwarded.
-        createPaymentViewModel.stateFlow.collectLatest { state ->
-            viewModel.onPaymentIntentOrCardPaymentAcceptanceStateChanged(
-                state.paymentIntentAsync,
-                state.cardPaymentAcceptanceState
-            )
-        }
+        createPaymentViewModel.stateFlow.collectLatest(CreatePaymentStateHandler(viewModel))
     }
     LaunchedEffect(viewModel, paymentOptionFlow) {
-        paymentOptionFlow.collectLatest(viewModel::onPaymentOptionChanged)
+        paymentOptionFlow.collectLatest(PaymentOptionHandler(viewModel))
     }
     LaunchedEffect(viewModel, paymentResultFlow) {
-        paymentResultFlow.collectLatest(viewModel::onPaymentSheetResultChanged)
+        paymentResultFlow.collectLatest(PaymentSheetResultHandler(viewModel))
     }
     LaunchedEffect(viewModel, createPaymentViewModel) {
         // Methods chosen by this screen's view model are passed back to the shared create-payment
         // view model.
-        viewModel.results.collectLatest(createPaymentViewModel::onPaymentMethodReceived)
+        viewModel.results.collectLatest(CreatePaymentResultHandler(createPaymentViewModel))
     }
 
     // Update view model on screen open.
@@ -163,7 +158,7 @@ fun CreatePaymentSelectMethodScreen(
             Toast
                 .makeText(
                     context,
-                    error.getString(context),
+                    error?.get(context),
                     Toast.LENGTH_SHORT
                 )
                 .show()
@@ -174,26 +169,27 @@ fun CreatePaymentSelectMethodScreen(
     val amount by createPaymentViewModel.collectAsState(CreatePaymentState::amount)
     val currency by createPaymentViewModel.collectAsState(CreatePaymentState::currency)
     val dueByDate by createPaymentViewModel.collectAsState(CreatePaymentState::dueByDate)
-    val method by viewModel.collectAsState(CreatePaymentSelectMethodState::selectedMethod)
-    val invoiceCustomer by viewModel.collectAsState(CreatePaymentSelectMethodState::customer)
+    val methodState = viewModel.collectAsState(CreatePaymentSelectMethodState::selectedMethod)
+    val method by methodState
+    val invoiceCustomer by viewModel.collectAsState(CreatePaymentSelectMethodState::invoiceCustomer)
     val paymentOption by viewModel.collectAsState(CreatePaymentSelectMethodState::paymentOption)
     val cardAcceptance by createPaymentViewModel.collectAsState(CreatePaymentState::cardPaymentAcceptanceState)
     val canSubmit by viewModel.collectAsState(CreatePaymentSelectMethodState::canSubmit)
     val paymentSheetResult by viewModel.collectAsState(CreatePaymentSelectMethodState::paymentSheetResultAsync)
-    val createInvoice by viewModel.collectAsState(CreatePaymentSelectMethodState::createInvoiceAsync)
+    val createInvoice by viewModel.collectAsState(CreatePaymentSelectMethodState::invoiceAsync)
     val tapToPayResult by viewModel.collectAsState(CreatePaymentSelectMethodState::tapToPayResultAsync)
     // Any of the three submissions in flight counts as submitting, which both flags the content
     // and shows the blocking dialog.
     val isSubmitting = paymentSheetResult is Loading || createInvoice is Loading || tapToPayResult is Loading
     val showTapToPayLocationServicesDialog by createPaymentViewModel.collectAsState(
-        CreatePaymentState::showTapToPayLocationServicesDialog
+        CreatePaymentState::shouldShowTapToPayLocationServicesDialog
     )
     val showTapToPayLocationPermissionsDialog by createPaymentViewModel.collectAsState(
-        CreatePaymentState::showTapToPayLocationPermissionsDialog
+        CreatePaymentState::shouldShowTapToPayLocationPermissionsDialog
     )
     val showTapToPayPreciseLocationPermissionsDialog by
         createPaymentViewModel.collectAsState(
-            CreatePaymentState::showTapToPayPreciseLocationPermissionsDialog
+            CreatePaymentState::shouldShowTapToPayPreciseLocationPermissionsDialog
         )
     val tapToPayState by createPaymentViewModel.collectAsState(CreatePaymentState::tapToPayState)
 
@@ -203,9 +199,9 @@ fun CreatePaymentSelectMethodScreen(
     CollectActionLoadMetrics(PerformanceMetric.TapToPayCreate, tapToPayResult)
 
     DashboardScaffold(
-        topBarTitle = stringResource(DashboardResources.string.create_a_payment),
-        collapseMode = DashboardTopBarCollapseMode.None,
-        topBarNavigationAction = {
+        title = stringResource(DashboardResources.string.create_a_payment),
+        topBarCollapseMode = DashboardTopBarCollapseMode.None,
+        navigationIcon = {
             DashboardNavigationActionTextButton(
                 text = stringResource(DashboardResources.string.cancel),
                 onClick = { cancel() }
@@ -213,39 +209,24 @@ fun CreatePaymentSelectMethodScreen(
         }
     ) {
         CreatePaymentSelectMethodContent(
-            isLoading = paymentIntentAsyncState is Loading,
+            isLoadingPaymentIntent = paymentIntentAsyncState is Loading,
             amount = amount,
             currency = currency,
-            method = method,
-            invoiceCustomer = invoiceCustomer,
+            selectedMethod = method,
             paymentOption = paymentOption,
+            invoiceCustomer = invoiceCustomer,
             dueByDate = dueByDate,
             canSubmit = canSubmit,
             isSubmitting = isSubmitting,
-            cardAcceptance = cardAcceptance,
+            cardPaymentAcceptanceState = cardAcceptance,
             tapToPayState = tapToPayState,
-            selectMethod = viewModel::selectMethod,
-            selectCustomer = { customer ->
-                viewModel.onSelectCustomer(customer, context, createPaymentViewModel::updateCustomer)
-            },
-            openCustomerPicker = { customer -> openCustomerPicker(customer) },
-            createPayment = { viewModel.createPayment(createPaymentViewModel::onPaymentOptionEntered) },
-            openDueByDatePicker = { openDueByDatePicker() },
-            changePaymentMethod = {
-                viewModel.onChangePaymentMethod(flowController, createPaymentViewModel)
-                if (method == CreatePaymentMethod.CARD) {
-                    // Card acceptance is reset to an empty list only when the method at this
-                    // composition is CARD.
-                    createPaymentViewModel.updateCardPaymentAcceptanceState(emptyList())
-                }
-            },
-            openAppSettings = { _ ->
-                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                    // The "package" scheme with this app's package name opens this app's own
-                    // details page in system settings.
-                    data = Uri.fromParts("package", context.packageName, null)
-                })
-            }
+            onSelectMethod = SelectMethodHandler(viewModel),
+            onClickEnableTapToPay = TapToPayEnableHandler(viewModel, context, createPaymentViewModel),
+            onClickAddCard = AddCardAction(createPaymentViewModel, viewModel),
+            onClickAddCustomer = openCustomerPicker,
+            onClickDueByDate = openDueByDatePicker,
+            onClickSubmit = SubmitPaymentAction(viewModel, flowController, createPaymentViewModel, methodState),
+            onClickLink = OpenUrlHandler(context),
         )
     }
 
@@ -259,14 +240,14 @@ fun CreatePaymentSelectMethodScreen(
     if (showTapToPayLocationServicesDialog) {
         TapToPayLocationServicesDialog(
             onDismiss = createPaymentViewModel::onDismissTapToPayLocationServicesDialog,
-            openLocationSettings = openLocationSettings
+            openSettings = openLocationSettings
         )
     }
 
     if (showTapToPayLocationPermissionsDialog) {
         TapToPayLocationPermissionsDialog(
             onDismiss = createPaymentViewModel::onDismissTapToPayLocationPermissionsDialog,
-            openAppSettings = openAppSettings
+            openSettings = openAppSettings
         )
     }
 
@@ -274,7 +255,7 @@ fun CreatePaymentSelectMethodScreen(
         TapToPayPreciseLocationPermissionsDialog(
             onDismiss =
                 createPaymentViewModel::onDismissTapToPayPreciseLocationPermissionsDialog,
-            openAppSettings = openAppSettings
+            openSettings = openAppSettings
         )
     }
 }

@@ -34,7 +34,7 @@ import com.stripe.sail.tokens.getValue
 import java.util.Currency
 
 @Composable
-private fun SubmitSection(
+internal fun SubmitSection(
     amount: Long,
     currency: Currency,
     selectedMethod: CreatePaymentMethod,
@@ -83,7 +83,7 @@ private fun SubmitSection(
         Text(
             text = it,
             modifier = Modifier.fillMaxWidth(),
-            color = getValue(SailColor.TextSubdued).toAndroidColor(),
+            color = SailColor.TextSubdued.getValue(),
             textAlign = TextAlign.Center,
             style = DashboardTypography.bodySmall,
         )
@@ -94,7 +94,7 @@ private fun SubmitSection(
         text = buttonText,
         onClick = onClickSubmit,
         enabled = canSubmit,
-        isSecondaryAction = isSubmitting,
+        isLoading = isSubmitting,
     )
 }
 
@@ -128,8 +128,8 @@ fun TapToPayEnablementSection(
                 { _: Int -> onClickEnableTapToPay(false) }
             }
             ClickableFieldValueText(
-                fieldValue = enableText,
-                onClickRtfByte = onClickBlock
+                text = enableText,
+                onClick = onClickBlock
             )
         }
     } else {
@@ -148,7 +148,7 @@ fun TapToPayEnablementSection(
                 HorizontalSpacer(8.dp)
                 Text(
                     text = stringResource(DashboardResources.string.tap_to_pay_connecting),
-                    color = getValue(SailColor.TextSubdued).toAndroidColor(),
+                    color = SailColor.TextSubdued.getValue(),
                     style = DashboardTypography.bodySmall
                 )
             } else if (!errorMessage.isNullOrBlank()) {
@@ -156,8 +156,7 @@ fun TapToPayEnablementSection(
                     imageVector = ImageVector.vectorResource(SailResources.drawable.ic_sail_warning),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
-                        getValue(SailColor.IconFeedbackAttention)
-                            .toAndroidColor()
+                        SailColor.IconFeedbackAttention.getValue()
                     )
                 )
                 HorizontalSpacer(8.dp)
@@ -166,7 +165,7 @@ fun TapToPayEnablementSection(
                 Text(
                     text = errorMessage,
                     modifier = Modifier.weight(1f),
-                    color = getValue(SailColor.TextSubdued).toAndroidColor(),
+                    color = SailColor.TextSubdued.getValue(),
                     style = DashboardTypography.bodySmall
                 )
                 // Retry can only appear inside the error branch, so isRetryButtonShown does
@@ -174,8 +173,8 @@ fun TapToPayEnablementSection(
                 if (isRetryButtonShown) {
                     HorizontalSpacer(0.dp)
                     ClickableFieldValueText(
-                        fieldValue = stringResource(DashboardResources.string.retry),
-                        onClickRtfByte = { onClickEnableTapToPay(true) }
+                        text = stringResource(DashboardResources.string.retry),
+                        onClick = { onClickEnableTapToPay(true) }
                     )
                 }
             } else {
@@ -185,9 +184,7 @@ fun TapToPayEnablementSection(
                     ),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
-                        getValue(
-                            SailColor.IconFeedbackSuccess
-                        ).toAndroidColor()
+                        SailColor.IconFeedbackSuccess.getValue()
                     )
                 )
                 HorizontalSpacer(8.dp)
@@ -195,9 +192,7 @@ fun TapToPayEnablementSection(
                     text = stringResource(
                         id = DashboardResources.string.tap_to_pay_connected
                     ),
-                    color = getValue(
-                        SailColor.TextSubdued
-                    ).toAndroidColor(),
+                    color = SailColor.TextSubdued.getValue(),
                     style = DashboardTypography.bodySmall
                 )
             }

@@ -36,11 +36,10 @@ internal fun TapToPaySection(
         isClickable = isClickable,
         title = stringResource(R.string.tap_to_pay),
         description = stringResource(R.string.tap_to_pay_description),
-        isNotSupported = isNotSupported,
-        notSupportedMessage = (state as? CreatePaymentState.TapToPayState.NotSupported)
+        showAsDisabled = isNotSupported,
+        disabledMessage = (state as? CreatePaymentState.TapToPayState.NotSupported)
             ?.notSupportedMessage,
-        isEnabled = !isNotSupported,
-        onClick = {
+        onPaymentMethodSelected = {
             onSelectMethod(CreatePaymentMethod.TAP_TO_PAY)
         },
     ) {
@@ -51,9 +50,9 @@ internal fun TapToPaySection(
         if (state !is CreatePaymentState.TapToPayState.NotSupported) {
             TapToPayEnablementSection(
                 errorMessage = errorMessage,
-                isNotEnabled = isNotEnabled,
+                isEnableButtonShown = isNotEnabled,
                 isRetryButtonShown = canRetry,
-                isConnecting = isConnecting,
+                isLoading = isConnecting,
                 onClickEnableTapToPay = onClickEnableTapToPay,
             )
         }
@@ -66,7 +65,7 @@ internal fun TapToPaySection(
 @Composable
 private fun TapToPayPaymentMethodSection() {
     PreviewColumn(
-        modifier = Modifier.background(SailColor.BackgroundSurface.getValue().color),
+        modifier = Modifier.background(SailColor.BackgroundSurface.getValue()),
     ) {
         TapToPaySection(
             isSelected = true,
@@ -87,9 +86,9 @@ fun TapToPayEnablementSectionPreview() {
     PreviewColumn {
         TapToPayEnablementSection(
             errorMessage = "Connection failed",
-            isNotEnabled = true,
+            isEnableButtonShown = true,
             isRetryButtonShown = true,
-            isConnecting = false,
+            isLoading = false,
             onClickEnableTapToPay = {},
         )
     }

@@ -83,7 +83,7 @@ internal fun CardInputSection(
 
                     Text(
                         text = fieldValueString(paymentOption.label),
-                        style = labelTextStyle,
+                        style = getLabelTextStyle(),
                     )
                 }
             }
@@ -103,13 +103,12 @@ private fun CardPaymentMethodSection(showAsDisabled: Boolean) {
         ) {
             PaymentMethodSection(
                 isSelected = false,
-                isEnabled = true,
+                isClickable = true,
                 title = stringResource(DashboardResources.string.manually_charge_card),
                 description =
                     stringResource(DashboardResources.string.create_payment_method_card_description),
                 showAsDisabled = showAsDisabled,
-                showRadio = true,
-                onClick = {},
+                onPaymentMethodSelected = {},
             ) {
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.DashboardTypography
-import com.stripe.dashboard.core.ui.local.localDateFormatter
+import com.stripe.dashboard.core.ui.local.LocalDateFormatter
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.getValue
@@ -23,11 +23,11 @@ internal fun HostedInvoiceInputSection(
     onClickCustomer: () -> Unit,
     onClickDueByDate: () -> Unit,
 ) {
-    val formatter = localDateFormatter.current
+    val formatter = LocalDateFormatter.current
     // With no customer chosen, the row shows the add-customer prompt instead of a name and stays
     // clickable so one can be picked.
     RowFieldClickableText(
-        title = stringResource(DashboardResources.string.customer_label),
+        label = stringResource(DashboardResources.string.customer_label),
         value = customer?.displayName ?: stringResource(DashboardResources.string.add_customer),
         onClick = { onClickCustomer() }
     )
@@ -35,14 +35,14 @@ internal fun HostedInvoiceInputSection(
     // formatter from the composition local decides how it is localized.
     val localizedDueBy = formatter.getLocalizedString(dueByDate, "MMM d, yyyy")
     RowFieldClickableText(
-        title = stringResource(DashboardResources.string.due_by_label),
+        label = stringResource(DashboardResources.string.due_by_label),
         value = localizedDueBy,
         onClick = { onClickDueByDate() }
     )
 }
 
 @Composable
-private fun PaymentMethodDescriptionRow(
+internal fun PaymentMethodDescriptionRow(
     title: String,
     description: String,
     isEnabled: Boolean = true,

@@ -41,7 +41,7 @@ import com.stripe.sail.tokens.getValue
  * section stays hidden even while selected.
  */
 @Composable
-private fun PaymentMethodSection(
+internal fun PaymentMethodSection(
     isSelected: Boolean,
     isClickable: Boolean,
     title: String,
@@ -68,10 +68,10 @@ private fun PaymentMethodSection(
                 } else {
                     1.dp
                 },
-                color = getValue(borderColor),
+                color = borderColor.getValue(),
                 shape = RoundedCornerShape(size = 8.dp)
             )
-            .background(color = getValue(backgroundColor))
+            .background(color = backgroundColor.getValue())
             .clickable(
                 enabled = isClickable && !showAsDisabled,
                 onClick = { onPaymentMethodSelected() }
@@ -123,7 +123,7 @@ private fun PaymentMethodSection(
                     modifier = Modifier
                         .padding(top = 2.dp, bottom = 2.dp)
                         .size(12.dp, 12.dp),
-                    colorFilter = ColorFilter.tint(getValue(SailColor.IconSubdued))
+                    colorFilter = ColorFilter.tint(SailColor.IconSubdued.getValue())
                 )
                 HorizontalSpacer(4.dp)
                 // Only a resource-backed message can become a link, and only when a URL is given.
@@ -133,15 +133,15 @@ private fun PaymentMethodSection(
                     // opens the URL. It is remembered per callback and URL.
                     ClickableText(
                         text = annotatedTextResource(id = disabledMessage.res) { _, _, _, _ -> },
-                        style = DashboardTypography.labelMedium.copy(color = getValue(SailColor.Text)),
+                        style = DashboardTypography.labelMedium.copy(color = SailColor.Text.getValue()),
                         onClick = remember(onClickLink, disabledMessageLinkUrl) {
                             { onClickLink(disabledMessageLinkUrl) }
                         }
                     )
                 } else {
                     Text(
-                        text = getStr(disabledMessage),
-                        color = getValue(SailColor.Text),
+                        text = disabledMessage.getStr(),
+                        color = SailColor.Text.getValue(),
                         style = DashboardTypography.labelMedium
                     )
                 }

@@ -2,12 +2,13 @@ package com.stripe.dashboard.ui.payments.create
 
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.Fail
-import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
 import com.stripe.dashboard.core.network.models.PaymentIntent
 import com.stripe.dashboard.data.domain.Customer
+import com.stripe.dashboard.data.domain.Invoice
 
 data class CreatePaymentSelectMethodState(
     val isInitialized: Boolean = false,
@@ -16,9 +17,9 @@ data class CreatePaymentSelectMethodState(
     val invoiceCustomer: Customer? = null,
     val paymentOption: PaymentOption? = null,
     val paymentSheetResultAsync: Async<PaymentSheetResult> = Uninitialized,
-    val invoiceAsync: Async<Unit> = Uninitialized,
+    val invoiceAsync: Async<Invoice> = Uninitialized,
     val shouldShowPaymentSheet: Boolean = false
-) : MvRxState {
+) : MavericksState {
 
     /**
      * amount and currency throw IllegalStateException while createPaymentState or its field is

@@ -70,7 +70,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             onFail = { throwable ->
                 _results.emit(
                     CreatePaymentResult.PaymentUnsuccessful(
-                        method = CreatePaymentMethod.CARD,
+                        paymentType = CreatePaymentMethod.CARD,
                         error = throwable,
                     )
                 )
@@ -83,24 +83,24 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
                             // currency and ids come from the intent as it was paid.
                             awaitState().requirePaymentIntent().let {
                                 CreatePaymentResult.PaymentSuccessful(
-                                    method = CreatePaymentMethod.CARD,
-                                    currency = Currency.getInstance(it.currency),
+                                    paymentType = CreatePaymentMethod.CARD,
+                                    currency = Currency.getInstance(it.currency.uppercase()),
                                     amount = it.amount,
                                     customerId = it.customer?.id,
-                                    paymentIntentId = it.id,
+                                    paymentObjectId = it.id,
                                 )
                             }
                         }
                         PaymentSheetResult.Canceled -> {
                             CreatePaymentResult.PaymentUnsuccessful(
-                                method = CreatePaymentMethod.CARD,
-                                error = UiString.Resource(R.string.operation_canceled),
+                                paymentType = CreatePaymentMethod.CARD,
+                                errorMessage = UiString.Resource(R.string.operation_canceled),
                             )
                         }
                         is PaymentSheetResult.Failed -> {
                             CreatePaymentResult.PaymentUnsuccessful(
-                                method = CreatePaymentMethod.CARD,
-                                error = result.toErrorMessage(),
+                                paymentType = CreatePaymentMethod.CARD,
+                                errorMessage = result.toErrorMessage(),
                             )
                         }
                     }
@@ -122,9 +122,9 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
                     CreatePaymentResult.InvoiceSent(
                         currency = i.currency,
                         amount = i.total,
-                        customerIdentifier = i.customerName ?: i.customerEmail ?: i.customerId,
-                        customerStripeId = i.customerId,
-                        invoiceId = i.id,
+                        customerName = i.customerName ?: i.customerEmail ?: i.customerId,
+                        customerId = i.customerId,
+                        invoiceObjectId = i.id,
                     )
                 )
             }
@@ -141,18 +141,18 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
 
             // Writing the fallback back means the default chosen on first use persists, even if
             // card acceptance changes later.
-            val lastSelectedPayment = createPaymentUserSettingsRepository.lastSelectedPaymentMethod ?: defaultPaymentMethod
-            createPaymentUserSettingsRepository.lastSelectedPaymentMethod = lastSelectedPayment
+            val lastSelectedPayment = createPaymentUserSettingsRepository.getLastSelectedPaymentMethod() ?: defaultPaymentMethod
+            createPaymentUserSettingsRepository.setLastSelectedPaymentMethod(lastSelectedPayment)
             setState {
                 copy(
-                    selectedPaymentMethod = lastSelectedPayment,
+                    selectedMethod = lastSelectedPayment,
                 )
             }
         }
     }
 
     fun onAddCardClicked() = setState {
-        copy(showAddCard = true)
+        copy(shouldShowPaymentSheet = true)
     }
 
     fun onCreatePaymentState(createPaymentState: CreatePaymentState) {
@@ -192,7 +192,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
         if (success) {
             Timber.i("Payment Flow: FlowController successfully initialized")
             setState {
-                copy(flowControllerConfigured = true)
+                copy(isInitialized = true)
             }
         } else {
             Timber.e(error, "Payment Flow: Failed to configure PaymentSheet.FlowController")
@@ -202,7 +202,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
                 emitError(error)
             }
             setState {
-                copy(flowControllerConfigured = false)
+                copy(isInitialized = false)
             }
         }
     }
@@ -214,7 +214,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             currencyCode = analyticsMetadata.currencyCode,
             amount = analyticsMetadata.amount,
             hasDescription = analyticsMetadata.hasDescription,
-            customerStripeId = analyticsMetadata.customerId
+            customerId = analyticsMetadata.customerId
         )
     }
 
@@ -224,7 +224,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             currencyCode = analyticsMetadata.currencyCode,
             amount = analyticsMetadata.amount,
             hasDescription = analyticsMetadata.hasDescription,
-            customerStripeId = analyticsMetadata.customerId,
+            customerId = analyticsMetadata.customerId,
         )
     }
 
@@ -234,12 +234,12 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             // Any change of payment option closes the add-card view, whether the option was set or
             // cleared.
             setState {
-                copy(paymentOption = null, showAddCard = false)
+                copy(paymentOption = null, shouldShowPaymentSheet = false)
             }
         } else {
             Timber.i("Payment Flow: Payment option set: ${paymentOption.label}")
             setState {
-                copy(paymentOption = paymentOption, showAddCard = false)
+                copy(paymentOption = paymentOption, shouldShowPaymentSheet = false)
             }
         }
     }
@@ -252,9 +252,9 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             Timber.i("Payment Flow: Payment unsuccessful, Payment Flow needs reinitialization")
             setState {
                 copy(
-                    flowControllerConfigured = false,
+                    isInitialized = false,
                     paymentSheetResultAsync = Success(result),
-                    showAddCard = false,
+                    shouldShowPaymentSheet = false,
                 )
             }
         } else {
@@ -264,16 +264,16 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
 
     fun onSelectMethod(method: CreatePaymentMethod) {
         // Persisted so the next screen opening restores this method as the initial selection.
-        createPaymentUserSettingsRepository.lastSelectedPaymentMethod = method
+        createPaymentUserSettingsRepository.setLastSelectedPaymentMethod(method)
         analytics.createPaymentPaymentMethodSelected(
             flowId = analyticsMetadata.flowId,
             currencyCode = analyticsMetadata.currencyCode,
             amount = analyticsMetadata.amount,
             hasDescription = analyticsMetadata.hasDescription,
-            paymentMethodAnalyticsType = method.analyticsType,
+            paymentType = method.analyticsType,
             customerId = analyticsMetadata.customerId,
         )
-        setState { copy(selectedPaymentMethod = method) }
+        setState { copy(selectedMethod = method) }
     }
 
     fun onSubmitHostedInvoice() {
@@ -283,7 +283,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
                 currencyCode = analyticsMetadata.currencyCode,
                 amount = analyticsMetadata.amount,
                 hasDescription = analyticsMetadata.hasDescription,
-                paymentMethod = CreatePaymentMethod.HOSTED_INVOICE.analyticsType,
+                paymentType = CreatePaymentMethod.HOSTED_INVOICE.analyticsType,
                 customerId = analyticsMetadata.customerId,
             )
             Timber.i("Payment Flow: Creating invoice payment")
@@ -293,7 +293,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             val createPaymentState = state.createPaymentState ?: return@withState
             val customerId = state.invoiceCustomer?.id ?: return@withState
 
-            val today = currentInstant(clock).atZone(createPaymentState.zoneId).toLocalDate()
+            val today = clock.currentInstant().atZone(createPaymentState.zoneId).toLocalDate()
             val dueDate = createPaymentState.dueByDate.atStartOfDay(createPaymentState.zoneId)
                 .toLocalDate()
             // A due date before today gives a negative count, which is clamped to 0. For example,
@@ -322,7 +322,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             currencyCode = analyticsMetadata.currencyCode,
             amount = analyticsMetadata.amount,
             hasDescription = analyticsMetadata.hasDescription,
-            paymentMethod = CreatePaymentMethod.CARD.analyticsType,
+            paymentType = CreatePaymentMethod.CARD.analyticsType,
             customerId = analyticsMetadata.customerId,
         )
         // Loading marks a card payment in progress. onPaymentSheetResult later replaces it with

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package com.stripe.dashboard.ui.payments.create
 
 import androidx.activity.ComponentActivity
@@ -40,7 +42,7 @@ fun CreatePaymentSelectMethodViewModelProvider(
 
     // Remembered per context, so recomposition does not repeat the provider lookup.
     return remember(key1 = viewModelClass, key2 = viewModelContext) {
-        MavericksViewModelProvider.get(
+        MavericksViewModelProvider.get<CreatePaymentSelectMethodViewModel, CreatePaymentSelectMethodState>(
             viewModelClass.java,
             CreatePaymentSelectMethodState::class.java,
             viewModelContext,

@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package com.stripe.dashboard.ui.payments.create
 
 import androidx.activity.ComponentActivity
@@ -43,8 +45,8 @@ internal fun CreatePaymentSendReceiptContent(
     // Completing the receipt flow hands control back to the create-payment flow through the shared
     // view model and nav controller.
     SendReceiptScreen(
-        mavericksViewModel = receiptViewModel,
-        onComplete = CreatePaymentSendReceiptCompleteAction(
+        viewModel = receiptViewModel,
+        onReceiptSent = CreatePaymentSendReceiptCompleteAction(
             activity, navController, createPaymentViewModel
         )
     )

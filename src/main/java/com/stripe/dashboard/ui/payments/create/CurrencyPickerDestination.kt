@@ -1,3 +1,5 @@
+@file:OptIn(com.airbnb.mvrx.InternalMavericksApi::class)
+
 package com.stripe.dashboard.ui.payments.create
 
 import androidx.activity.ComponentActivity
@@ -10,6 +12,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
+import java.util.Currency
 import com.stripe.dashboard.ui.currencypicker.CurrencyPickerScreen
 import com.stripe.dashboard.ui.currencypicker.CurrencyPickerViewModel
 import com.stripe.dashboard.ui.picker.PickerState
@@ -41,7 +44,7 @@ internal class CurrencyPickerDestination(
         val viewModel: CurrencyPickerViewModel = remember(viewModelClass, viewModelContext) {
             MavericksViewModelProvider.get(
                 viewModelClass.java,
-                PickerState::class.java,
+                @Suppress("UNCHECKED_CAST") (PickerState::class.java as Class<PickerState<Currency>>),
                 viewModelContext,
                 viewModelClass.java.name
             )
@@ -53,7 +56,7 @@ internal class CurrencyPickerDestination(
             viewModel.selectionFlow
                 .filterNotNull()
                 .collectLatest(
-                    createSelectionCollector(
+                    CreatePaymentCurrencyChangeHandler(
                         createPaymentViewModel,
                         navController
                     )

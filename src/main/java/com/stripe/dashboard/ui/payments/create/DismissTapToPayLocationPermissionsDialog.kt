@@ -5,6 +5,6 @@ package com.stripe.dashboard.ui.payments.create
  */
 internal object DismissTapToPayLocationPermissionsDialog : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(showTapToPayLocationPermissionsDialog = false)
+        return state.copy(shouldShowTapToPayLocationPermissionsDialog = false)
     }
 }

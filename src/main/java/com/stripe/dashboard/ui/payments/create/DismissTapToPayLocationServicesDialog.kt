@@ -5,6 +5,6 @@ package com.stripe.dashboard.ui.payments.create
  */
 internal object DismissTapToPayLocationServicesDialog : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(showTapToPayLocationServicesDialog = false)
+        return state.copy(shouldShowTapToPayLocationServicesDialog = false)
     }
 }

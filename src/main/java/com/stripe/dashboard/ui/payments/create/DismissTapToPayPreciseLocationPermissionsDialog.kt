@@ -5,6 +5,6 @@ package com.stripe.dashboard.ui.payments.create
  */
 internal object DismissTapToPayPreciseLocationPermissionsDialog : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(showTapToPayPreciseLocationPermissionsDialog = false)
+        return state.copy(shouldShowTapToPayPreciseLocationPermissionsDialog = false)
     }
 }

@@ -5,6 +5,6 @@ package com.stripe.dashboard.ui.payments.create
  */
 internal object EnableTapToPay : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(showTapToPayLocationServicesDialog = true)
+        return state.copy(shouldShowTapToPayLocationServicesDialog = true)
     }
 }

@@ -5,6 +5,6 @@ package com.stripe.dashboard.ui.payments.create
  */
 internal object EnableTapToPayStep1 : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(isTapToPayEnabled = true, showTapToPayLocationPermissionsDialog = false)
+        return state.copy(hasTapToPayPermissions = true, shouldShowTapToPayLocationPermissionsDialog = false)
     }
 }

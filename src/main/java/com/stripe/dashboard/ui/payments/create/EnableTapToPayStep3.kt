@@ -5,6 +5,6 @@ package com.stripe.dashboard.ui.payments.create
  */
 internal object EnableTapToPayStep3 : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(isTapToPayEnabled = false, showTapToPayPreciseLocationPermissionsDialog = true)
+        return state.copy(hasTapToPayPermissions = false, shouldShowTapToPayPreciseLocationPermissionsDialog = true)
     }
 }

@@ -5,6 +5,6 @@ package com.stripe.dashboard.ui.payments.create
  */
 internal object EnableTapToPayStep5 : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(isTapToPayEnabled = false, showTapToPayLocationPermissionsDialog = true)
+        return state.copy(hasTapToPayPermissions = false, shouldShowTapToPayLocationPermissionsDialog = true)
     }
 }

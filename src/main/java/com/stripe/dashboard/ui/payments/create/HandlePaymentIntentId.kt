@@ -4,5 +4,5 @@ package com.stripe.dashboard.ui.payments.create
  * Applies the PaymentIntentIdReducer update through setState; null clears the stored id.
  */
 internal suspend fun CreatePaymentViewModel.handlePaymentIntentId(id: String?) {
-    setState { copy(paymentIntentId = id) }
+    updateState { PaymentIntentIdReducer(this, id) }
 }

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.payments.create
 
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.taptopay.ReaderConnectionResult
 import com.stripe.stripeterminal.external.models.Reader
@@ -14,13 +14,13 @@ import timber.log.Timber
  * has failed.
  */
 internal suspend fun CreatePaymentViewModel.handleTerminalReader(reader: Reader?) {
-    withState { state ->
+    com.airbnb.mvrx.withState(this) { state ->
         when {
             // With no reader, a failed connection is reported only if state says connected.
             reader == null -> {
                 if (state.isConnectedToTapToPay) {
                     Timber.i("TTP: Reader has been disconnected")
-                    setState {
+                    updateState {
                         copy(
                             tapToPayConnectionAsync = Success(
                                 ReaderConnectionResult.Failure(
@@ -37,7 +37,7 @@ internal suspend fun CreatePaymentViewModel.handleTerminalReader(reader: Reader?
             // without reconnecting.
             state.tapToPayConnectionAsync is Uninitialized -> {
                 Timber.i("TTP: Reader is already connected, no need to reconnect")
-                setState { copy(
+                updateState { copy(
                     tapToPayConnectionAsync = Success(ReaderConnectionResult.Success)
                 ) }
             }

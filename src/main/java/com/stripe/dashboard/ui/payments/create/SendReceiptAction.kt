@@ -12,7 +12,7 @@ internal class SendReceiptAction(
     private val createPaymentViewModel: CreatePaymentViewModel,
     private val sendReceiptParamsState: State<SendReceiptParams?>,
     private val navController: NavHostController,
-    private val paymentResultState: State<CreatePaymentResult>,
+    private val paymentResultState: State<CreatePaymentResult?>,
     private val customerState: State<Customer?>,
 ) : () -> Unit {
     /**

@@ -9,6 +9,6 @@ internal class SetDueByDate(
     private val dueByDate: LocalDate?,
 ) : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(dueByDate = dueByDate)
+        return state.copy(dueByDate = dueByDate ?: state.dueByDate)
     }
 }

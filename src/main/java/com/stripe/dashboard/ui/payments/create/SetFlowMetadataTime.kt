@@ -8,6 +8,6 @@ internal class SetFlowMetadataTime(
     private val model: CreatePaymentViewModel,
 ) : (CreatePaymentState) -> CreatePaymentState {
     override fun invoke(state: CreatePaymentState): CreatePaymentState {
-        return state.copy(flowMetadata = state.flowMetadata.copy(createdMs = model.clock.currentTimeSeconds().toDouble()))
+        return state.copy(flowMetadata = state.flowMetadata.copy(startTimeSeconds = model.clock.currentTimeSeconds().toDouble()))
     }
 }

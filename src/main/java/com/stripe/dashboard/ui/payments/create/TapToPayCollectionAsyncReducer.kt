@@ -7,5 +7,5 @@ import com.stripe.dashboard.taptopay.TerminalPaymentCollectionResult
  * Stores each collection Async (loading, success, failure) in state, replacing the previous value.
  */
 internal object TapToPayCollectionAsyncReducer : (CreatePaymentState, Async<TerminalPaymentCollectionResult>) -> CreatePaymentState {
-    override fun invoke(state: CreatePaymentState, async: Async<TerminalPaymentCollectionResult>): CreatePaymentState = state.copy(tapToPayCollectionAsync = async)
+    override fun invoke(state: CreatePaymentState, async: Async<TerminalPaymentCollectionResult>): CreatePaymentState = state.copy(tapToPayResultAsync = async)
 }

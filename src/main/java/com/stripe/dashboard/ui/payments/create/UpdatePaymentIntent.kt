@@ -12,13 +12,13 @@ internal suspend fun updatePaymentIntent(
 
     // Receipt email follows the selected customer and is null without one.
     val paymentIntent = viewModel.stripeApi.updatePaymentIntent(
-        paymentIntentId = paymentIntentId,
+        id = paymentIntentId,
         amount = state.amount,
         currency = state.currency.currencyCode,
         description = state.description,
         customer = state.customer?.id,
         receiptEmail = state.customer?.email,
-        paymentMethodType = "card"
+        paymentMethodTypes = "card"
     )
 
     Timber.i("Payment Flow: Payment Intent updated")

@@ -11,7 +11,7 @@ internal class UpdatePaymentIntentAndProceedAction(
         state.paymentIntentId?.let { paymentIntentId ->
             with(viewModel) {
                 suspend { updatePaymentIntent(viewModel, paymentIntentId, state) }
-                    .execute(retainValue = paymentIntentAsyncProperty, reducer = PaymentIntentAsyncReducer)
+                    .executeInto(retainValue = paymentIntentAsyncProperty, reducer = PaymentIntentAsyncReducer)
             }
         } ?: run {
             Timber.i("Payment Flow: No Payment Intent to update")

@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun CoroutineScope.requestFocusOnEntry(
     focusRequester: FocusRequester,
 ) {
-    focusRequester.f()
+    focusRequester.requestFocus()
 }
