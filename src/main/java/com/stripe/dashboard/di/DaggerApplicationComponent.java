@@ -690,6 +690,7 @@ import dagger.internal.SingleCheck;
 import java.util.Currency;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.CookieJar;
@@ -2065,7 +2066,7 @@ public final class DaggerApplicationComponent {
       // This raw factory is unscoped. Consumers must go through bindEventReporterProvider on the
       // next line to share a single EventReporter.
       this.sentryTimberEventReporterProvider = SentryTimberEventReporter_Factory.create(JvmSchedulersModule_ProvideIoDispatcherFactory.create());
-      this.bindEventReporterProvider = DoubleCheck.provider(sentryTimberEventReporterProvider);
+      this.bindEventReporterProvider = DoubleCheck.provider((Provider) sentryTimberEventReporterProvider);
       // Cached with SingleCheck, while the wrapper built from it on the next line uses
       // DoubleCheck. That wrapper is what encryption and session code share.
       this.provideEncryptedPrefsWrapperFactory$cryptography_releaseProvider = SingleCheck.provider(CryptographyModule_ProvideEncryptedPrefsWrapperFactory$cryptography_releaseFactory.create(cryptographyModuleParam, applicationProvider));
@@ -2128,7 +2129,7 @@ public final class DaggerApplicationComponent {
       this.defaultStripeAccountIdManagerProvider = DoubleCheck.provider(DefaultStripeAccountIdManager_Factory.create());
       // Uses one DefaultStripeAccountIdManager, built on the line above, so account id changes
       // made through it are seen by this interceptor.
-      this.setStripeAccountInterceptorProvider = DoubleCheck.provider(SetStripeAccountInterceptor_Factory.create(defaultStripeAccountIdManagerProvider, provideAppInfoProvider, bindEventReporterProvider, JvmSchedulersModule_ProvideIoDispatcherFactory.create()));
+      this.setStripeAccountInterceptorProvider = DoubleCheck.provider(SetStripeAccountInterceptor_Factory.create((Provider) defaultStripeAccountIdManagerProvider, provideAppInfoProvider, bindEventReporterProvider, JvmSchedulersModule_ProvideIoDispatcherFactory.create()));
       // Takes the same DeviceIdProvider instance as analytics, so request headers and analytics
       // events carry one device id.
       this.deviceIdInterceptorProvider = DoubleCheck.provider(DeviceIdInterceptor_Factory.create(provideDeviceIdProvider, JvmSchedulersModule_ProvideIoDispatcherFactory.create()));
@@ -2336,7 +2337,7 @@ public final class DaggerApplicationComponent {
             this.defaultStripeApiRepositoryProvider = DoubleCheck.provider(DefaultStripeApiRepository_Factory.create(providesStripeApiServiceProvider, providesGsonProvider));
             // The cancel worker factory receives the same repository instance that any other
             // holder of defaultStripeApiRepositoryProvider gets.
-            this.cancelPaymentIntentWorkerFactoryProvider = DoubleCheck.provider(CancelPaymentIntentWorkerFactory_Factory.create(defaultStripeApiRepositoryProvider, bindEventReporterProvider, JvmSchedulersModule_ProvideIoDispatcherFactory.create()));
+            this.cancelPaymentIntentWorkerFactoryProvider = DoubleCheck.provider(CancelPaymentIntentWorkerFactory_Factory.create((Provider) defaultStripeApiRepositoryProvider, bindEventReporterProvider, JvmSchedulersModule_ProvideIoDispatcherFactory.create()));
             // Needs cancelPaymentIntentWorkerFactoryProvider from the line above. The other three
             // providers must be assigned before this method runs.
             this.dashboardWorkerFactoryProvider = DoubleCheck.provider(DashboardWorkerFactory_Factory.create(provideStripeAnalyticsClientProvider, pushTokenUploadWorkerFactoryProvider, factoryProvider4, cancelPaymentIntentWorkerFactoryProvider));
@@ -2426,6 +2427,8 @@ public final class DaggerApplicationComponent {
     private Provider<Enablement> provideDeclineReasonProvider;
 
     private Provider<Enablement> provideEnableStreamingDataProvider;
+
+    private Provider<Set<Enablement>> setOfEnablementProvider;
 
     /**
      * This sets one batch of provider fields in dependency order: each provider is created only
