@@ -28,7 +28,7 @@ internal object ComposableSingletonsContextualActionsUi {
    */
   internal val lambda2: @Composable () -> Unit = {
     ContextualActionsFooter(
-      actions = persistentListOf(PreviewContextualAction(toUi("Do something"))),
+      actions = persistentListOf(PreviewContextualAction("Do something".toUi())),
       screen = Screen.PAYMENT_DETAIL,
       objectId = "object_id",
       onActionClick = {},

@@ -70,7 +70,7 @@ fun <T : ContextualAction> ContextualActionsFooter(
         return
     }
 
-    val contextualActionAnalytics = rememberFeatureAnalytics { it.contextualActionAnalytics }
+    val contextualActionAnalytics = rememberFeatureAnalytics { contextualActionAnalytics }
     val sprigWrapper = LocalSprigWrapper.current
 
     val backgroundSurface = SailColor.BackgroundSurface.getSailValue()
@@ -109,10 +109,10 @@ fun <T : ContextualAction> ContextualActionsFooter(
             text = primaryAction.label.str,
             onClick = {
                 contextualActionAnalytics.contextualActionsActionClicked(
-                    action = primaryAction.analyticsKey,
+                    contextualAction = primaryAction.analyticsKey,
                     screen = screen,
                     objectId = objectId,
-                    isOverflow = false
+                    fromOverflow = false
                 )
                 sprigWrapper.track(
                     SprigEvent.CONTEXTUAL_ACTION_CLICKED,
@@ -140,8 +140,6 @@ fun <T : ContextualAction> ContextualActionsFooter(
                 modifier = Modifier.onGloballyPositioned { moreButtonCoordinates = it },
                 colorFacet = SailColorFacet.Action.Secondary,
                 iconRes = R.drawable.ic_sail_more,
-                active = !animPopupState.isVisible,
-                backgroundColor = SailColor.BackgroundSurface.getSailValue(),
             )
         }
 
@@ -154,9 +152,9 @@ fun <T : ContextualAction> ContextualActionsFooter(
         // the height counts as 0 and only the gap applies.
         val verticalOffset = with(density) { -(moreButtonCoordinates?.size?.height ?: 0) - 12.dp.toPx() }
         AnimatedPopup(
-            state = animPopupState,
-            anchorPosition = Alignment.BottomEnd,
-            popupOffset = IntOffset(horizontalOffset.roundToInt(), verticalOffset.roundToInt()),
+            animatedPopupState = animPopupState,
+            alignment = Alignment.BottomEnd,
+            offset = IntOffset(horizontalOffset.roundToInt(), verticalOffset.roundToInt()),
             onDismissRequest = { shouldShowMoreDialog = false },
         ) {
             // The popup lists every action except the primary one, in the same order.
@@ -166,10 +164,10 @@ fun <T : ContextualAction> ContextualActionsFooter(
                 onActionClick = { action ->
                     shouldShowMoreDialog = false
                     contextualActionAnalytics.contextualActionsActionClicked(
-                        action = action.analyticsKey,
+                        contextualAction = action.analyticsKey,
                         screen = screen,
                         objectId = objectId,
-                        isOverflow = true,
+                        fromOverflow = true,
                     )
                     sprigWrapper.track(
                         SprigEvent.CONTEXTUAL_ACTION_CLICKED,

@@ -9,7 +9,7 @@ import com.stripe.sail.tokens.color.SailColorFacet
  * Only the label and colour vary. The icon and analytics key are fixed, so every preview action is
  * logged as opening in the web dashboard.
  */
-private data class PreviewContextualAction(
+internal data class PreviewContextualAction(
     override val label: UiString,
     override val action: SailColorFacet.Action = SailColorFacet.Action.Primary
 ) : ContextualAction {

@@ -13,7 +13,7 @@ import com.stripe.sail.tokens.color.SailColorFacet
  * Actions offered on the dispute detail screen; each member gets its ContextualAction behaviour by
  * delegation rather than implementing it.
  */
-internal sealed interface DisputeDetailContextualAction : ContextualAction {
+sealed interface DisputeDetailContextualAction : ContextualAction {
     /** Open [disputeId] in an external screen. */
     data class OpenWeb(
         val disputeId: String,

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.compose.mavericksViewModel
 import com.stripe.dashboard.ui.account.loggedInComposeView
 import com.stripe.dashboard.ui.compose.ObserveLifecycleEffect
-import com.stripe.dashboard.ui.compose.localLoggedInAccount
+import com.stripe.dashboard.ui.compose.LocalLoggedInAccount
 import com.stripe.dashboard.ui.rememberDashboardRouter
 
 /**
@@ -25,9 +25,9 @@ internal class DisputeDetailFragment : Fragment() {
     ): View =
         loggedInComposeView {
             val viewModel: DisputeDetailViewModel = mavericksViewModel(this@DisputeDetailFragment)
-            val merchantId = localLoggedInAccount.current.token
+            val merchantId = LocalLoggedInAccount.current.token
             val router = rememberDashboardRouter()
-            viewModel.refresher.ObserveLifecycleEffect()
+            ObserveLifecycleEffect(viewModel.refresher)
 
             // remember keeps the same lambda across recompositions, so DisputeDetailScreen doesn't
             // see a new callback each time; it is rebuilt only when router changes.
@@ -59,9 +59,9 @@ internal class DisputeDetailFragment : Fragment() {
 
             DisputeDetailScreen(
                 viewModel = viewModel,
-                onPaymentClick = onPaymentClick,
-                onViewInDashboard = onDisputeClick,
-                onLearnAboutClick = onDocsClick,
+                openPayment = onPaymentClick,
+                openWeb = onDisputeClick,
+                openLearnMore = onDocsClick,
             )
         }
 }

@@ -25,7 +25,7 @@ import com.stripe.dashboard.ui.common.card.CardDetailSection
 import com.stripe.dashboard.ui.common.card.CardScreen
 import com.stripe.dashboard.ui.common.card.CardSummarySection
 import com.stripe.dashboard.ui.common.generic.GenericPaymentRow
-import com.stripe.dashboard.ui.common.model.getLabelRes
+import com.stripe.dashboard.ui.common.model.labelRes
 import com.stripe.dashboard.ui.common.model.prettierSerializedName
 import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
 import com.stripe.dashboard.ui.contextualactions.contextualActionsFooter
@@ -53,12 +53,12 @@ fun DisputeDetailContent(
         )
     } ?: stringResource(R.string.dispute)
     CardScreen(
-        pageTitle = pageTitle,
-        contentAsyncData = async,
-        errorMessage = UiString.Resource(R.string.an_error_occurred),
+        title = pageTitle,
+        async = async,
+        errorText = UiString.Resource(R.string.an_error_occurred),
         onRefresh = onRefresh,
         footer = contextualActionsFooter(
-            contextualActions = contextualActions,
+            actions = contextualActions,
             screen = Screen.DISPUTE_DETAIL,
             objectId = id,
         ) { _, contextualAction ->
@@ -77,12 +77,12 @@ fun DisputeDetailContent(
         CardDetailSection {
             this.CardDetailDateRow(
                 label = stringResource(id = R.string.created),
-                epochSeconds = dispute.created.epochSecond,
+                dateSeconds = dispute.created.epochSecond,
                 screen = Screen.DISPUTE_DETAIL,
             )
             this.CardDetailRow(
                 label = stringResource(id = R.string.status),
-                value = dispute.status.enum?.let { stringResource(it.getLabelRes()) }
+                value = dispute.status.enum?.let { stringResource(it.labelRes) }
                     ?: dispute.status.prettierSerializedName(),
                 screen = Screen.DISPUTE_DETAIL,
             )
@@ -99,7 +99,7 @@ fun DisputeDetailContent(
             }
             this.CardDetailRow(
                 label = stringResource(id = R.string.reason),
-                value = dispute.reason.enum?.let { stringResource(it.getLabelRes()) }
+                value = dispute.reason.enum?.let { stringResource(it.labelRes) }
                     ?: dispute.reason.prettierSerializedName(),
                 screen = Screen.DISPUTE_DETAIL,
             )
@@ -112,12 +112,12 @@ fun DisputeDetailContent(
             // This is keyed on the charge, so the payment item is rebuilt only when the charge
             // changes, not on every recomposition.
             val paymentItem = remember(charge) {
-                PaymentTypeMapper.createPaymentItem(item = charge)
+                PaymentTypeMapper.createPaymentItem(charge = charge)
             }
             // The click lambda is remembered against openPayment and paymentItem so the modifier
             // gets a stable callback.
             CardSummarySection(
-                title = stringResource(R.string.disputed_payment),
+                stringResource(R.string.disputed_payment),
                 content = {
                     val onClick = remember(openPayment, paymentItem) {
                         { openPayment(paymentItem.id) }
@@ -126,7 +126,7 @@ fun DisputeDetailContent(
                         modifier = Modifier.clickable(
                             onClick = onClick,
                         ),
-                        item = paymentItem,
+                        payment = paymentItem,
                     )
                 },
             )

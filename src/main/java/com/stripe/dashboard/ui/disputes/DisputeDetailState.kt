@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.parcelize.Parcelize
 
 /** State for [DisputeDetailViewModel] */
-internal data class DisputeDetailState(
+data class DisputeDetailState(
     val args: Args,
     val disputeAsync: Async<Dispute> =
         args.dispute.obj

@@ -1,29 +1,29 @@
 package com.stripe.dashboard.ui.payments
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import com.airbnb.mvrx.Q_2
+import com.airbnb.mvrx.Success
 import com.stripe.dashboard.ui.common.generic.GenericClickableIndicatorIcon
 
 // Shared composable lambdas used by the payment detail screen.
 internal object `ComposableSingletons$PaymentDetailScreenKt` {
 
   // Trailing indicator for the dispute row.
-  internal val lambda_1: @Composable e_2.() -> Unit = {
+  internal val lambda_1: @Composable RowScope.() -> Unit = {
     GenericClickableIndicatorIcon()
   }
 
   // Trailing indicator for the customer row.
-  internal val lambda_2: @Composable e_2.() -> Unit = {
+  internal val lambda_2: @Composable RowScope.() -> Unit = {
     GenericClickableIndicatorIcon()
   }
 
   // Preview of the payment detail screen with a loaded payment.
   internal val lambda_3: @Composable () -> Unit = {
-    val paymentDetail = previewPayment.copy(dispute = null)
+    val paymentDetail = getPreviewPayment().copy(dispute = null)
     val paymentDetailState = PaymentDetailState(
             paymentId = paymentDetail.id,
-            payment = Q_2(paymentDetail)
+            dataAsync = Success(paymentDetail)
         )
 
     PaymentDetailsScreenPreviewHelper(paymentDetailState)

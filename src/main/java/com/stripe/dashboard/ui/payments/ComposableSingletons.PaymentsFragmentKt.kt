@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.payments
 
-import androidx.compose.foundation.layout.G_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.stripe.dashboard.core.analytics.AnalyticsUI
 import com.stripe.dashboard.ui.topnav.ActiveMerchantNavigationIcon
@@ -24,10 +24,10 @@ internal object `ComposableSingletons$PaymentsFragmentKt` {
   }
 
   /**
-   * Trailing navigation action in G_2 scope, tagged with the same PaymentList analytics screen as
+   * Trailing navigation action in RowScope, tagged with the same PaymentList analytics screen as
    * the icon.
    */
-  internal val lambda_3: @Composable G_2.() -> Unit = {
+  internal val lambda_3: @Composable RowScope.() -> Unit = {
     UabNavigationAction(AnalyticsUI.PaymentList)
   }
 }

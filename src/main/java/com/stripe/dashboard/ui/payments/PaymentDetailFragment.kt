@@ -18,7 +18,7 @@ import com.stripe.dashboard.ui.rememberDashboardRouter
 import com.stripe.dashboard.ui.account.loggedInComposeView
 import com.stripe.dashboard.ui.compose.AnalyticsScreenEffect
 import com.stripe.dashboard.ui.compose.collectEnablementAsState
-import com.stripe.dashboard.ui.compose.localLoggedInAccount
+import com.stripe.dashboard.ui.compose.LocalLoggedInAccount
 import com.stripe.dashboard.ui.compose.rememberFeatureAnalytics
 import com.stripe.dashboard.ui.refund.RefundActivityResultContract
 import dagger.android.support.DaggerFragment
@@ -59,7 +59,7 @@ class PaymentDetailFragment() : DaggerFragment(), MavericksView {
             val router = rememberDashboardRouter()
             val isComposeRefundScreenEnabled = collectEnablementAsState(Feature.ComposeRefundScreen)
             val analytics = rememberFeatureAnalytics { sendReceiptAnalytics }
-            val token = localLoggedInAccount.current.token
+            val token = LocalLoggedInAccount.current.token
 
             AnalyticsScreenEffect(
                 AnalyticsUI.PaymentDetailsRendered,
@@ -72,19 +72,19 @@ class PaymentDetailFragment() : DaggerFragment(), MavericksView {
             // and may still be null.
             PaymentDetailScreen(
                 viewModel = viewModel,
-                onRefund = { payment ->
+                openRefund = { payment ->
                     if (isComposeRefundScreenEnabled.value) {
                         router.openRefund(payment)
                     } else {
                         refundLauncher.launch(payment)
                     }
                 },
-                onOpenWebDashboard = { webDashboardUrl ->
+                openReceiptUrl = { webDashboardUrl ->
                     router.openWebDashboardUrl(
                         webDashboardUrl
                     )
                 },
-                onSendReceip = { sendReceipt, payment ->
+                openSendReceipt = { sendReceipt, payment ->
                     analytics.sendReceiptOpened(sendReceipt.id, Source.DETAIL)
                     router.openSendReceipt(
                         sendReceipt, CurrencyAmount(
@@ -94,10 +94,10 @@ class PaymentDetailFragment() : DaggerFragment(), MavericksView {
                             ?: payment.customer?.email
                     )
                 },
-                onDisputeClick = { router.openDisputeDetail(IdOrObject(it)) },
-                onCustomerClick = { router.openCustomerDetail(it.id, it.isGuest) },
-                onInvoiceClick = { router.openInvoiceDetail(it.id) },
-                onViewObjectDetails = { objectId ->
+                openDispute = { router.openDisputeDetail(IdOrObject(it)) },
+                openCustomer = { router.openCustomerDetail(it.id, it.isGuest) },
+                openInvoice = { router.openInvoiceDetail(it.id) },
+                openWeb = { objectId ->
                     router.openObjectDetailsInWebDashboard(
                         token,
                         objectId

@@ -116,19 +116,19 @@ private fun PaymentDetailScreen(
         modifier = Modifier
             .testTag(PaymentDetailTestTag),
         title = state.dataAsync()?.title ?: "",
-        asyncPayload = state.dataAsync,
-        errorMessage = UiString.Resource(DashboardResources.string.payment_load_error),
-        onUserRefresh = onUserRefresh,
-        contextualActionsFooter = contextualActionsFooter(
-            contextualActions = state.contextualActions,
+        async = state.dataAsync,
+        errorText = UiString.Resource(DashboardResources.string.payment_load_error),
+        onRefresh = onUserRefresh,
+        footer = contextualActionsFooter(
+            actions = state.contextualActions,
             screen = Screen.PAYMENT_DETAIL,
-            parentId = state.paymentId,
-        ) { data, action ->
+            objectId = state.paymentId,
+        ) { data: PaymentDetails?, action ->
             when (action) {
                 is PaymentDetailContextualAction.OpenWeb -> onOpenWebClick(action.id)
                 // Refund carries no payload, so it refunds the loaded PaymentDetails handed in by
                 // the footer. The other actions use values carried on the action itself.
-                PaymentDetailContextualAction.Refund -> onRefundClick(data)
+                PaymentDetailContextualAction.Refund -> onRefundClick(data!!)
                 is PaymentDetailContextualAction.ViewReceipt -> onViewReceiptClick(action.receiptUrl)
                 is PaymentDetailContextualAction.SendReceipt -> onSendReceiptClick(action.params, action.paymentDetails)
             }
@@ -136,7 +136,7 @@ private fun PaymentDetailScreen(
     ) {
         // The content lambda runs only with loaded data, and "it" is the PaymentDetails payload.
         PaymentDetailsContent(
-            payment = it,
+            payment = it!!,
             showDeclineReason = state.shouldShowDeclineReason,
             onDisputeClick = onDisputeClick,
             onCustomerClick = onCustomerClick,
@@ -233,7 +233,7 @@ private fun PaymentDetailsContent(
     // The dispute section appears only when the payment has a dispute.
     payment.dispute?.let { dispute ->
         CardSummarySection(
-            title = stringResource(DashboardResources.string.dispute)
+            stringResource(DashboardResources.string.dispute)
         ) {
             GenericDisputeRow(
                 modifier = Modifier.clickable { onDisputeClick(dispute) },
@@ -252,7 +252,7 @@ private fun PaymentDetailsContent(
     // Unlike the dispute and invoice sections, the customer section is always shown.
     // CardSummaryItemSubSection shows the no_customer text when payment.customer is null.
     CardSummarySection(
-        title = stringResource(DashboardResources.string.customer),
+        stringResource(DashboardResources.string.customer),
     ) {
         CardSummaryItemSubSection(
             payment.customer,
@@ -267,7 +267,7 @@ private fun PaymentDetailsContent(
 
     payment.invoice?.let { invoice ->
         CardSummarySection(
-            title = stringResource(DashboardResources.string.invoice)
+            stringResource(DashboardResources.string.invoice)
         ) {
             GenericInvoiceRow(
                 modifier = Modifier.clickable { onInvoiceClick(invoice) },
@@ -282,7 +282,7 @@ private fun PaymentDetailsContent(
         // Online card details take precedence over card-present details. When both are null the
         // card section is skipped entirely.
         CardSummarySection(
-            title = stringResource(DashboardResources.string.card)
+            stringResource(DashboardResources.string.card)
         ) {
             GenericCardRow(
                 card = it
@@ -317,7 +317,7 @@ private fun PaymentDetailsScreenFailureMessagePreview() {
                 paymentMethodDetails = PaymentMethodDetails(
                     type = "card",
                     card = null,
-                    cardPresent = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null, null)
+                    cardPresent = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null)
                 ),
                 status = PaymentStatus.Failed,
                 failureMessage = UiString.Simple("Stuff has happened and your card didn't work")
@@ -347,7 +347,7 @@ private fun PaymentDetailsScreenDeclineMessagePreview() {
                 paymentMethodDetails = PaymentMethodDetails(
                     type = "card",
                     card = null,
-                    cardPresent = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null, null)
+                    cardPresent = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null)
                 ),
                 status = PaymentStatus.Failed,
                 failureMessage = UiString.Simple("Card was declined."),
@@ -379,7 +379,7 @@ private fun PaymentDetailsScreenTtpPreview() {
                 paymentMethodDetails = PaymentMethodDetails(
                     type = "card",
                     card = null,
-                    cardPresent = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null, null)
+                    cardPresent = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null)
                 )
             )
         }.let { payment ->
@@ -416,7 +416,7 @@ private fun PaymentDetailsScreenCannotRefundPreview() {
     PaymentDetailsScreenPreviewHelper(
         state = getPreviewPayment().let { payment ->
             payment.copy(
-                canRefund = false,
+                refundable = false,
             )
         }.let { payment ->
             PaymentDetailState(
@@ -446,7 +446,7 @@ private fun PaymentDetailsScreenCanRefundPreview() {
  * All callbacks are no-ops, so clicks in previews do nothing.
  */
 @Composable
-private fun PaymentDetailsScreenPreviewHelper(state: PaymentDetailState) {
+internal fun PaymentDetailsScreenPreviewHelper(state: PaymentDetailState) {
     PreviewCompositionLocalProvider {
         PaymentDetailScreen(
             state = state,
@@ -466,13 +466,13 @@ private fun PaymentDetailsScreenPreviewHelper(state: PaymentDetailState) {
  * The fee of 0 hides the fee row, and the refunded amount of 200 shows the refunded row. The long
  * description and the 30-character metadata key and value exercise text wrapping.
  */
-private fun getPreviewPayment() = PaymentDetails(
+internal fun getPreviewPayment() = PaymentDetails(
     id = "pi_xxx",
     paymentIntentId = "pi_xxx",
     chargeId = "ch_xxx",
     amount = 500,
     amountRefunded = 200,
-    amountRefundable = 99,
+    created = 0L,
     currency = Currency.getInstance("GBP"),
     fee = 0,
     feeCurrency = Currency.getInstance("USD"),
@@ -491,13 +491,13 @@ private fun getPreviewPayment() = PaymentDetails(
     ),
     description = "A dummy payment description that is way too long to fit in one line",
     dispute = DisputeFactory.createDispute(),
-    outcome = null,
-    sourceType = null,
+    receiptEmail = null,
+    receiptUrl = null,
     metadata = metadataOf(
         "foo" to "bar",
         "foo".repeat(10) to "bar".repeat(10)
     ),
-    canRefund = true,
+    refundable = true,
     invoice = Invoice(
         "id",
         StripeObject.Invoice.toStripeApiEnum(),
@@ -546,7 +546,7 @@ private fun getPreviewPayment() = PaymentDetails(
     ),
     paymentMethodDetails = PaymentMethodDetails(
         type = "card",
-        card = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null, null),
+        card = PaymentMethodDetails.Card(CardBrand("visa"), "4242", null),
         cardPresent = null
     ),
     status = PaymentStatus.Disputed,

@@ -21,7 +21,7 @@ data class PaymentDetailState(
     val account: StripeAccount? = null,
     val isResendChargeReceiptEnabled: Boolean = false,
     val shouldShowDeclineReason: Boolean = false,
-    val dataAsync: Async<*> = Uninitialized,
+    val dataAsync: Async<PaymentDetails?> = Uninitialized,
 ) : MavericksState {
     /**
      * Builds the initial state from screen arguments. Every field except `paymentId` starts at its
@@ -74,7 +74,7 @@ data class PaymentDetailState(
                     }
                 }
                 // Always added last, so loaded details yield at least this action.
-                add(PaymentDetailContextualAction.OpenWeb(paymentId = paymentId))
+                add(PaymentDetailContextualAction.OpenWeb(id = paymentId))
             }.build()
         }
 }

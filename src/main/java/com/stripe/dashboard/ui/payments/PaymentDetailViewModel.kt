@@ -39,15 +39,15 @@ class PaymentDetailViewModel @AssistedInject constructor(
         refresher = LifecycleAwareRefresher({ "PaymentDetailViewModel" }) { loadPaymentData() }
         emitErrorsFrom(PaymentDetailState::dataAsync, false)
 
-        setOnEach(enablements.get(Feature.ResendChargeReceipt).isEnabledFlow()) {
-            copy(resendChargeReceiptEnabled = it)
+        enablements.get(Feature.ResendChargeReceipt).isEnabledFlow.setOnEach {
+            copy(isResendChargeReceiptEnabled = it)
         }
 
-        setOnEach(enablements.get(Feature.DeclineReason).isEnabledFlow()) {
-            copy(declineReasonEnabled = it)
+        enablements.get(Feature.DeclineReason).isEnabledFlow.setOnEach {
+            copy(shouldShowDeclineReason = it)
         }
 
-        setOnEach(accountManager.account) {
+        accountManager.account.setOnEach {
             copy(account = it)
         }
 

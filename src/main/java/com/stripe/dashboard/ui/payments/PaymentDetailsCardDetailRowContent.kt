@@ -3,8 +3,8 @@ package com.stripe.dashboard.ui.payments
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.stripe.dashboard.core.resources.DashboardResources
-import com.stripe.dashboard.core.ui.AppResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
+import com.stripe.dashboard.core.ui.R as AppResources
 import com.stripe.dashboard.core.ui.HorizontalSpacer
 import com.stripe.dashboard.core.ui.sail.SailBadge
 import com.stripe.dashboard.core.ui.sail.SailBadgeType
@@ -19,7 +19,7 @@ import com.stripe.dashboard.ui.common.card.CardDetailValueText
  */
 private class PaymentDetailsCardDetailRowContent(
     private val payment: PaymentDetails
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * As a class implementing a receiver function type, the RowScope receiver arrives here as the
      * first parameter.
@@ -27,12 +27,12 @@ private class PaymentDetailsCardDetailRowContent(
     @Composable
     override fun invoke(scope: RowScope) {
         // Only a null name falls back to "unknown"; an empty name is shown as an empty value.
-        CardDetailValueText(toUi(payment.customer.name ?: stringResource(DashboardResources.string.unknown)))
+        CardDetailValueText((payment.customer?.name ?: stringResource(DashboardResources.string.unknown)).toUi())
         HorizontalSpacer(AppResources.dimen.spacing_1x)
         // The guest badge appears after the spacer, whatever name is shown.
         SailBadge(
-            label = stringResource(DashboardResources.string.guest),
-            type = SailBadgeType.NEUTRAL,
+            text = stringResource(DashboardResources.string.guest),
+            badgeType = SailBadgeType.NEUTRAL,
         )
     }
 }

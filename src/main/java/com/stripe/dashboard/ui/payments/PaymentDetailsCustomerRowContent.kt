@@ -19,7 +19,7 @@ private class PaymentDetailsCustomerRowContent(
         GenericCustomerRow(
             modifier = Modifier.clickable { onCustomerClick(customer) },
             customer = customer,
-            content = {},
+            endContent = {},
         )
     }
 }

@@ -12,8 +12,8 @@ import com.stripe.dashboard.data.ui.PaymentDetails
 import com.stripe.dashboard.data.ui.PaymentItem
 import com.stripe.dashboard.data.ui.PaymentStatus
 import com.stripe.dashboard.data.ui.RefundType
-import com.stripe.dashboard.ui.common.model.getDashboardFailureMessage
-import com.stripe.dashboard.ui.common.model.getDeclinedMessage
+import com.stripe.dashboard.ui.common.model.dashboardFailureMessage
+import com.stripe.dashboard.ui.common.model.declinedMessage
 
 import java.util.Currency
 
@@ -51,7 +51,7 @@ object PaymentTypeMapper {
             currency = charge.currency,
             status = getStatus(charge),
             id = charge.id,
-            objectType = charge.`object`,
+            `object` = charge.`object`,
             amount = charge.amount,
             amountRefunded = charge.amountRefunded,
             chargeId = charge.id,
@@ -80,19 +80,19 @@ object PaymentTypeMapper {
             feeCurrency = item.feeCurrency,
             created = item.created,
             currency = item.currency,
-            billingName = item.billingDetails?.name,
+            ownerName = item.billingDetails?.name,
             customer = customer,
             description = item.description,
             dispute = item.dispute?.obj,
             receiptEmail = item.receiptEmail ?: item.paymentIntent?.obj?.receiptEmail,
             receiptUrl = item.receiptUrl,
             metadata = item.metadata,
-            canRefund = isRefundable(item) && hasRefundPermission,
+            refundable = isRefundable(item) && hasRefundPermission,
             invoice = item.invoice?.obj?.let { Invoice.from(it) },
-            details = item.paymentMethodDetails,
-            paymentStatus = getStatus(item),
-            dashboardFailureMessage = getDashboardFailureMessage(item),
-            declinedMessage = getDeclinedMessage(item),
+            paymentMethodDetails = item.paymentMethodDetails,
+            status = getStatus(item),
+            failureMessage = item.dashboardFailureMessage,
+            declineMessage = item.declinedMessage,
         )
     }
 
@@ -127,7 +127,7 @@ object PaymentTypeMapper {
             currency = currency,
             status = status,
             id = item.id,
-            objectType = item.`object`,
+            `object` = item.`object`,
             amount = item.amount,
             amountRefunded = (firstCharge?.obj as? Charge)?.amountRefunded ?: 0,
             chargeId = item.id,
@@ -168,19 +168,19 @@ object PaymentTypeMapper {
             feeCurrency = firstChargeObj?.feeCurrency ?: currency,
             created = item.created,
             currency = currency,
-            billingName = firstChargeObj?.billingDetails?.name,
+            ownerName = firstChargeObj?.billingDetails?.name,
             customer = customer,
             description = item.description,
             dispute = firstChargeObj?.dispute?.obj,
             receiptEmail = item.receiptEmail ?: firstChargeObj?.receiptEmail,
             receiptUrl = firstChargeObj?.receiptUrl,
             metadata = item.metadata,
-            canRefund = (firstChargeObj != null && isRefundable(firstChargeObj) && hasRefundPermission),
+            refundable = (firstChargeObj != null && isRefundable(firstChargeObj) && hasRefundPermission),
             invoice = item.invoice?.obj?.let { Invoice.from(it) },
-            details = firstChargeObj?.paymentMethodDetails,
-            paymentStatus = PaymentTypeMapper.getStatus(item),
-            dashboardFailureMessage = firstChargeObj?.let { getDashboardFailureMessage(it) },
-            declinedMessage = firstChargeObj?.let { getDeclinedMessage(it) },
+            paymentMethodDetails = firstChargeObj?.paymentMethodDetails,
+            status = PaymentTypeMapper.getStatus(item),
+            failureMessage = firstChargeObj?.dashboardFailureMessage,
+            declineMessage = firstChargeObj?.declinedMessage,
         )
     }
 

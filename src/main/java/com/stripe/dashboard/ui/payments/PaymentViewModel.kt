@@ -14,7 +14,7 @@ data class PaymentViewModel(val payment: PaymentItem): SearchResult {
     val id: String = payment.id
     val chargeId: String = payment.chargeId
 
-    override fun getSearchResultId() = id
+    override val searchResultId: String get() = id
 
-    override fun getStripeObject(): StripeApiEnum<StripeObject> = payment.`object`
+    override val stripeObject: StripeApiEnum<StripeObject> get() = payment.`object`
 }

@@ -16,6 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.stripe.dashboard.ui.account.loggedInComposeView
+import dagger.android.support.DaggerFragment
 
 import com.airbnb.mvrx.compose.mavericksViewModel
 import com.stripe.dashboard.core.analytics.AnalyticsUI
@@ -63,9 +69,9 @@ fun PaymentsScreen() {
     DashboardScaffold(
         title = stringResource(R.string.payments),
         modifier = Modifier.testTag(PaymentsScreenTestTag),
-        navigationIcon = {},
-        actions = {},
-        contentHeader = {
+        navigationIcon = `ComposableSingletons$PaymentsFragmentKt`.lambda_2,
+        actions = `ComposableSingletons$PaymentsFragmentKt`.lambda_3,
+        topBarBottomContent = {
             ScrollableTabRow(
                 selectedTabIndex = pagerState.currentPage,
                 backgroundColor = SailColor.BackgroundSurface.getValue(),
@@ -137,3 +143,12 @@ fun PaymentsScreen() {
  * Applied to the scaffold's modifier above. Lookups by this tag depend on the exact string.
  */
 const val PaymentsScreenTestTag = "PaymentsScreen"
+
+/**
+ * The Payments tab: hosts [PaymentsScreen] (All, Invoices and Subscriptions pages).
+ */
+class PaymentsFragment : DaggerFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        loggedInComposeView(content = `ComposableSingletons$PaymentsFragmentKt`.lambda_1)
+}

@@ -5,7 +5,7 @@ import com.stripe.dashboard.core.resources.R
 /**
  * Tab titles come from the shared core resources, not from this module's R.
  */
-private enum class PaymentsTab(val titleRes: Int) {
+internal enum class PaymentsTab(val titleRes: Int) {
     All(R.string.payments),
     Invoices(R.string.invoices),
     Subscriptions(R.string.subscriptions)

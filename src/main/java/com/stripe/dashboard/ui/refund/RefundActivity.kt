@@ -12,7 +12,7 @@ import com.stripe.dashboard.core.analytics.AnalyticsClient
 import com.stripe.dashboard.core.analytics.AnalyticsEvent
 import com.stripe.dashboard.core.analytics.AnalyticsUI
 import com.stripe.dashboard.core.network.models.Refund
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
 import com.stripe.dashboard.data.ui.PaymentDetails
@@ -136,7 +136,7 @@ class RefundActivity : BaseDashboardAppActivity(), RefundContract.View {
             snackBarRenderer.renderError(
                 viewBinding.coordinator,
                 it.get(this),
-                isModal = true
+                isIndefinite = true
             )
             analyticsClient.logEvent(
                 AnalyticsUI.Error,
@@ -186,7 +186,7 @@ class RefundActivity : BaseDashboardAppActivity(), RefundContract.View {
         snackBarRenderer.renderMessage(
             viewBinding.coordinator,
             getString(DashboardResources.string.refund_completed, refundAmount),
-            isModal = true
+            isIndefinite = true
         )
         // Wait so the modal confirmation is visible before closing. The coroutine is tied to
         // lifecycleScope, so if the activity is destroyed first, no result is set.

@@ -61,7 +61,7 @@ internal fun RefundContent(
                 amount = refundAmount,
                 currency = currency,
                 digitLimit = digitLimit,
-                onAmountChanged = { onAmountChanged(it) },
+                onAmountChange = { onAmountChanged(it) },
                 modifier = Modifier.padding(vertical = spacing2()),
             )
             // The remaining amount is shown only when part of the payment was already refunded.
@@ -95,7 +95,7 @@ internal fun RefundContent(
             )
             SettingsSwitchItem(
                 title = stringResource(DashboardResources.string.refund_fraud),
-                checked = fraudSwitchToggled,
+                isChecked = fraudSwitchToggled,
                 onCheckedChange = {
                     onFraudSwitchToggled.invoke(fraudSwitchToggled.not())
                 },

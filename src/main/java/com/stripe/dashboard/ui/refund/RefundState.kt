@@ -17,16 +17,16 @@ data class RefundState(
     val refundAsync: Async<Refund> = Uninitialized
 ) : MavericksState {
 
-    fun getCurrency(): Currency = paymentDetails.currency
+    val currency: Currency get() = paymentDetails.currency
 
-    fun getOriginalAmount(): Long = paymentDetails.amount
+    val originalAmount: Long get() = paymentDetails.amount
 
-    fun getUnrefundedAmount(): Long = paymentDetails.amountRemaining
+    val unrefundedAmount: Long get() = paymentDetails.amountRemaining
 
     /**
      * Enabled only for an amount from 1 to the unrefunded remainder. Disabled while a refund runs
      * or after one succeeds, so it cannot be submitted twice.
      */
-    fun getRefundButtonEnabled(): Boolean =
+    val refundButtonEnabled: Boolean get() =
         refundAmount in 1L..paymentDetails.amountRemaining && refundAsync !is Loading && refundAsync !is Success
 }

@@ -38,10 +38,9 @@ data class StripeAccount(
     /**
      * Returns the TimeZone that is currently specified for this StripeAccount.
      */
-    fun getTypedTimeZone(): TimeZone {
+    val typedTimeZone: TimeZone
         // An unrecognised zone ID falls back to GMT rather than throwing.
-        return TimeZone.getTimeZone(timezone)
-    }
+        get() = TimeZone.getTimeZone(timezone)
 
     fun getZoneId(): ZoneId = TimeUtil.zoneId(timezone)
 

@@ -22,6 +22,7 @@ import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.PartialHorizontalDivider
 import com.stripe.dashboard.core.ui.SurfaceColumn
 import com.stripe.dashboard.core.ui.compose.str
+import com.stripe.dashboard.core.ui.compose.preview.SampleBooleanProvider
 import com.stripe.dashboard.core.ui.modifier.greedyNestedScrollConnection
 import com.stripe.dashboard.core.ui.sail.SailButton
 import com.stripe.dashboard.core.ui.sail.SailButtonSize
@@ -30,14 +31,14 @@ import com.stripe.dashboard.ui.common.generic.GenericPaymentRow
 import com.stripe.dashboard.ui.common.list.filter.ClearFiltersButton
 import com.stripe.dashboard.ui.common.list.filter.CreatedFilterBottomSheet
 import com.stripe.dashboard.ui.common.list.filter.CreatedFilterChip
-import com.stripe.dashboard.ui.common.list.filter.DateRangeFilter
+import com.stripe.dashboard.ui.common.list.filter.dateRangeFilterPreviewValue
 import com.stripe.dashboard.ui.common.list.filter.EnumFilterOption
 import com.stripe.dashboard.ui.common.list.filter.FilterChip
 import com.stripe.dashboard.ui.common.list.filter.FilterChipsRow
 import com.stripe.dashboard.ui.common.list.filter.FilterOption
 import com.stripe.dashboard.ui.common.list.filter.MultiSelectFilterOptionsBottomSheet
 import com.stripe.dashboard.ui.compose.collectEnablementAsState
-import com.stripe.dashboard.ui.compose.localLoggedInAccount
+import com.stripe.dashboard.ui.compose.LocalLoggedInAccount
 import com.stripe.dashboard.ui.compose.preview.PreviewColumn
 import com.stripe.dashboard.ui.paginglist.PagingListContent
 import com.stripe.dashboard.ui.paginglist.PagingListEmptyState
@@ -70,7 +71,7 @@ fun PaymentListContent(
 
     // Drives the empty-state wording: filtered-out results read differently from an account with
     // no payments.
-    val hasFilters = viewModel.collectAsState { !it.filters.isEmpty }
+    val hasFilters = viewModel.collectAsState { !it.filters.isEmpty() }
     val filtersState = viewModel.collectAsState(PaymentListState::filters)
     val router = rememberDashboardRouter()
 
@@ -79,9 +80,9 @@ fun PaymentListContent(
     val showCreatedFilterDialog = rememberSaveable { mutableStateOf(false) }
     // Null items render nothing, so unloaded slots stay empty.
     PagingListContent(
-        model = viewModel,
-        metric = PerformanceMetric.PaymentListLoad,
-        emptyState = {
+        viewModel = viewModel,
+        performanceMetric = PerformanceMetric.PaymentListLoad,
+        emptyContent = {
             PaymentListEmptyContent(
                 modifier = Modifier.fillParentMaxSize(),
                 hasFilters = hasFilters.value,
@@ -93,13 +94,13 @@ fun PaymentListContent(
             )
         },
         modifier = Modifier.testTag(PaymentListContentTestTag),
-        filters = filtersState.value,
+        performanceKey = filtersState.value,
         stickyHeaderContent = if (paymentStatusFilterEnabled.value && paymentListConfig == PaymentListConfig.All) {
             {
                 // The header is shown only when the status filter feature is on and the config is
                 // All; the created chip inside it has its own feature gate.
                 PaymentListFiltersHeader(
-                    filters = filtersState.value,
+                    performanceKey = filtersState.value,
                     isCreatedFilterEnabled = listViewFiltersEnabled.value,
                     onStatusClick = { showStatusFilterDialog.value = true },
                     onCreatedClick = { showCreatedFilterDialog.value = true },
@@ -123,7 +124,7 @@ fun PaymentListContent(
                 }
                 GenericPaymentRow(
                     modifier = clickModifier,
-                    item = item
+                    payment = item
                 )
                 PartialHorizontalDivider()
             }
@@ -153,7 +154,7 @@ fun PaymentListContent(
                 list.forEach { statusFilter ->
                     add(
                         EnumFilterOption(
-                            displayName = statusFilter.toUiString(),
+                            label = statusFilter.toUiString(),
                             value = statusFilter,
                             isSelected = filtersState.value.status.contains(statusFilter)
                         )
@@ -163,8 +164,8 @@ fun PaymentListContent(
         }
         // Applying replaces only the status list; the copy keeps the created filter as it is.
         MultiSelectFilterOptionsBottomSheet(
-            name = stringResource(DashboardResources.string.filter_payments_by_status),
-            options = statusFilterOptions,
+            title = stringResource(DashboardResources.string.filter_payments_by_status),
+            filterOptions = statusFilterOptions,
             onApply = { options ->
                 val selectedOptions = persistentListBuilder<DashboardPaymentsListStatusFilter>().apply {
                     // Only ticked options with a non-null value are kept; ticking nothing yields
@@ -191,8 +192,8 @@ fun PaymentListContent(
             onDismiss = {
                 showCreatedFilterDialog.value = false
             },
-            tz = localLoggedInAccount.current.typedTimeZone,
-            start = filtersState.value.created,
+            timeZone = LocalLoggedInAccount.current.typedTimeZone,
+            filter = filtersState.value.created,
             onApply = { start ->
                 viewModel.onApplyFilters(
                     filters = filtersState.value.copy(
@@ -229,14 +230,14 @@ private fun PaymentListEmptyContent(
     PagingListEmptyState(
         title = stringResource(titleId),
         description = stringResource(descId),
-        icon = R.drawable.ic_sail_charge,
+        iconRes = R.drawable.ic_sail_charge,
         modifier = modifier,
-        button = if (canCreatePayment && !hasFilters) {
+        actions = if (canCreatePayment && !hasFilters) {
             {
                 SailButton(
                     text = stringResource(DashboardResources.string.create_a_payment),
                     size = SailButtonSize.Large,
-                    appearance = SailColorFacet.Action.Secondary,
+                    colorFacet = SailColorFacet.Action.Secondary,
                     onClick = onCreatePaymentClick
                 )
             }
@@ -252,7 +253,7 @@ private fun PaymentListEmptyContent(
 @Preview
 @Composable
 private fun PaymentListEmptyContentCanCreatePaymentPreview(
-    @PreviewParameter(BooleanPreviewParameterProvider::class) hasFilters: Boolean
+    @PreviewParameter(SampleBooleanProvider::class) hasFilters: Boolean
 ) {
     PaymentListEmptyContent(
         modifier = Modifier.fillMaxSize(),
@@ -268,7 +269,7 @@ private fun PaymentListEmptyContentCanCreatePaymentPreview(
 @Preview
 @Composable
 private fun PaymentListEmptyContentCannotCreatePaymentPreview(
-    @PreviewParameter(BooleanPreviewParameterProvider::class) hasFilters: Boolean
+    @PreviewParameter(SampleBooleanProvider::class) hasFilters: Boolean
 ) {
     PaymentListEmptyContent(
         modifier = Modifier.fillMaxSize(),
@@ -279,7 +280,7 @@ private fun PaymentListEmptyContentCannotCreatePaymentPreview(
 }
 
 @Composable
-private fun PaymentListFiltersHeader(
+internal fun PaymentListFiltersHeader(
     filters: PaymentListFilters,
     isCreatedFilterEnabled: Boolean,
     onStatusClick: () -> Unit,
@@ -290,8 +291,8 @@ private fun PaymentListFiltersHeader(
         modifier = Modifier.greedyNestedScrollConnection()
     ) {
         FilterChip(
-            name = stringResource(DashboardResources.string.status),
-            options = persistentListBuilder<String>().apply {
+            label = stringResource(DashboardResources.string.status),
+            activeFilters = persistentListBuilder<String>().apply {
                 // Chip labels follow the order of the applied statuses, not the collated order
                 // used in the sheet.
                 filters.status.forEach { add(it.toUiString().str) }
@@ -306,8 +307,8 @@ private fun PaymentListFiltersHeader(
         }
 
         // The clear button appears only once at least one filter is set.
-        if (!filters.isEmpty) {
-            ClearFiltersButton(onClearClick = onClearFiltersClick)
+        if (!filters.isEmpty()) {
+            ClearFiltersButton(onClick = onClearFiltersClick)
         }
     }
 }
@@ -321,15 +322,10 @@ private fun PaymentListFiltersHeaderPreview() {
         PaymentListFiltersHeader(
             filters = PaymentListFilters(
                 status = persistentListOf(
-                    DashboardPaymentsListStatusFilter.FAILED,
-                    DashboardPaymentsListStatusFilter.UNCAPTURED
+                    DashboardPaymentsListStatusFilter.Failed,
+                    DashboardPaymentsListStatusFilter.Uncaptured
                 ),
-                created = DateRangeFilter(
-                    start = "last_24_hours",
-                    end = null,
-                    min = null,
-                    max = null
-                )
+                created = dateRangeFilterPreviewValue
             ),
             isCreatedFilterEnabled = false,
             onStatusClick = {},

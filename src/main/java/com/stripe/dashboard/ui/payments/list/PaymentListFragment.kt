@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.compose.mavericksViewModel
 import com.stripe.dashboard.core.analytics.AnalyticsLinkedModelCollection
 import com.stripe.dashboard.core.analytics.AnalyticsUI
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.ui.account.loggedInComposeView
 import com.stripe.dashboard.ui.compose.AnalyticsScreenEffect
 import com.stripe.dashboard.ui.compose.DashboardScaffold
@@ -46,13 +46,13 @@ class PaymentListFragment : Fragment() {
                 is PaymentListConfig.Customer -> {
                     AnalyticsScreenEffect(
                         AnalyticsUI.ObjectList,
-                        linkedModels = listOf(AnalyticsLinkedModelCollection.Payments)
+                        data = listOf(AnalyticsLinkedModelCollection.Payments)
                     )
                 }
                 is PaymentListConfig.Invoice -> {
                     AnalyticsScreenEffect(
                         AnalyticsUI.ObjectList,
-                        linkedModels = listOf(AnalyticsLinkedModelCollection.Invoices)
+                        data = listOf(AnalyticsLinkedModelCollection.Invoices)
                     )
                 }
                 null -> {

@@ -32,7 +32,7 @@ class PaymentListViewModel @AssistedInject constructor(
     private val gson: Gson,
 ) : PagingListViewModel<DashboardPaymentsListItem, PaymentListState>(initialState, baseDependencies) {
 
-    private val tag = "PaymentListViewModel"
+    override val tag = "PaymentListViewModel"
     val paymentListConfig = initialState.config
 
     init {
@@ -53,7 +53,7 @@ class PaymentListViewModel @AssistedInject constructor(
         onEachAfterInitial(PaymentListState::filters) { filters ->
             listViewAnalytics.listViewFiltersUpdate(
                 screen = Screen.PAYMENT_LIST,
-                loadedFilters = gson.toJson(filters),
+                filters = gson.toJson(filters),
             )
 
             refresh()
@@ -65,8 +65,6 @@ class PaymentListViewModel @AssistedInject constructor(
         // source picks up the latest filters.
         return paymentPagingSourceFactory.create(paymentListConfig, state.filters)
     }
-
-    override fun getTag(): String = tag
 
     fun onApplyFilters(filters: PaymentListFilters) = setState {
         copy(
@@ -81,9 +79,9 @@ class PaymentListViewModel @AssistedInject constructor(
     fun onItemClick(index: Int, item: HasId) = withState {
         listViewAnalytics.listViewItemClick(
             screen = Screen.PAYMENT_LIST,
-            loadedFilters = gson.toJson(it.filters),
+            filters = gson.toJson(it.filters),
             index = index,
-            id = item.id,
+            objectId = item.id,
         )
     }
 

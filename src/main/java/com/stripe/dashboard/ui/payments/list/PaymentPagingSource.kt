@@ -45,9 +45,9 @@ class PaymentPagingSource @AssistedInject constructor(
                 // so a relative range moves forward with each load.
                 dashboardApiRepository.getDashboardPayments(
                     limit = params.loadSize,
-                    startingAfter = params.key,
+                    lastPaymentId = params.key,
                     status = filters.status,
-                    date = filters.created?.toQueryMap(clock.currentInstant()),
+                    created = filters.created?.toQueryMap(clock.currentInstant()),
                 )
             }
             is PaymentListConfig.Customer -> {
@@ -55,14 +55,14 @@ class PaymentPagingSource @AssistedInject constructor(
                     customerId = config.customerId,
                     isGuest = config.isGuest,
                     limit = params.loadSize,
-                    startingAfter = params.key,
+                    lastPaymentId = params.key,
                 )
             }
             is PaymentListConfig.Invoice -> {
                 dashboardApiRepository.getInvoiceDashboardPayments(
                     invoiceId = config.invoiceId,
                     limit = params.loadSize,
-                    startingAfter = params.key,
+                    lastPaymentId = params.key,
                 )
             }
         }

@@ -30,7 +30,7 @@ class SendReceiptFragment : Fragment() {
             val navigationController = LocalNavigationController.current
             SendReceiptScreen(
                 viewModel = viewModel,
-                onSuccess = {
+                onReceiptSent = {
                     // Show banner after some time has passed
                     activity?.lifecycleScope?.launch {
                         // This coroutine runs in the activity's scope, not the fragment's, because

@@ -45,7 +45,7 @@ internal fun SendReceiptContent(
     val formattedAmount = currencyAmount?.let {
         currencyFormatter.formatMonetaryString(
             amount = currencyAmount.amount,
-            currencyCode = currencyAmount.currency
+            currency = currencyAmount.currency
         )
     }
     // With no amount, the button falls back to the plain send label instead of one showing the
@@ -65,9 +65,9 @@ internal fun SendReceiptContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester = emailFocusRequester),
-            placeholder = stringResource(LoginR.string.jane_doe_email),
+            hint = stringResource(LoginR.string.jane_doe_email),
             value = emailInput,
-            onValueChanged = {
+            onValueChange = {
                 emailInput = it
                 onEmailUpdated(it)
             }
@@ -76,9 +76,9 @@ internal fun SendReceiptContent(
         // column.
         Spacer(Modifier.weight(1f))
         CompletionFooterPrimaryButton(
-            buttonText = primaryButtonText,
-            onPrimaryAction = onSubmit,
-            isEnabled = canSubmit,
+            primaryButtonText,
+            onClick = onSubmit,
+            enabled = canSubmit,
             isLoading = isSubmitting
         )
     }

@@ -3,9 +3,9 @@ package com.stripe.dashboard.ui.payments.receipt
 import android.util.Patterns
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
-import com.airbnb.mvrx.Q_2
+import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
-import com.airbnb.mvrx.e_2
+import com.airbnb.mvrx.Loading
 import com.stripe.dashboard.core.utils.currency.CurrencyAmount
 
 data class SendReceiptState(
@@ -33,5 +33,5 @@ data class SendReceiptState(
         get() = isValidEmail(customerEmail) && !isSubmitting
 
     val isSubmitting: Boolean
-        get() = sendReceiptAsync is e_2 || sendReceiptAsync is Q_2
+        get() = sendReceiptAsync is Loading || sendReceiptAsync is Success
 }

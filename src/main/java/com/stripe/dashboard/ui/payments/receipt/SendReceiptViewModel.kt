@@ -43,14 +43,14 @@ class SendReceiptViewModel @AssistedInject constructor(
             when (val params = state.params) {
                 is SendReceiptParams.PaymentIntent -> stripeApi
                     .updatePaymentIntent(
-                        piId = params.id,
+                        id = params.id,
                         // set the receipt email
                         receiptEmail = state.customerEmail
                     )
 
                 is SendReceiptParams.Charge -> dashboardApi.resendChargeReceipt(
                     chargeId = params.id,
-                    emails = listOf(state.customerEmail!!)
+                    emailTo = listOf(state.customerEmail!!)
                 )
             }
 
@@ -95,8 +95,8 @@ class SendReceiptViewModel @AssistedInject constructor(
             return SendReceiptState(
                 params = params,
                 customerEmail = customerEmail,
-                amount = CurrencyAmount.from(
-                    currencyCode = currency,
+                currencyAmount = CurrencyAmount.from(
+                    currency = currency,
                     amount = amount
                 )
             )
