@@ -91,7 +91,7 @@ fun ChangeInvoiceStatusBottomSheet(
     var effectiveTime by rememberSaveable {
         // The default is read once on first composition and then saved. A rotation keeps the
         // chosen time instead of resetting it to a new "now".
-        mutableStateOf(selectedEffectiveDate ?: currentInstant(clock))
+        mutableStateOf(selectedEffectiveDate ?: clock.currentInstant())
     }
 
     // Build date constraints: effective date range is [finalization date, today]
@@ -100,7 +100,7 @@ fun ChangeInvoiceStatusBottomSheet(
         // invoiceFinalizationTime, timeZone or the clock are not picked up. CalendarConstraints is
         // Parcelable, which lets it be saved across configuration changes.
         val finalizationLocalDate = invoiceFinalizationTime?.let { LocalDate.ofInstant(it, timeZone.toZoneId()) }
-        val todayLocalDate = localDate(clock, timeZone)
+        val todayLocalDate = clock.localDate(timeZone)
         // Both validators are inclusive, so finalization day and today can be picked. Local dates
         // become UTC epoch millis to match the values the picker validates. Without a finalization
         // time only the upper bound applies.
@@ -119,8 +119,8 @@ fun ChangeInvoiceStatusBottomSheet(
 
     DashboardBottomSheetScaffold(
         title = stringResource(R.string.change_status),
-        onClose = onDismiss,
-        dividerVisibility = scrollState.canScrollBackward,
+        onDismiss = onDismiss,
+        isScrolled = scrollState.canScrollBackward,
     ) {
         // Watch for async changes to trigger actions on successful update
         LaunchedEffect(statusChangeAsync) {
@@ -160,8 +160,8 @@ fun ChangeInvoiceStatusBottomSheet(
                 val label = UiString.Resource(invoiceStatusChangeOption.labelResId)
                 val description = UiString.Resource(invoiceStatusChangeOption.descriptionResId)
                 DashboardBottomSheetRadioButtonRow(
-                    selectorText = label,
-                    descriptionText = description,
+                    text = label,
+                    caption = description,
                     selected = option == invoiceStatusChangeOption,
                     onClick = { option = invoiceStatusChangeOption }
                 ) {
@@ -170,19 +170,19 @@ fun ChangeInvoiceStatusBottomSheet(
                         VerticalSpacer(spacing2())
                         Text(
                             text = stringResource(R.string.effective_date),
-                            color = SailColor.TextForm.getValue().toColor(),
+                            color = SailColor.TextForm.getValue(),
                             style = DashboardTypography.labelMediumEmphasized
                         )
                         VerticalSpacer(spacingHalf())
                         // The date is shown in the given timeZone, not the device zone, matching
                         // how the picker result is converted back.
                         DashboardIconTextField(
-                            imagePainter = painterResource(id = SailR.drawable.ic_sail_calendar),
-                            textFieldText = LocalDate.ofInstant(effectiveTime, timeZone.toZoneId())
-                                .dateString(StripeFormatStyle.MEDIUM),
+                            icon = painterResource(id = SailR.drawable.ic_sail_calendar),
+                            text = dateString(LocalDate.ofInstant(effectiveTime, timeZone.toZoneId()),
+                                StripeFormatStyle.MEDIUM),
                             onClick = { showDatePicker = true },
                             modifier = Modifier.widthIn(min = 150.dp),
-                            textStyle = DashboardTypography.labelMediumEmphasized,
+                            style = DashboardTypography.labelMediumEmphasized,
                         )
                     }
                 }
@@ -198,12 +198,12 @@ fun ChangeInvoiceStatusBottomSheet(
             if (selected != null) {
                 // Consequences warning of currently-selected option if there is one
                 DashboardIconMultilineText(
-                    imagePainter = painterResource(id = SailR.drawable.ic_sail_warning),
-                    getText = stringResource(selected.warningTextResId),
-                    iconColor = SailColor.IconFeedbackCritical.getValue().toColor(),
-                    textColor = SailColor.TextFeedbackCritical.getValue().toColor(),
+                    icon = painterResource(id = SailR.drawable.ic_sail_warning),
+                    text = stringResource(selected.warningTextResId),
+                    iconColor = SailColor.IconFeedbackCritical.getValue(),
+                    textColor = SailColor.TextFeedbackCritical.getValue(),
                     modifier = Modifier.padding(horizontal = spacing2()),
-                    textStyle = DashboardTypography.labelMedium,
+                    style = DashboardTypography.labelMedium,
                 )
             }
 
@@ -213,13 +213,13 @@ fun ChangeInvoiceStatusBottomSheet(
                 // the update can be retried.
                 VerticalSpacer(16.dp)
                 DashboardIconMultilineText(
-                    imagePainter = painterResource(id = SailR.drawable.ic_sail_warning),
-                    getText = statusChangeAsync.error.toUiMessage()?.getStr()
+                    icon = painterResource(id = SailR.drawable.ic_sail_warning),
+                    text = statusChangeAsync.error.toUiMessage()?.getStr()
                         ?: stringResource(R.string.something_went_wrong),
-                    iconColor = SailColor.IconFeedbackCritical.getValue().toColor(),
-                    textColor = SailColor.TextFeedbackCritical.getValue().toColor(),
+                    iconColor = SailColor.IconFeedbackCritical.getValue(),
+                    textColor = SailColor.TextFeedbackCritical.getValue(),
                     modifier = Modifier.padding(horizontal = spacing2()),
-                    textStyle = DashboardTypography.labelMedium,
+                    style = DashboardTypography.labelMedium,
                 )
             }
 
@@ -229,7 +229,7 @@ fun ChangeInvoiceStatusBottomSheet(
                 onClick = { option?.let { onChangeStatus(it, effectiveTime) } },
                 modifier = Modifier.padding(spacing2()),
                 isLoading = statusChangeAsync is Loading,
-                isEnabled = option != null,
+                enabled = option != null,
             )
         }
 
@@ -248,8 +248,8 @@ fun ChangeInvoiceStatusBottomSheet(
                         // finalization at 14:30:00 and its own day picked, 00:00 loses to
                         // 14:30:01. With a later day picked, or no finalization time, the start of
                         // that day is used.
-                        effectiveTime = if (date == localDate(clock, timeZone)) {
-                            currentInstant(clock)
+                        effectiveTime = if (date == clock.localDate(timeZone)) {
+                            clock.currentInstant()
                         } else {
                             val localDateAtStartOfDay = date.atStartOfDay(timeZone.toZoneId()).toInstant()
                             // With no finalization time this falls back to the start of day

@@ -15,13 +15,13 @@ object `ComposableSingletons$ChangeInvoiceStatusBottomSheetKt` {
   internal val `lambda-1`: @Composable () -> Unit = {
       val timeZone = TimeZone.getTimeZone("UTC")
       ChangeInvoiceStatusBottomSheet(
-          onConfirm = 
+          onChangeStatus = 
               { 
                   _, _ ->
                   
               }, 
-          invoice = Uninitialized, 
-          dueDate = LocalDate.of(2024, 10, 1).atStartOfDay(timeZone
+          statusChangeAsync = Uninitialized, 
+          invoiceFinalizationTime = LocalDate.of(2024, 10, 1).atStartOfDay(timeZone
               .toZoneId())
               .toInstant(), 
           timeZone = timeZone)
@@ -38,13 +38,13 @@ object `ComposableSingletons$ChangeInvoiceStatusBottomSheetKt` {
   internal val `lambda-3`: @Composable () -> Unit = {
       val timeZone = TimeZone.getTimeZone("UTC")
       ChangeInvoiceStatusBottomSheet(
-          onConfirm = 
+          onChangeStatus = 
               { 
                   _, _ ->
                   
               }, 
-          invoice = Uninitialized, 
-          dueDate = LocalDate.of(2024, 10, 1).atStartOfDay(timeZone
+          statusChangeAsync = Uninitialized, 
+          invoiceFinalizationTime = LocalDate.of(2024, 10, 1).atStartOfDay(timeZone
               .toZoneId())
               .toInstant(), 
           timeZone = timeZone, 
@@ -59,13 +59,13 @@ object `ComposableSingletons$ChangeInvoiceStatusBottomSheetKt` {
   internal val `lambda-5`: @Composable () -> Unit = {
       val timeZone = TimeZone.getTimeZone("UTC")
       ChangeInvoiceStatusBottomSheet(
-          onConfirm = 
+          onChangeStatus = 
               { 
                   _, _ ->
                   
               }, 
-          invoice = Uninitialized, 
-          dueDate = LocalDate.of(2024, 10, 1).atStartOfDay(timeZone
+          statusChangeAsync = Uninitialized, 
+          invoiceFinalizationTime = LocalDate.of(2024, 10, 1).atStartOfDay(timeZone
               .toZoneId())
               .toInstant(), 
           timeZone = timeZone, 

@@ -19,7 +19,7 @@ internal class CustomerRow(
         GenericCustomerRow(
             modifier = Modifier.clickable(onClick = clickHandler),
             customer = customer,
-            rhsContent = {},
+            endContent = {},
         )
     }
 }

@@ -27,7 +27,7 @@ internal class EmptyPreviewContent(private val invoice: InvoiceResponse) {
             ListsCallbackOne,
             ListsCallbackTwo,
             StatusChangeCallback,
-            onUpdateEmailSentToCustomerToTrue = NoArgCallback
+            onDismissActionDialog = NoArgCallback
         )
     }
 }

@@ -7,7 +7,7 @@ import com.stripe.dashboard.data.domain.Invoice
 /**
  * Wrapper around fetched invoice data and its payment list.
  */
-internal data class InvoiceData(
+data class InvoiceData(
     val invoice: Invoice,
     val invoicePayments: List<DashboardPaymentsListItem>,
     val hasMorePayments: Boolean,

@@ -40,7 +40,7 @@ class InvoiceDetailFragment : Fragment() {
             val viewModel = mavericksViewModel<InvoiceDetailViewModel, InvoiceDetailState>(
                 scope = this@InvoiceDetailFragment
             )
-            viewModel.refresher.ObserveLifecycleEffect()
+            ObserveLifecycleEffect(viewModel.refresher)
 
             val appBannerManager = LocalAppBannerManager.current
             val router = rememberDashboardRouter()
@@ -128,7 +128,7 @@ class InvoiceDetailFragment : Fragment() {
             // Launched in the activity's lifecycleScope rather than the fragment's, so the banner
             // is not cancelled when only this fragment goes away. If the fragment is already
             // detached, activity is null and no banner is shown.
-            val onMessage = remember(this@InvoiceDetailFragment, appBannerManager) {
+            val onMessage: (UiString) -> Unit = remember(this@InvoiceDetailFragment, appBannerManager) {
                 { message: UiString ->
                     activity?.lifecycleScope?.launch {
                         appBannerManager.showMessage(

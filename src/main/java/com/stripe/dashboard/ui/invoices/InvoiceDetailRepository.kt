@@ -28,14 +28,14 @@ class InvoiceDetailRepository @Inject constructor(
     suspend fun getInvoice(invoiceId: String): Invoice? =
         stripeApi.getInvoice(invoiceId, InvoiceResponse.EXPAND_LIST)?.let { Invoice.from(it) }
 
-    suspend fun getInvoiceEmailSubjectData(invoiceId: String): InvoiceEmailSubjectResponse? {
+    suspend fun getInvoiceEmailSubjectData(invoiceId: String): InvoiceEmailSubjectResponse {
         return stripeApi.getInvoiceEmailSubjectData(invoiceId)
     }
 
     suspend fun getInvoicePayments(
         invoiceId: String,
         limit: Int
-    ): ListResponse<DashboardPaymentsListItem>? {
+    ): ListResponse<DashboardPaymentsListItem> {
         // The third argument is always null here; only invoiceId and limit vary.
         return dashboardApiRepository.getInvoiceDashboardPayments(
             invoiceId,
@@ -56,7 +56,7 @@ class InvoiceDetailRepository @Inject constructor(
             .markInvoiceAsUncollectible(
                 invoiceId = invoiceId,
                 expand = InvoiceResponse.EXPAND_LIST,
-                outOfBandPaymentEffectiveDate = effectiveDate
+                effectiveDate = effectiveDate
             )?.let { Invoice.from(it) }
     }
 
@@ -67,7 +67,7 @@ class InvoiceDetailRepository @Inject constructor(
         return stripeApi.markInvoiceAsVoid(
             invoiceId = invoiceId,
             expand = InvoiceResponse.EXPAND_LIST,
-            outOfBandPaymentEffectiveDate = effectiveDate
+            effectiveDate = effectiveDate
         )?.let { Invoice.from(it) }
     }
 
@@ -76,7 +76,7 @@ class InvoiceDetailRepository @Inject constructor(
             .payInvoice(
                 invoiceId = invoiceId,
                 expand = InvoiceResponse.EXPAND_LIST,
-                outOfBandPaymentEffectiveDate = effectiveDate
+                effectiveDate = effectiveDate
             )?.let { Invoice.from(it) }
     }
 
@@ -104,8 +104,8 @@ class InvoiceDetailRepository @Inject constructor(
     ) {
         dashboardApiRepository.resendInvoiceReceipt(
             invoiceId = invoiceId,
-            sendToEmails = sendToEmails,
-            ccEmails = ccEmails
+            emailTo = sendToEmails,
+            cc = ccEmails
         )
     }
 }

@@ -30,6 +30,9 @@ import com.stripe.dashboard.core.ui.compose.relativeDateTimeString
 import com.stripe.dashboard.core.ui.local.LocalClock
 import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
 import com.stripe.dashboard.core.ui.util.copyToClipboard
+import com.stripe.dashboard.core.network.models.InvoiceResponse
+import com.stripe.dashboard.ui.common.model.getDisplayName
+import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.core.utils.time.currentInstant
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.dashboard.data.domain.Invoice
@@ -89,7 +92,7 @@ fun InvoiceDetailScreen(
     val sendInvoiceAsync by viewModel.collectAsState { it.sendInvoiceAsync }
     val sendReceiptAsync by viewModel.collectAsState { it.sendReceiptAsync }
     val statusChangeAsync by viewModel.collectAsState { it.statusChangeAsync }
-    val invoiceEmailSubjectAsync by viewModel.collectAsState { it.invoiceEmailSubjectAsync }
+    val invoiceEmailSubjectAsync by viewModel.collectAsState { it.emailSubjectAsync }
     // Stays null until the async state holds an invoice.
     val invoice = invoiceData()?.invoice
     // The title is empty until an invoice is available.
@@ -104,24 +107,23 @@ fun InvoiceDetailScreen(
     // The load metric follows only the invoice load, not the sheet actions.
     CollectScreenLoadMetrics(
         metric = PerformanceMetric.InvoiceDetailLoad,
-        asyncState = invoiceData,
+        async = invoiceData,
     )
 
     CardScreen(
         title = title,
-        asyncState = invoiceData,
-        loadExceptionMessage = UiString.Resource(DashboardResources.string.invoice_load_error),
-        onRetryClick = viewModel::onRefresh,
+        async = invoiceData,
+        errorText = UiString.Resource(DashboardResources.string.invoice_load_error),
+        onRefresh = viewModel::onRefresh,
         footer = contextualActionsFooter(
-            contextualActions = contextualActions,
-            screen = INVOICE_DETAIL,
-            objectId = viewModel.id,
-        ) { _, action ->
+            contextualActions,
+            INVOICE_DETAIL,
+            viewModel.id,
+        ) { _: InvoiceData?, action: InvoiceDetailContextualAction ->
             when (action) {
-                is CopyInvoiceLink -> copyToClipboard(
-                    context = context,
+                is CopyInvoiceLink -> context.copyToClipboard(
                     label = action.label.get(context),
-                    text = action.url,
+                    value = action.url,
                 )
 
                 is ShareInvoiceLink -> shareInvoiceLink(action.url)
@@ -149,7 +151,7 @@ fun InvoiceDetailScreen(
     ) { data ->
         InvoiceDetailsContent(
             invoiceId = viewModel.id,
-            data = data,
+            data = data ?: return@CardScreen,
             action = activeActionDialog,
             emailSubjectAsync = invoiceEmailSubjectAsync,
             sendInvoiceAsync = sendInvoiceAsync,
@@ -192,7 +194,7 @@ internal fun InvoiceDetailsContent(
     invoiceId: String,
     data: InvoiceData,
     action: InvoiceDetailContextualAction?,
-    emailSubjectAsync: Async<String>,
+    emailSubjectAsync: Async<InvoiceEmailSubjectUiData>,
     sendInvoiceAsync: Async<Unit>,
     sendReceiptAsync: Async<Unit>,
     statusChangeAsync: Async<Unit>,
@@ -243,19 +245,19 @@ internal fun InvoiceDetailsContent(
 
         CardDetailRow(
             label = stringResource(DashboardResources.string.due_date),
-            value = invoice.dueDate?.relativeDateTimeString(),
+            value = invoice.dueDate?.let { relativeDateTimeString(it) },
             screen = INVOICE_DETAIL,
         )
 
         CardDetailRow(
             label = stringResource(DashboardResources.string.created),
-            value = invoice.created.relativeDateTimeString(),
+            value = relativeDateTimeString(invoice.created),
             screen = INVOICE_DETAIL,
         )
 
         CardDetailRow(
             label = stringResource(DashboardResources.string.finalized),
-            value = invoice.statusTransitions.finalizedAt?.relativeDateTimeString(),
+            value = invoice.statusTransitions.finalizedAt?.let { relativeDateTimeString(it) },
             screen = INVOICE_DETAIL,
         )
 
@@ -276,39 +278,29 @@ internal fun InvoiceDetailsContent(
         }
 
         // Uses the id passed in from the view model, not invoice.id.
-        CardDetailIdRow(objectId = invoiceId, screen = INVOICE_DETAIL)
+        CardDetailIdRow(id = invoiceId, screen = INVOICE_DETAIL)
     }
 
     HorizontalDivider()
 
     CardSummarySection(title = stringResource(DashboardResources.string.payments_label)) {
         CardSummaryListSubSection(
-            items = data.invoicePayments,
+            list = data.invoicePayments,
             itemContent = { payment ->
-                PaymentListItem(
-                    payment = payment,
-                    screen = INVOICE_DETAIL,
-                    onClick = { onPaymentClick.invoke(payment) },
-                )
+                PaymentRow(onPaymentClick)(payment)
             },
-            emptyState = UiString.Resource(DashboardResources.string.no_payments),
-            hasMoreItems = data.hasMorePayments,
-            onViewAllClick = { onPaymentsViewAllClick.invoke(invoiceId) },
+            emptyText = UiString.Resource(DashboardResources.string.no_payments),
+            hasMore = data.hasMorePayments,
+            moreContent = { ViewAllPaymentsButton(onPaymentsViewAllClick, invoiceId)() },
         )
     }
 
     CardSummarySection(title = stringResource(DashboardResources.string.customer)) {
         CardSummaryItemSubSection(
             item = invoice.customer,
-            emptyState = UiString.Resource(DashboardResources.string.no_customer),
+            emptyText = UiString.Resource(DashboardResources.string.no_customer),
             itemContent = { customer ->
-                CustomerCell(
-                    customerId = customer.id,
-                    customerName = customer.name,
-                    customerEmail = customer.email,
-                    onClick = { onCustomerClick.invoke(customer) },
-                    screen = INVOICE_DETAIL,
-                )
+                CustomerRow(onCustomerClick)(customer)
             },
         )
     }
@@ -345,7 +337,7 @@ internal fun InvoiceDetailsContent(
             CardSummaryLabelValue(
                 label = discount.discount.obj?.coupon?.displaySummary() ?: "",
                 value = (-discount.amount).monetaryString(invoice.currency),
-                isInnerItem = true,
+                isLabelSubdued = true,
             )
         }
 
@@ -355,7 +347,7 @@ internal fun InvoiceDetailsContent(
             CardSummaryLabelValue(
                 label = taxAmount.taxRate.obj?.displaySummary() ?: "",
                 value = taxAmount.amount.monetaryString(invoice.currency),
-                isInnerItem = true,
+                isLabelSubdued = true,
             )
         }
 
@@ -371,7 +363,7 @@ internal fun InvoiceDetailsContent(
                 CardSummaryLabelValue(
                     label = stringResource(DashboardResources.string.applied_balance),
                     value = it.monetaryString(invoice.currency),
-                    isInnerItem = true,
+                    isLabelSubdued = true,
                 )
             }
         }
@@ -381,7 +373,7 @@ internal fun InvoiceDetailsContent(
             CardSummaryLabelValue(
                 label = stringResource(DashboardResources.string.adjustment_total),
                 value = (-invoice.prePaymentCreditNotesAmount).monetaryString(invoice.currency),
-                isInnerItem = true,
+                isLabelSubdued = true,
             )
         }
 
@@ -400,7 +392,7 @@ internal fun InvoiceDetailsContent(
             CardSummaryLabelValue(
                 label = stringResource(DashboardResources.string.credited_total),
                 value = (-invoice.postPaymentCreditNotesAmount).monetaryString(invoice.currency),
-                isInnerItem = true,
+                isLabelSubdued = true,
             )
 
             CardSummaryLabelValue(
@@ -430,13 +422,13 @@ internal fun InvoiceDetailsContent(
             false,
         ) {
             SendReminderBottomSheetContent(
-                asyncState = sendInvoiceAsync,
-                emailSubjectAsync = emailSubjectAsync,
-                emailTo = data.invoice.customerEmail?.let { persistentListOf(it) }
+                submitAsync = sendInvoiceAsync,
+                invoiceEmailSubjectAsync = emailSubjectAsync,
+                sendToEmails = data.invoice.customerEmail?.let { persistentListOf(it) }
                     ?: persistentListOf(),
-                onSendReminder = { invoiceIds, recipients -> onResendInvoice(invoiceIds, recipients) },
+                onSendInvoice = { invoiceIds, recipients -> onResendInvoice(invoiceIds, recipients) },
                 onDismiss = onDismissActionDialog,
-                onActionSuccess = {
+                onSuccess = {
                     onActionSuccess(UiString.Resource(DashboardResources.string.invoice_reminder_sent))
                 },
             )
@@ -447,14 +439,14 @@ internal fun InvoiceDetailsContent(
             false,
         ) {
             SendReceiptBottomSheetContent(
-                submittedBy = account.displayName,
-                asyncState = sendReceiptAsync,
+                merchantName = account.getDisplayName(LocalContext.current),
+                submitAsync = sendReceiptAsync,
                 onSendReceipt = onSendReceipt,
                 onDismiss = onDismissActionDialog,
-                onActionSuccess = {
+                onSuccess = {
                     onActionSuccess(UiString.Resource(DashboardResources.string.receipt_sent))
                 },
-                emailTo = data.invoice.customerEmail?.let { persistentListOf(it) }
+                sendToEmails = data.invoice.customerEmail?.let { persistentListOf(it) }
                     ?: persistentListOf(),
             )
         }
@@ -465,12 +457,12 @@ internal fun InvoiceDetailsContent(
             DashboardBottomSheetDialog(onDismissRequest = onDismissActionDialog) {
                 ChangeInvoiceStatusBottomSheet(
                     onChangeStatus = onChangeInvoiceStatus,
-                    asyncState = statusChangeAsync,
-                    finalizedDate = invoice.statusTransitions.finalizedAt,
-                    displayTimeZone = zoneId,
-                    changeTargets = data.invoiceStatusChangeOptions,
-                    null,
-                    onActionSuccess = { onActionSuccess(it) },
+                    statusChangeAsync = statusChangeAsync,
+                    invoiceFinalizationTime = invoice.statusTransitions.finalizedAt,
+                    timeZone = zoneId,
+                    options = data.invoiceStatusChangeOptions,
+                    selectedOption = null,
+                    onSuccess = InvoiceStatusChangeCallback(onActionSuccess),
                     onDismiss = onDismissActionDialog,
                 )
             }
@@ -486,6 +478,8 @@ internal fun InvoiceDetailsContent(
     }
 }
 
+private fun InvoiceResponse.toInvoiceData() = InvoiceData(Invoice.from(this), emptyList(), false)
+
 @Preview
 @Composable
 private fun InvoiceDetailsContentEmptyPreview() {
@@ -494,7 +488,7 @@ private fun InvoiceDetailsContentEmptyPreview() {
         id = "inv_123",
         hostedInvoiceUrl = "https://invoice.example/i/acct_123/fake_invoice_link",
         description = "A fake invoice",
-        subscription = IdOrObject(
+        subscription = IdOrObject.Object(
             SubscriptionsFactory.createSubscription(id = "sub_123"),
         ),
     )
@@ -503,7 +497,7 @@ private fun InvoiceDetailsContentEmptyPreview() {
             InvoiceDetailsContent(
                 invoiceId = invoice.id,
                 action = null,
-                emailSubjectAsync = Success(""),
+                emailSubjectAsync = Uninitialized,
                 sendInvoiceAsync = Success(Unit),
                 sendReceiptAsync = Success(Unit),
                 statusChangeAsync = Success(Unit),
@@ -527,7 +521,7 @@ private fun InvoiceDetailsContentMultiplePaymentsPreview() {
     val invoice = PaymentFactory.createInvoiceResponse(
         id = "inv_123",
         hostedInvoiceUrl = "https://invoice.example/i/acct_123/fake_invoice_link",
-        subscription = IdOrObject(
+        subscription = IdOrObject.Object(
             SubscriptionsFactory.createSubscription(id = "sub_123"),
         ),
     )
@@ -536,7 +530,7 @@ private fun InvoiceDetailsContentMultiplePaymentsPreview() {
             InvoiceDetailsContent(
                 invoiceId = invoice.id,
                 action = null,
-                emailSubjectAsync = Success(""),
+                emailSubjectAsync = Uninitialized,
                 sendInvoiceAsync = Success(Unit),
                 sendReceiptAsync = Success(Unit),
                 statusChangeAsync = Success(Unit),
@@ -551,7 +545,7 @@ private fun InvoiceDetailsContentMultiplePaymentsPreview() {
                 data = invoice.toInvoiceData().copy(
                     invoicePayments = generateSequence(0) { it + 1 }
                         .take(3)
-                        .map(Payment.Companion::fakePayment)
+                        .map { PaymentFactory.createDashboardPayment(id = "py_$it") }
                         .toList(),
                 ),
             )
@@ -565,7 +559,7 @@ private fun InvoiceDetailsContentPreview() {
     val invoice = PaymentFactory.createInvoiceResponse(
         id = "inv_123",
         hostedInvoiceUrl = "https://invoice.example/i/acct_123/fake_invoice_link",
-        subscription = IdOrObject(
+        subscription = IdOrObject.Object(
             SubscriptionsFactory.createSubscription(id = "sub_123"),
         ),
     )
@@ -574,7 +568,7 @@ private fun InvoiceDetailsContentPreview() {
             InvoiceDetailsContent(
                 invoiceId = invoice.id,
                 action = null,
-                emailSubjectAsync = Success(""),
+                emailSubjectAsync = Uninitialized,
                 sendInvoiceAsync = Success(Unit),
                 sendReceiptAsync = Success(Unit),
                 statusChangeAsync = Success(Unit),
@@ -630,7 +624,7 @@ private fun InvoiceLineItemLine(
     CardSummaryLabelValue(
         label = label,
         value = invoiceLineItem.amount.monetaryString(invoiceLineItem.currency),
-        isInnerItem = primaryLabel == null,
+        isLabelSubdued = primaryLabel == null,
     )
 
     // Per-item discounts are looked up by the line's invoice item id. A line with no invoice item,
@@ -641,7 +635,7 @@ private fun InvoiceLineItemLine(
             CardSummaryLabelValue(
                 label = discount.discount.obj?.coupon?.displaySummary() ?: "",
                 value = (-discount.amount).monetaryString(invoice.currency),
-                isInnerItem = true,
+                isLabelSubdued = true,
             )
         }
     }

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.invoices
 
 import android.os.Parcelable
 import com.airbnb.mvrx.Async
-import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.core.network.models.InvoiceCollectionMethod
 import com.stripe.dashboard.core.network.models.PaymentIntentStatus
@@ -21,12 +21,12 @@ data class InvoiceDetailState @JvmOverloads constructor(
     val isSendInvoiceEnabled: Boolean,
     val isChangeStatusEnabled: Boolean,
 
-    val invoiceDataAsync: Async<InvoiceData> = Uninitialized,
+    val invoiceDataAsync: Async<InvoiceData?> = Uninitialized,
     val sendReceiptAsync: Async<Unit> = Uninitialized,
     val sendInvoiceAsync: Async<Unit> = Uninitialized,
     val statusChangeAsync: Async<Unit> = Uninitialized,
-    val emailSubjectAsync: Async<EmailSubject> = Uninitialized
-) : MvRxState {
+    val emailSubjectAsync: Async<InvoiceEmailSubjectUiData> = Uninitialized
+) : MavericksState {
     @Parcelize
     data class Args(
         val invoiceId: String

@@ -34,7 +34,7 @@ class InvoiceDetailViewModel @AssistedInject constructor(
 
     val id = initialState.args.invoiceId
 
-    val refresher = LifecycleAwareRefresher(name = { "InvoiceDetailViewModel" }) { fetchInvoiceData() }
+    val refresher = LifecycleAwareRefresher({ "InvoiceDetailViewModel" }) { fetchInvoiceData() }
 
     init {
         emitErrorsFrom(InvoiceDetailState::invoiceDataAsync, false)
@@ -69,7 +69,7 @@ class InvoiceDetailViewModel @AssistedInject constructor(
 
     fun onOpenChangeInvoiceStatusBottomSheet() {
         // Resetting on open stops the sheet from showing the result of an earlier submit.
-        setState { copy(changeInvoiceStatusAsync = Uninitialized) }
+        setState { copy(statusChangeAsync = Uninitialized) }
     }
 
     fun onOpenSendInvoiceBottomSheet() {
@@ -89,13 +89,13 @@ class InvoiceDetailViewModel @AssistedInject constructor(
         effectiveDate: Instant?
     ) {
         invoiceDetailAnalytics.invoiceUpdateStatusSubmitted(
-            id = id,
-            statusChangeOption = statusChangeOption.analyticsKey,
-            effectivityDate = effectiveDate?.let { it.toEpochMilli() / 1000.0 }
+            objectId = id,
+            status = statusChangeOption.analyticsKey,
+            date = effectiveDate?.let { it.toEpochMilli() / 1000.0 }
         )
 
         withState { state ->
-            suspend {
+            suspend statusChange@{
                 val invoice = when (statusChangeOption) {
                     InvoiceStatusChangeOption.PAID -> {
                         repository.payInvoice(state.args.invoiceId, effectiveDate)
@@ -106,7 +106,7 @@ class InvoiceDetailViewModel @AssistedInject constructor(
                     InvoiceStatusChangeOption.UNCOLLECTIBLE -> {
                         repository.markInvoiceAsUncollectible(state.args.invoiceId, effectiveDate)
                     }
-                } ?: return@suspend null
+                } ?: return@statusChange null
 
                 eventBus.send(InvoiceUpdated(invoice))
                 InvoiceData(
@@ -118,7 +118,7 @@ class InvoiceDetailViewModel @AssistedInject constructor(
                 copy(
                     invoiceDataAsync = it,
                     // The bottom sheet only tracks the request's progress, so the value becomes Unit
-                    changeInvoiceStatusAsync = when (it) {
+                    statusChangeAsync = when (it) {
                         Uninitialized -> Uninitialized
                         is Loading -> Loading(it()?.let { Unit })
                         is Success -> Success(Unit)
@@ -133,9 +133,9 @@ class InvoiceDetailViewModel @AssistedInject constructor(
         invoiceDetailAnalytics.invoiceSendReminderSubmitted(id, sendToEmails.size, ccEmails.size)
 
         withState { state ->
-            suspend {
+            suspend sendInvoice@{
                 val invoice = repository.sendInvoice(state.args.invoiceId, sendToEmails, ccEmails)
-                    ?: return@suspend null
+                    ?: return@sendInvoice null
                 eventBus.send(InvoiceUpdated(invoice))
                 InvoiceData(
                     invoice = invoice,
@@ -183,7 +183,7 @@ class InvoiceDetailViewModel @AssistedInject constructor(
             // This cast throws if the screen was opened with args of any other type.
             val args = viewModelContext.args as InvoiceDetailState.Args
             val appComponent: ApplicationComponent = viewModelContext.activity.appComponent()
-            val account = appComponent.accountRepository().cachedStripeAccount
+            val account = appComponent.accountRepository().getCachedStripeAccount()
             // Captured once when the state is created, so it does not advance while the screen
             // stays open.
             val currentInstant = appComponent.clock().currentInstant()
@@ -194,9 +194,9 @@ class InvoiceDetailViewModel @AssistedInject constructor(
             return InvoiceDetailState(
                 args = args,
                 account = account,
-                currentInstant = currentInstant,
-                canSendInvoiceReminder = canSendInvoiceReminder,
-                canChangeInvoiceStatus = canChangeInvoiceStatus
+                now = currentInstant,
+                isSendInvoiceEnabled = canSendInvoiceReminder,
+                isChangeStatusEnabled = canChangeInvoiceStatus
             )
         }
     }

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.invoices
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.airbnb.mvrx.S_2
+import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.core.network.models.InvoiceResponse
 import com.stripe.dashboard.data.domain.Invoice
 import com.stripe.dashboard.fakes.PaymentFactory
@@ -29,10 +29,10 @@ class InvoiceDetailsContentMultiplePaymentsPreviewContent(private val invoice: I
                 true
             ),
             null,
-            S_2.e,
-            S_2.e,
-            S_2.e,
-            S_2.e,
+            Uninitialized,
+            Uninitialized,
+            Uninitialized,
+            Uninitialized,
             {},
             {},
             {},

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.invoices
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import com.airbnb.mvrx.S_2
+import com.airbnb.mvrx.Uninitialized
 import com.stripe.dashboard.core.network.models.InvoiceResponse
 import com.stripe.dashboard.data.domain.Invoice
 import com.stripe.dashboard.fakes.PaymentFactory
@@ -26,10 +26,10 @@ class InvoiceDetailsContentPreviewContent(private val invoice: InvoiceResponse) 
                 false
             ),
             null,
-            S_2.e,
-            S_2.e,
-            S_2.e,
-            S_2.e,
+            Uninitialized,
+            Uninitialized,
+            Uninitialized,
+            Uninitialized,
             {},
             {},
             {},

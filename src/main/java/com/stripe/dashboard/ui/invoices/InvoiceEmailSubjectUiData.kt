@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.invoices
 import android.annotation.SuppressLint
 import com.stripe.dashboard.core.network.models.InvoiceEmailSubjectResponse
 import com.stripe.dashboard.core.network.models.StripeAccount
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.ui.UiString.Plurals
 import com.stripe.dashboard.core.ui.UiString.Resource

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.invoices
 
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 
 internal class InvoiceStatusChangeCallback(

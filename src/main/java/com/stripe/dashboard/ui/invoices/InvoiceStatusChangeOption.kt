@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.invoices
 
 import androidx.annotation.StringRes
 import com.stripe.dashboard.core.analytics.v3.feature.InvoiceDetailAnalytics
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 
 /**
  * Possible ways to change an invoice's status.

@@ -53,7 +53,7 @@ import kotlinx.collections.immutable.toPersistentList
 fun SendInvoiceBottomSheetContent(
     submitAsync: Async<Unit>,
     invoiceEmailSubjectAsync: Async<InvoiceEmailSubjectUiData>,
-    title: String? = stringResource(R.string.send_invoice),
+    title: String = stringResource(R.string.send_invoice),
     sendToEmails: ImmutableList<String> = persistentListOf(),
     ccEmails: ImmutableList<String> = persistentListOf(),
     onSendInvoice: (sendTo: List<String>, cc: List<String>) -> Unit,
@@ -65,7 +65,7 @@ fun SendInvoiceBottomSheetContent(
         if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             InputValidationResult.Valid
         } else {
-            InputValidationResult.Invalid
+            InputValidationResult.Invalid(UiString.Resource(R.string.invalid_email))
         }
     }
 
@@ -108,7 +108,7 @@ fun SendInvoiceBottomSheetContent(
     DashboardBottomSheetScaffold(
         title,
         onDismiss,
-        isScrolled = scrollState.d(),
+        isScrolled = scrollState.canScrollBackward,
     ) {
         // This effect is keyed on the Async value, so it runs again only when submitAsync changes.
         // A Success seen once calls onSuccess and then onDismiss, in that order. Recompositions
@@ -170,10 +170,10 @@ fun SendInvoiceBottomSheetContent(
                     vertical = 0.dp,
                 ),
                 chips = sendTo,
-                onChipAdded = { sendTo = sendTo.add(it) },
-                onChipRemoved = { sendTo = sendTo.remove(it) },
-                validate = { validateEmail(it) },
-                onTextChanged = { sendToInput = it },
+                onCreateChip = { sendTo = sendTo.add(it) },
+                onRemoveChip = { sendTo = sendTo.removeAt(it) },
+                onValidateChip = { validateEmail(it) },
+                onInputChanged = { sendToInput = it },
             )
 
             VerticalSpacer(20.dp)
@@ -189,10 +189,10 @@ fun SendInvoiceBottomSheetContent(
                     vertical = 0.dp,
                 ),
                 chips = cc,
-                onChipAdded = { cc = cc.add(it) },
-                onChipRemoved = { cc = cc.remove(it) },
-                validate = { validateEmail(it) },
-                onTextChanged = { ccInput = it },
+                onCreateChip = { cc = cc.add(it) },
+                onRemoveChip = { cc = cc.removeAt(it) },
+                onValidateChip = { validateEmail(it) },
+                onInputChanged = { ccInput = it },
             )
 
             VerticalSpacer(20.dp)
@@ -205,7 +205,7 @@ fun SendInvoiceBottomSheetContent(
                 icon = painterResource(id = SailR.drawable.ic_sail_warning),
                 text = submitAsync.error.toUiMessage()?.getStr()
                     ?: stringResource(R.string.something_went_wrong),
-                iconTint = SailColor.IconFeedbackCritical.getValue(),
+                iconColor = SailColor.IconFeedbackCritical.getValue(),
                 textColor = SailColor.TextFeedbackCritical.getValue(),
                 style = DashboardTypography.labelMedium,
                 modifier = Modifier.padding(horizontal = spacing2())
@@ -225,7 +225,7 @@ fun SendInvoiceBottomSheetContent(
             text = stringResource(R.string.send),
             onClick = { onSendInvoice(sendTo, cc) },
             modifier = Modifier.padding(spacing2()),
-            isEnabled = buttonEnabled,
+            enabled = buttonEnabled,
             isLoading = isSubmitting
         )
     }

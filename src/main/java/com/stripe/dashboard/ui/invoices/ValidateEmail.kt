@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.invoices
 import com.stripe.dashboard.core.resources.R
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.ui.common.input.InputValidationResult
-import util.TextPatterns
+import androidx.core.util.PatternsCompat as TextPatterns
 
 private object ValidateEmail : (String) -> InputValidationResult {
     override fun invoke(input: String): InputValidationResult {

@@ -19,19 +19,19 @@ val SubscriptionDetailComposable: @Composable () -> Unit = {
     val merchantId = LocalLoggedInAccount.current.token
 
     AnalyticsScreenEffect(
-        eventName = AnalyticsUI.SubscriptionDetailsRendered,
-        linkedIds = listOf(AnalyticsLinkedModelId(viewModel.id)),
+        page = AnalyticsUI.SubscriptionDetailsRendered,
+        data = listOf(AnalyticsLinkedModelId(viewModel.id)),
     )
 
     SubscriptionDetailScreen(
         viewModel = viewModel,
-        onCustomerClicked = {
-            dashboardRouter.openCustomerDetail(customerId = it.id, isGuest = it.isGuest)
+        openCustomer = {
+            dashboardRouter.openCustomerDetail(id = it.id, isGuest = it.isGuest)
         },
-        onInvoiceClicked = { dashboardRouter.openInvoiceDetail(invoiceId = it.id) },
-        onViewAllInvoicesClicked = {
+        openInvoice = { dashboardRouter.openInvoiceDetail(id = it.id) },
+        openSubscriptionInvoices = {
             dashboardRouter.openInvoiceList(config = InvoiceListConfig.Subscription(subscriptionId = it.id))
         },
-        openInDashboard = { dashboardRouter.openObjectDetailsInWebDashboard(merchantId, it) },
+        openWeb = { dashboardRouter.openObjectDetailsInWebDashboard(merchantId, it) },
     )
 }

@@ -44,13 +44,17 @@ import com.stripe.dashboard.ui.common.generic.GenericCustomerRow
 import com.stripe.dashboard.ui.common.generic.GenericInvoiceRow
 import com.stripe.dashboard.ui.common.model.chargeSummary
 import com.stripe.dashboard.ui.common.model.displayName
-import com.stripe.dashboard.ui.common.model.getEndDate
+import com.stripe.dashboard.ui.common.model.endDate
 import com.stripe.dashboard.ui.common.model.statusBadges
 import com.stripe.dashboard.ui.compose.DashboardHeroButton
 import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
 import com.stripe.dashboard.ui.compose.performance.CollectScreenLoadMetrics
 import com.stripe.dashboard.ui.contextualactions.contextualActionsFooter
-import com.stripe.time.Clock
+import com.stripe.dashboard.core.utils.time.DashboardClock
+import com.stripe.dashboard.core.utils.time.currentInstant
+import com.stripe.dashboard.fakes.CustomerFactory
+import com.stripe.dashboard.fakes.PaymentFactory
+import com.stripe.dashboard.fakes.SubscriptionsFactory
 import java.time.Instant
 import java.time.LocalDate
 import java.util.TimeZone
@@ -82,10 +86,10 @@ fun SubscriptionDetailScreen(
         errorText = UiString.Resource(R.string.subscription_load_error),
         onRefresh = viewModel::onRefresh,
         footer = contextualActionsFooter(
-            contextualActions = contextualActions,
-            screen = Screen.SUBSCRIPTION_DETAIL,
-            id = viewModel.id,
-        ) { _, action ->
+            contextualActions,
+            Screen.SUBSCRIPTION_DETAIL,
+            viewModel.id,
+        ) { _: SubscriptionData?, action: SubscriptionDetailContextualAction ->
             when (action) {
                 is SubscriptionDetailContextualAction.CancelSubscription -> showCancelSubscriptionDialog.value = true
                 is SubscriptionDetailContextualAction.OpenWeb -> openWeb(action.subscriptionId)
@@ -93,7 +97,7 @@ fun SubscriptionDetailScreen(
         },
     ) { data ->
         SubscriptionDetailsContent(
-            data = data,
+            data = data ?: return@CardScreen,
             onCustomerClick = openCustomer,
             onInvoiceClick = openInvoice,
             onInvoicesViewAllClick = openSubscriptionInvoices,
@@ -105,7 +109,7 @@ fun SubscriptionDetailScreen(
 }
 
 @Composable
-private fun SubscriptionDetailsContent(
+internal fun SubscriptionDetailsContent(
     data: SubscriptionData,
     onCustomerClick: (Customer) -> Unit,
     onInvoiceClick: (Invoice) -> Unit,
@@ -132,17 +136,17 @@ private fun SubscriptionDetailsContent(
         )
         CardDetailRow(
             label = stringResource(R.string.created),
-            value = subscription.created.relativeDateTimeString(),
+            value = relativeDateTimeString(subscription.created),
             screen = Screen.SUBSCRIPTION_DETAIL,
         )
         CardDetailRow(
             label = stringResource(R.string.started),
-            value = subscription.startDate.relativeDateString(),
+            value = relativeDateString(subscription.startDate),
             screen = Screen.SUBSCRIPTION_DETAIL,
         )
         CardDetailRow(
             label = stringResource(R.string.ends),
-            value = subscription.getEndDate()?.relativeDateString(),
+            value = subscription.endDate?.let { relativeDateString(it) },
             screen = Screen.SUBSCRIPTION_DETAIL,
         )
         CardDetailRow(
@@ -152,7 +156,7 @@ private fun SubscriptionDetailsContent(
         )
         CardDetailRow(
             label = stringResource(R.string.trialing_until),
-            value = subscription.trialEnd?.relativeDateString(),
+            value = subscription.trialEnd?.let { relativeDateString(it) },
             screen = Screen.SUBSCRIPTION_DETAIL,
         )
         CardDetailIdRow(
@@ -178,8 +182,8 @@ private fun SubscriptionDetailsContent(
     val items = subscription.items?.data
     CardSummarySection(title = stringResource(R.string.subscription_pricing)) {
         CardSummaryListSubSection(
-            items = items,
-            noDataText = UiString.Resource(R.string.no_data),
+            list = items,
+            emptyText = UiString.Resource(R.string.no_data),
         ) {
             CardLinkedObject(
                 title = it.displayName(),
@@ -189,10 +193,10 @@ private fun SubscriptionDetailsContent(
     }
     CardSummarySection(title = stringResource(R.string.invoices)) {
         CardSummaryListSubSection(
-            items = invoices.data,
-            noDataText = UiString.Resource(R.string.no_invoices),
+            list = invoices.data,
+            emptyText = UiString.Resource(R.string.no_invoices),
             hasMore = invoices.hasMore,
-            viewAll = {
+            moreContent = {
                 CardLinkedObject(
                     title = stringResource(R.string.view_all),
                     onClick = {
@@ -220,7 +224,7 @@ private fun SubscriptionDetailsContent(
             // The sheet closes right after the cancel request is passed on, without waiting for
             // its result.
             CancelSubscriptionOptionsBottomSheetContent(
-                currentDate = localDate(LocalClock.current, LocalDisplayTimeZone.current),
+                currentDate = LocalClock.current.localDate(LocalDisplayTimeZone.current),
                 atPeriodEndDate = subscription.currentPeriodEnd,
                 timeZone = LocalDisplayTimeZone.current,
                 onCancelSubscription = {
@@ -238,9 +242,9 @@ private fun SubscriptionDetailsContentPreview() {
     PreviewCompositionLocalProvider {
         SubscriptionDetailsContent(
             data = SubscriptionData(
-                subscription = SubscriptionResponse.sample,
-                customer = CustomerResponse.sample,
-                invoices = ListResponse.Sample.subscriptionInvoices,
+                subscription = SubscriptionsFactory.createSubscription(id = "sub_123"),
+                customer = Customer.from(CustomerFactory.createCustomerResponse("cus_123")),
+                invoices = ListResponse(listOf(Invoice.from(PaymentFactory.createInvoiceResponse("inv_123"))), false, null),
             ),
             onCustomerClick = {},
             onInvoiceClick = {},
@@ -253,7 +257,7 @@ private fun SubscriptionDetailsContentPreview() {
 }
 
 @Composable
-private fun CancelSubscriptionOptionsBottomSheetContent(
+internal fun CancelSubscriptionOptionsBottomSheetContent(
     currentDate: LocalDate,
     atPeriodEndDate: Instant,
     timeZone: TimeZone,
@@ -280,18 +284,18 @@ private fun CancelSubscriptionOptionsBottomSheetContent(
         HorizontalDivider()
 
         DashboardBottomSheetRadioButtonRow(
-            mainText = UiString.Resource(R.string.subscription_cancel_immediately),
+            text = UiString.Resource(R.string.subscription_cancel_immediately),
             caption = currentDateCaption,
-            checked = atPeriodEnd.value == false,
-            onRowClick = {
+            selected = atPeriodEnd.value == false,
+            onClick = {
                 atPeriodEnd.value = false
             },
         )
         DashboardBottomSheetRadioButtonRow(
-            mainText = UiString.Resource(R.string.subscription_cancel_end_of_period),
+            text = UiString.Resource(R.string.subscription_cancel_end_of_period),
             caption = atPeriodEndDateCaption,
-            checked = atPeriodEnd.value == true,
-            onRowClick = {
+            selected = atPeriodEnd.value == true,
+            onClick = {
                 atPeriodEnd.value = true
             },
         )
@@ -313,8 +317,8 @@ private fun CancelSubscriptionOptionsBottomSheetContent(
 private fun CancelSubscriptionOptionsBottomSheetPreview() {
     PreviewCompositionLocalProvider {
         CancelSubscriptionOptionsBottomSheetContent(
-            currentDate = localDate(Clock.System(), TimeZone.getDefault()),
-            atPeriodEndDate = Clock.System().instant(),
+            currentDate = DashboardClock().localDate(TimeZone.getDefault()),
+            atPeriodEndDate = DashboardClock().currentInstant(),
             timeZone = TimeZone.getDefault(),
             onCancelSubscription = {},
             onDismiss = {},

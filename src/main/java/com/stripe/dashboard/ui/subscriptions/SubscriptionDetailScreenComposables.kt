@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.subscriptions
 
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.stripe.dashboard.core.network.models.IdOrObject
@@ -17,7 +17,7 @@ import java.time.LocalDate
 import java.util.TimeZone
 
 /** Trailing content of the customer row: a clickable indicator icon. */
-internal val CustomerRowTrailingContent: @Composable e_2.() -> Unit = {
+internal val CustomerRowTrailingContent: @Composable RowScope.() -> Unit = {
     GenericClickableIndicatorIcon()
 }
 
@@ -33,10 +33,10 @@ fun PreviewSubscriptionDetailScreen() {
             data = SubscriptionData(
                 subscription = SubscriptionsFactory.createSubscription(
                     id = "sub_123",
-                    customer = IdOrObject(customer),
+                    customer = IdOrObject.Object(customer),
                 ),
                 customer = Customer.from(customer),
-                recentInvoices = ListResponse(
+                invoices = ListResponse(
                     data = listOf(Invoice.from(PaymentFactory.createInvoiceResponse("inv_123"))),
                     hasMore = false,
                     null,
@@ -58,10 +58,10 @@ fun PreviewCancelSubscriptionOptionsBottomSheet() {
     // A fixed date, instant and time zone keep this preview the same whatever the device clock or
     // default zone.
     CancelSubscriptionOptionsBottomSheetContent(
-        nextBillingDate = LocalDate.of(2024, 8, 26),
-        periodEnd = Instant.ofEpochSecond(1735689600),
+        currentDate = LocalDate.of(2024, 8, 26),
+        atPeriodEndDate = Instant.ofEpochSecond(1735689600),
         timeZone = TimeZone.getTimeZone("America/Los_Angeles"),
-        onCancelImmediatelyClicked = {},
-        onCancelAtNextPaymentClicked = {},
+        onCancelSubscription = {},
+        onDismiss = {},
     )
 }

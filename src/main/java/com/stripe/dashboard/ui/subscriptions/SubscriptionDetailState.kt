@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 data class SubscriptionDetailState(
     val args: Args,
     val canCancelSubscription: Boolean,
-    val subscriptionDataAsync: Async<SubscriptionData> = Uninitialized
+    val subscriptionDataAsync: Async<SubscriptionData?> = Uninitialized
 ) : MavericksState {
     /**
      * Cancel is offered only when the subscription is neither canceled nor incomplete-expired

@@ -34,7 +34,7 @@ class SubscriptionDetailViewModel @AssistedInject constructor(
         emitErrorsFrom(SubscriptionDetailState::subscriptionDataAsync, false)
         fetchSubscriptionData()
         // Keeps canCancelSubscription current after the one-time snapshot taken in initialState.
-        enablements.get(Feature.CancelSubscription).isEnabledFlow().setOnEach {
+        enablements.get(Feature.CancelSubscription).isEnabledFlow.setOnEach {
             copy(canCancelSubscription = it)
         }
     }
@@ -52,7 +52,7 @@ class SubscriptionDetailViewModel @AssistedInject constructor(
             )
 
             val cancelledSubscription =
-                repository.cancelSubscription(id, cancelAtPeriodEnd = atPeriodEnd)
+                repository.cancelSubscription(id, atPeriodEnd = atPeriodEnd)
             // Sent only after the repository call returns without throwing.
             eventBus.send(SubscriptionCanceled(id))
             // Uses the state captured when cancelSubscription was called. If no data had loaded by
@@ -115,7 +115,7 @@ class SubscriptionDetailViewModel @AssistedInject constructor(
             val appComponent = viewModelContext.activity.appComponent()
             return SubscriptionDetailState(
                 args,
-                appComponent.enablements().get(Feature.CancelSubscription).isEnabled()
+                appComponent.enablements().get(Feature.CancelSubscription).isEnabled
             )
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Configuration information for an invoice list.
  */
-internal sealed interface InvoiceListConfig : Parcelable {
+sealed interface InvoiceListConfig : Parcelable {
 
     /**
      * Parcelable, so the config can be stored in a Bundle. All carries no ID, unlike Customer and

@@ -34,7 +34,8 @@ import com.stripe.dashboard.ui.common.list.filter.FilterChip
 import com.stripe.dashboard.ui.common.list.filter.FilterChipsRow
 import com.stripe.dashboard.ui.common.list.filter.SingleSelectFilterOptionBottomSheet
 import com.stripe.dashboard.ui.common.model.filterLabelRes
-import com.stripe.dashboard.ui.compose.LocalLoggedInAccount
+import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
+import com.stripe.dashboard.ui.common.list.filter.DateRangeFilterPreviewValue
 import com.stripe.dashboard.ui.compose.preview.PreviewColumn
 import com.stripe.dashboard.ui.paginglist.PagingListContent
 import com.stripe.dashboard.ui.paginglist.PagingListEmptyState
@@ -42,13 +43,13 @@ import com.stripe.dashboard.ui.rememberDashboardRouter
 import com.stripe.sail.R
 
 @Composable
-fun InvoiceListContent(viewModel: InvoiceListViewModel) {
+internal fun InvoiceListContent(viewModel: InvoiceListViewModel) {
     val router = rememberDashboardRouter()
 
     val areFiltersEnabled by viewModel.collectAsState(InvoiceListState::areFiltersEnabled)
     // False whenever filters are disabled, even if some filter values are set, so the empty state
     // then shows the generic message rather than the filter hint.
-    val hasFilters by viewModel.collectAsState { it.areFiltersEnabled && !it.filters.isEmpty }
+    val hasFilters by viewModel.collectAsState { it.areFiltersEnabled && !it.filters.isEmpty() }
     val filters by viewModel.collectAsState(InvoiceListState::filters)
     val statusFilter by viewModel.collectAsState { it.filters.status }
     val createdFilter by viewModel.collectAsState { it.filters.created }
@@ -59,11 +60,11 @@ fun InvoiceListContent(viewModel: InvoiceListViewModel) {
     var showCreatedFilterDialog by rememberSaveable { mutableStateOf(false) }
     var showDueDateFilterDialog by rememberSaveable { mutableStateOf(false) }
 
-    PagingListContent<Invoice>(
+    PagingListContent(
         viewModel = viewModel,
         performanceMetric = PerformanceMetric.InvoiceListLoad,
-        emptyStateFilters = filters,
-        emptyStateContent = {
+        performanceKey = filters,
+        emptyContent = {
             InvoiceListEmptyContent(
                 modifier = Modifier.fillParentMaxSize(),
                 hasFilters = hasFilters,
@@ -122,16 +123,16 @@ fun InvoiceListContent(viewModel: InvoiceListViewModel) {
         }
         SingleSelectFilterOptionBottomSheet(
             title = stringResource(DashboardResources.string.filter_payments_by_status),
-            options = options,
-            onSelectOption = { viewModel.onApplyFilters(filters.copy(status = it)) },
+            filterOptions = options,
+            onApply = { viewModel.onApplyFilters(filters.copy(status = it)) },
             onDismiss = { showStatusFilterDialog = false },
         )
     }
 
     if (showCreatedFilterDialog) {
         CreatedFilterBottomSheet(
-            timeZone = LocalLoggedInAccount.current.typedTimeZone,
-            created = createdFilter,
+            timeZone = LocalDisplayTimeZone.current,
+            filter = createdFilter,
             onApply = { viewModel.onApplyFilters(filters.copy(created = it)) },
             onDismiss = { showCreatedFilterDialog = false },
         )
@@ -140,9 +141,8 @@ fun InvoiceListContent(viewModel: InvoiceListViewModel) {
     if (showDueDateFilterDialog) {
         DateRangeFilterBottomSheet(
             title = stringResource(DashboardResources.string.filter_payments_by_due_date),
-            timeZone = LocalLoggedInAccount.current.typedTimeZone,
-            range = dueDateFilter,
-            showTime = true,
+            timeZone = LocalDisplayTimeZone.current,
+            filter = dueDateFilter,
             onApply = { viewModel.onApplyFilters(filters.copy(dueDate = it)) },
             onDismiss = { showDueDateFilterDialog = false },
         )
@@ -185,7 +185,7 @@ private fun InvoiceListEmptyContentPreview(
 }
 
 @Composable
-private fun InvoiceListFiltersHeader(
+internal fun InvoiceListFiltersHeader(
     filters: InvoiceListFilters,
     onPastDueClick: () -> Unit,
     onStatusClick: () -> Unit,
@@ -198,7 +198,7 @@ private fun InvoiceListFiltersHeader(
     ) {
         BooleanFilterChip(
             label = stringResource(DashboardResources.string.invoice_status_past_due),
-            selected = filters.pastDue,
+            isSelected = filters.pastDue,
             onClick = onPastDueClick,
         )
         FilterChip(
@@ -207,16 +207,16 @@ private fun InvoiceListFiltersHeader(
             onClick = onStatusClick,
         )
         CreatedFilterChip(
-            range = filters.created,
+            filter = filters.created,
             onClick = onCreatedClick,
         )
         DateRangeFilterChip(
             label = stringResource(DashboardResources.string.due_date),
-            range = filters.dueDate,
+            filter = filters.dueDate,
             onClick = onDueDateClick,
         )
         // Clear is offered only when at least one filter is set.
-        if (!filters.isEmpty) {
+        if (!filters.isEmpty()) {
             ClearFiltersButton(onClearFiltersClick)
         }
     }
@@ -226,7 +226,7 @@ private fun InvoiceListFiltersHeader(
 @Composable
 private fun InvoiceListFiltersHeaderPreview() = PreviewColumn {
     InvoiceListFiltersHeader(
-        filters = PreviewFactory.invoiceListFilters(),
+        filters = InvoiceListFilters(pastDue = true, created = DateRangeFilterPreviewValue),
         onPastDueClick = {},
         onStatusClick = {},
         onCreatedClick = {},

@@ -33,13 +33,13 @@ class InvoiceListFragment : Fragment() {
             // variant records no screen event, but the list still renders.
             when (config) {
                 InvoiceListConfig.All -> {
-                    AnalyticsScreenEffect(screen = AnalyticsUI.InvoiceList)
+                    AnalyticsScreenEffect(page = AnalyticsUI.InvoiceList)
                 }
 
                 is InvoiceListConfig.Subscription, is InvoiceListConfig.Customer -> {
                     AnalyticsScreenEffect(
-                        screen = AnalyticsUI.ObjectList,
-                        modelCollections = listOf(AnalyticsLinkedModelCollection.Invoices)
+                        page = AnalyticsUI.ObjectList,
+                        data = listOf(AnalyticsLinkedModelCollection.Invoices)
                     )
                 }
 

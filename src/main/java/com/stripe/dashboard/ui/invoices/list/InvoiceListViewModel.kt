@@ -42,7 +42,7 @@ internal class InvoiceListViewModel @AssistedInject constructor(
     val invoiceListConfig = initialState.config
 
     init {
-        enablements.get(Feature.ListViewFilters).isEnabledFlow().setOnEach {
+        enablements.get(Feature.ListViewFilters).isEnabledFlow.setOnEach {
             copy(areFiltersEnabled = it)
         }
         // Refresh the list whenever an invoice is sent or updated

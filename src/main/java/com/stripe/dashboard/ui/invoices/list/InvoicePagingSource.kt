@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.invoices.list
 
 import androidx.paging.PagingSource
-import androidx.paging.t_2
+import androidx.paging.PagingState
 import com.stripe.dashboard.core.network.StripeApiRepository
 import com.stripe.dashboard.core.network.models.ListResponse
 import com.stripe.dashboard.core.utils.time.currentInstant
@@ -26,18 +26,18 @@ class InvoicePagingSource @AssistedInject constructor(
     /**
      * No refresh key is derived, so a refresh never resumes from the current scroll position.
      */
-    override fun getRefreshKey(state: t_2<String, Invoice>): String? {
+    override fun getRefreshKey(state: PagingState<String, Invoice>): String? {
         return null
     }
 
-    override suspend fun loadUnsafe(params: PagingSource.a_2<String>): PagingSource.b_2<String, Invoice> {
+    override suspend fun loadUnsafe(params: PagingSource.LoadParams<String>): PagingSource.LoadResult<String, Invoice> {
         // Filters are used only for the All config; customer and subscription lists ignore them.
         val listResponse = when (config) {
             // Relative date filters are resolved against the clock on each page load, so later
             // pages may use a later instant.
             InvoiceListConfig.All -> stripeApiRepository.getInvoices(
-                limit = params.b(),
-                startingAfter = params.a(),
+                limit = params.loadSize,
+                startingAfter = params.key,
                 pastDue = filters?.pastDue,
                 status = filters?.status,
                 created = filters?.created?.toQueryMap(clock.currentInstant()),
@@ -46,14 +46,14 @@ class InvoicePagingSource @AssistedInject constructor(
             )
             is InvoiceListConfig.Customer -> stripeApiRepository.getCustomerInvoices(
                 customerId = (config as InvoiceListConfig.Customer).customerId,
-                limit = params.b(),
-                startingAfter = params.a(),
+                limit = params.loadSize,
+                startingAfter = params.key,
                 expand = emptyList()
             )
             is InvoiceListConfig.Subscription -> stripeApiRepository.getSubscriptionInvoices(
                 subscriptionId = (config as InvoiceListConfig.Subscription).subscriptionId,
-                limit = params.b(),
-                startingAfter = params.a(),
+                limit = params.loadSize,
+                startingAfter = params.key,
                 expand = emptyList()
             )
         }

@@ -31,9 +31,12 @@ import com.stripe.dashboard.ui.common.list.filter.DateRangeFilter
 import com.stripe.dashboard.ui.common.list.filter.EnumFilterOption
 import com.stripe.dashboard.ui.common.list.filter.FilterChip
 import com.stripe.dashboard.ui.common.list.filter.FilterChipsRow
+import com.stripe.dashboard.ui.common.list.filter.FilterOption
+import com.stripe.dashboard.ui.common.list.filter.DateRangeFilterPreviewValue
 import com.stripe.dashboard.ui.common.list.filter.SingleSelectFilterOptionBottomSheet
 import com.stripe.dashboard.ui.common.model.labelRes
-import com.stripe.dashboard.ui.compose.LocalLoggedInAccount
+import com.stripe.dashboard.core.ui.compose.preview.SampleBooleanProvider
+import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
 import com.stripe.dashboard.ui.compose.preview.PreviewColumn
 import com.stripe.dashboard.ui.paginglist.PagingListContent
 import com.stripe.dashboard.ui.paginglist.PagingListEmptyState
@@ -54,8 +57,8 @@ fun SubscriptionListContent(viewModel: SubscriptionListViewModel) {
 
     PagingListContent(
         viewModel = viewModel,
-        metric = metric,
-        header = if (areFiltersEnabled) {
+        performanceMetric = metric,
+        headerContent = if (areFiltersEnabled) {
             {
                 SubscriptionListFiltersHeader(
                     filters = filters,
@@ -73,11 +76,11 @@ fun SubscriptionListContent(viewModel: SubscriptionListViewModel) {
         } else {
             null
         },
-        emptyContentBody = {
+        emptyContent = {
             SubscriptionListEmptyContent(Modifier.fillParentMaxSize(), hasFilters = hasFilters)
         },
-        filters = filters,
-        item = { index, item ->
+        performanceKey = filters,
+        itemContent = { index, item ->
             if (item != null) {
                 // Keyed on router and item id, so a recycled row gets a new click handler when it
                 // shows a different subscription.
@@ -101,7 +104,7 @@ fun SubscriptionListContent(viewModel: SubscriptionListViewModel) {
         // The options are rebuilt only when the selected status changes. There is one option per
         // enum entry, and only the current status is marked selected.
         val filterOptions = remember(status) {
-            persistentListBuilder<EnumFilterOption<SubscriptionStatusFilter?>>().apply {
+            persistentListBuilder<FilterOption<SubscriptionStatusFilter>>().apply {
                 SubscriptionStatusFilter.entries.forEach {
                     EnumFilterOption(
                         label = UiString.Resource(it.labelRes),
@@ -113,9 +116,9 @@ fun SubscriptionListContent(viewModel: SubscriptionListViewModel) {
         }
 
         SingleSelectFilterOptionBottomSheet(
-            filterTitle = stringResource(R.string.filter_payments_by_status),
-            options = filterOptions,
-            onApplyFilter = { status ->
+            title = stringResource(R.string.filter_payments_by_status),
+            filterOptions = filterOptions,
+            onApply = { status ->
                 viewModel.onApplyFilters(filters.copy(status = status))
             },
             onDismiss = {
@@ -130,9 +133,9 @@ fun SubscriptionListContent(viewModel: SubscriptionListViewModel) {
             showCreatedFilterDialog = false
         }
         CreatedFilterBottomSheet(
-            typedTimeZone = LocalLoggedInAccount.current.typedTimeZone,
-            selectedFilter = filters.created,
-            onApplyFilter = { createdFilter ->
+            timeZone = LocalDisplayTimeZone.current,
+            filter = filters.created,
+            onApply = { createdFilter ->
                 viewModel.onApplyFilters(filters.copy(created = createdFilter))
             },
             onDismiss = onDismiss
@@ -160,7 +163,7 @@ private fun SubscriptionListEmptyContent(modifier: Modifier, hasFilters: Boolean
 
 @Preview
 @Composable
-private fun SubscriptionListEmptyContentPreview(@PreviewParameter(BooleanPreviewProvider::class) hasFilters: Boolean) {
+private fun SubscriptionListEmptyContentPreview(@PreviewParameter(SampleBooleanProvider::class) hasFilters: Boolean) {
     SubscriptionListEmptyContent(modifier = Modifier.fillMaxSize(), hasFilters = hasFilters)
 }
 
@@ -173,12 +176,12 @@ internal fun SubscriptionListFiltersHeader(
 ) {
     FilterChipsRow(modifier = Modifier.greedyNestedScrollConnection()) {
         FilterChip(
-            title = stringResource(R.string.status),
+            label = stringResource(R.string.status),
             value = filters.status?.let { stringResource(it.labelRes) },
             onClick = onStatusClick
         )
 
-        CreatedFilterChip(selectedFilter = filters.created, onClick = onCreatedClick)
+        CreatedFilterChip(filter = filters.created, onClick = onCreatedClick)
 
         // The clear button appears only when at least one filter is set.
         if (!filters.isEmpty) {
@@ -194,8 +197,8 @@ private fun SubscriptionListFiltersHeaderPreview() {
         // Both filters are set so that the preview also shows the clear button.
         SubscriptionListFiltersHeader(
             filters = SubscriptionListFilters(
-                status = SubscriptionStatusFilter.ACTIVE,
-                created = DateRangeFilter.Today(typedTimeZone = previewTypedTimeZone)
+                status = SubscriptionStatusFilter.Active,
+                created = DateRangeFilterPreviewValue
             ),
             onStatusClick = { },
             onCreatedClick = { },

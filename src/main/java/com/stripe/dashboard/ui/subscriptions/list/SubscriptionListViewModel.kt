@@ -55,8 +55,8 @@ class SubscriptionListViewModel @AssistedInject constructor(
 
         // This only updates the flag; createDataSource reads it to decide whether stored filters
         // reach the query.
-        setOnEach(enablements[Feature.ListViewFilters].isEnabledFlow()) { state: SubscriptionListState, enabled: Boolean ->
-            state.copy(areFiltersEnabled = enabled)
+        enablements[Feature.ListViewFilters].isEnabledFlow.setOnEach { enabled: Boolean ->
+            copy(areFiltersEnabled = enabled)
         }
 
         // Skips the initial filters value, so only a later change to the filters logs analytics
@@ -64,7 +64,7 @@ class SubscriptionListViewModel @AssistedInject constructor(
         onEachAfterInitial(SubscriptionListState::filters) { filters ->
             listViewAnalytics.listViewFiltersUpdate(
                 screen = Screen.SUBSCRIPTION_LIST,
-                filterText = gson.toJson(filters)
+                filters = gson.toJson(filters)
             )
             refresh()
         }
@@ -109,7 +109,7 @@ class SubscriptionListViewModel @AssistedInject constructor(
         withState { state ->
             listViewAnalytics.listViewItemClick(
                 screen = Screen.SUBSCRIPTION_LIST,
-                filterText = gson.toJson(state.filters),
+                filters = gson.toJson(state.filters),
                 index = index,
                 objectId = item.id
             )

@@ -35,8 +35,8 @@ class SubscriptionPagingSource @AssistedInject constructor(
     override fun getRefreshKey(state: PagingState<String, SubscriptionResponse>): String? = null
 
     override suspend fun loadUnsafe(params: LoadParams<String>): LoadResult<String, SubscriptionResponse> =
-        toLoadResult(
-            response = when (config) {
+        (
+            when (config) {
                 // Only this path applies filters and expands each item's plan and price. The
                 // customer path sends no filters and expands nothing.
                 SubscriptionListConfig.All -> stripeApiRepository.getSubscriptions(
@@ -53,5 +53,5 @@ class SubscriptionPagingSource @AssistedInject constructor(
                     expand = emptyList()
                 )
             }
-        )
+        ).toLoadResult()
 }
