@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.invoices.list
 import androidx.compose.runtime.Composable
 import com.stripe.dashboard.core.network.models.InvoiceStatus
 import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
-import com.stripe.dashboard.ui.common.list.filter.DateRangeFilterPreviewValue
+import com.stripe.dashboard.ui.common.list.filter.dateRangeFilterPreviewValue
 
 /**
  * Renders the header once for each of three filter states: no filters, a status filter and a
@@ -14,7 +14,7 @@ internal val lambda1: @Composable PreviewColumnScope.() -> Unit =
         for (filters in sequenceOf(
             InvoiceListFilters(),
             InvoiceListFilters(status = InvoiceStatus.Paid),
-            InvoiceListFilters(created = DateRangeFilterPreviewValue),
+            InvoiceListFilters(created = dateRangeFilterPreviewValue),
         )) {
             // All callbacks do nothing, so the header does not react to input.
             InvoiceListFiltersHeader(

@@ -35,7 +35,7 @@ import com.stripe.dashboard.ui.common.list.filter.FilterChipsRow
 import com.stripe.dashboard.ui.common.list.filter.SingleSelectFilterOptionBottomSheet
 import com.stripe.dashboard.ui.common.model.filterLabelRes
 import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
-import com.stripe.dashboard.ui.common.list.filter.DateRangeFilterPreviewValue
+import com.stripe.dashboard.ui.common.list.filter.dateRangeFilterPreviewValue
 import com.stripe.dashboard.ui.compose.preview.PreviewColumn
 import com.stripe.dashboard.ui.paginglist.PagingListContent
 import com.stripe.dashboard.ui.paginglist.PagingListEmptyState
@@ -226,7 +226,7 @@ internal fun InvoiceListFiltersHeader(
 @Composable
 private fun InvoiceListFiltersHeaderPreview() = PreviewColumn {
     InvoiceListFiltersHeader(
-        filters = InvoiceListFilters(pastDue = true, created = DateRangeFilterPreviewValue),
+        filters = InvoiceListFilters(pastDue = true, created = dateRangeFilterPreviewValue),
         onPastDueClick = {},
         onStatusClick = {},
         onCreatedClick = {},

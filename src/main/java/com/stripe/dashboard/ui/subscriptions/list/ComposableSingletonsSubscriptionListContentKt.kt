@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.subscriptions.list
 import androidx.compose.runtime.Composable
 import com.stripe.dashboard.core.network.models.SubscriptionStatusFilter
 import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
-import com.stripe.dashboard.ui.common.list.filter.DateRangeFilterPreviewValue
+import com.stripe.dashboard.ui.common.list.filter.dateRangeFilterPreviewValue
 
 /**
  * Top level lambdas that only capture other top level lambdas are compiled as singletons.
@@ -16,7 +16,7 @@ object ComposableSingletonsSubscriptionListContentKt {
    * date range only.
    */
   internal val lambda_1: @Composable PreviewColumnScope.() -> Unit = {
-    for (f in sequenceOf(SubscriptionListFilters(), SubscriptionListFilters(status = SubscriptionStatusFilter.AnyOfTheAbove), SubscriptionListFilters(created = DateRangeFilterPreviewValue))) {
+    for (f in sequenceOf(SubscriptionListFilters(), SubscriptionListFilters(status = SubscriptionStatusFilter.AnyOfTheAbove), SubscriptionListFilters(created = dateRangeFilterPreviewValue))) {
       // Callbacks do nothing, since the preview only draws the header.
       SubscriptionListFiltersHeader(
           filters = f,

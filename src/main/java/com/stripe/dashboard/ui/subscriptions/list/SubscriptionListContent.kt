@@ -32,7 +32,7 @@ import com.stripe.dashboard.ui.common.list.filter.EnumFilterOption
 import com.stripe.dashboard.ui.common.list.filter.FilterChip
 import com.stripe.dashboard.ui.common.list.filter.FilterChipsRow
 import com.stripe.dashboard.ui.common.list.filter.FilterOption
-import com.stripe.dashboard.ui.common.list.filter.DateRangeFilterPreviewValue
+import com.stripe.dashboard.ui.common.list.filter.dateRangeFilterPreviewValue
 import com.stripe.dashboard.ui.common.list.filter.SingleSelectFilterOptionBottomSheet
 import com.stripe.dashboard.ui.common.model.labelRes
 import com.stripe.dashboard.core.ui.compose.preview.SampleBooleanProvider
@@ -198,7 +198,7 @@ private fun SubscriptionListFiltersHeaderPreview() {
         SubscriptionListFiltersHeader(
             filters = SubscriptionListFilters(
                 status = SubscriptionStatusFilter.Active,
-                created = DateRangeFilterPreviewValue
+                created = dateRangeFilterPreviewValue
             ),
             onStatusClick = { },
             onCreatedClick = { },
