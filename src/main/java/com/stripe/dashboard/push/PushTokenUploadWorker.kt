@@ -28,7 +28,7 @@ class PushTokenUploadWorker(
     private val dashboardApiRepository: DashboardApiRepository,
     eventReporter: EventReporter,
     workDispatcher: CoroutineDispatcher
-) : StripeNetworkWorker<UserDeviceResponse?>(appContext, workerParams, eventReporter, workDispatcher) {
+) : StripeNetworkWorker<UserDeviceResponse>(appContext, workerParams, eventReporter, workDispatcher) {
 
     @Reusable
     class Launcher(workManagerSupplier: () -> WorkManager) : NetworkWorkerLauncher<String>(
@@ -52,7 +52,7 @@ class PushTokenUploadWorker(
         }
     }
 
-    override suspend fun executeWork(): UserDeviceResponse? {
+    override suspend fun executeWork(): UserDeviceResponse {
         Timber.i("Uploading push token")
 
         // Login is checked when the work runs, not when it was queued. A logged-out session throws
