@@ -4,6 +4,7 @@ import com.stripe.dashboard.core.network.models.BalanceSummary
 import com.stripe.dashboard.core.network.models.PayoutSettings
 import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
 import java.util.Currency
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -16,7 +17,7 @@ class BalancesSummaryTypeMapper @Inject constructor(
 
     private fun createAutomaticPayoutBalance(balanceSummary: BalanceSummary): PayoutBalance.Automatic {
         // Throws IllegalArgumentException if the code is not a known ISO 4217 currency.
-        val currency = Currency.getInstance(balanceSummary.currency)
+        val currency = Currency.getInstance(balanceSummary.currency.uppercase(Locale.ROOT))
         // For example, riskReserved 500 plus connectReserved 250 gives 750. A sum of 0 yields
         // null, which hides the reserve row.
         val heldInReserve = balanceSummary.riskReserved + balanceSummary.connectReserved
@@ -76,7 +77,7 @@ class BalancesSummaryTypeMapper @Inject constructor(
      * Unlike the automatic shape, there is no dash handling for a recently changed payout plan.
      */
     private fun createManualPayoutBalance(balanceSummary: BalanceSummary): PayoutBalance.Manual {
-        val currency = Currency.getInstance(balanceSummary.currency)
+        val currency = Currency.getInstance(balanceSummary.currency.uppercase(Locale.ROOT))
         val reserved = balanceSummary.riskReserved + balanceSummary.connectReserved
         return PayoutBalance.Manual(
             availableStandard = balanceSummary.available,
