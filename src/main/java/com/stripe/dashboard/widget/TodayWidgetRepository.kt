@@ -95,7 +95,7 @@ class TodayWidgetRepository @Inject constructor(
 
     suspend fun fetchData(
         now: Instant, appWidgetId: Int, statTypes: List<SummaryStatType>, isManualRefresh: Boolean
-    ): TodayWidgetDisplayData? {
+    ): TodayWidgetDisplayData {
         // Runs before getStripeAccount so the account state read below reflects the reload.
         if (isManualRefresh) {
             // Manual refresh should try to load the latest account from the API
