@@ -71,7 +71,7 @@ internal fun rememberDashboardRouter(): DashboardRouter {
     val context = LocalContext.current
     val navController = LocalNavigationController.current
     val externalIntentFactory = LocalExternalIntentFactory.current
-    val coreAnalytics = rememberFeatureAnalytics { it.coreAnalytics }
+    val coreAnalytics = rememberFeatureAnalytics { coreAnalytics }
 
     // coreAnalytics is not a key, so the router keeps the first instance until context,
     // navController or externalIntentFactory changes.
