@@ -81,8 +81,8 @@ fun PaymentListContent(
     // Null items render nothing, so unloaded slots stay empty.
     PagingListContent(
         viewModel = viewModel,
-        performanceMetric = PerformanceMetric.PaymentListLoad,
-        emptyContent = {
+        metric = PerformanceMetric.PaymentListLoad,
+        emptyState = {
             PaymentListEmptyContent(
                 modifier = Modifier.fillParentMaxSize(),
                 hasFilters = hasFilters.value,
@@ -100,7 +100,7 @@ fun PaymentListContent(
                 // The header is shown only when the status filter feature is on and the config is
                 // All; the created chip inside it has its own feature gate.
                 PaymentListFiltersHeader(
-                    performanceKey = filtersState.value,
+                    filters = filtersState.value,
                     isCreatedFilterEnabled = listViewFiltersEnabled.value,
                     onStatusClick = { showStatusFilterDialog.value = true },
                     onCreatedClick = { showCreatedFilterDialog.value = true },
