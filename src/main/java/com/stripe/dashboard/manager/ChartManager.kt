@@ -37,7 +37,7 @@ class ChartManager @Inject constructor(
         return dashboardApiRepository.loadChartsFromConfig(chartParams).let {
             chartTypeMapper.createComparisonChart(
                 chartType = chartType,
-                chart = it,
+                chartResponses = it,
                 endTime = endTime,
                 chartUnit = chartParams.chartUnit,
                 timeZone = timeZone

@@ -9,6 +9,6 @@ package com.stripe.dashboard.data.ui
  */
 data class ChartDataSet(
     val humanFriendlyTotal: String,
-    val dateRange: Pair<String, String>,
+    val dateRange: Pair<String, String?>,
     val data: List<ChartIntervalDataPoint>
 )

@@ -16,7 +16,7 @@ data class ChartIntervalDataPoint(
     val startTime: Long,
     @SerializedName("end_time")
     val endTime: Long,
-    val dateRange: Pair<String, String>,
+    val dateRange: Pair<String, String?>,
     val value: Double,
     val humanFriendlyValue: String,
     val label: String?

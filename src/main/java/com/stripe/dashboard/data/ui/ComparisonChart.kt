@@ -6,8 +6,8 @@ package com.stripe.dashboard.data.ui
 data class ComparisonChart(
     val trendName: String,
     val humanFriendlyTitleResId: Int,
-    val chartDataSets: Pair<ChartDataSet, ChartDataSet>,
+    val chartDataSets: Pair<ChartDataSet, ChartDataSet?>,
     val percentageChange: Double?,
-    val percentageChangesPerDataPoint: List<Double>,
+    val percentageChangesPerDataPoint: List<Double?>,
     val isInvertedValue: Boolean
 )

@@ -14,6 +14,8 @@ import com.stripe.dashboard.core.analytics.v3.feature.AccountStatusBannerAnalyti
 import com.stripe.dashboard.core.mavericks.ui.collectLatestValueChanges
 import com.stripe.dashboard.core.network.models.AccountStatusBanner
 import com.stripe.dashboard.core.network.models.AccountStatusBannerType
+import com.stripe.dashboard.core.network.models.AccountStatusBannerButton
+import com.stripe.dashboard.core.network.models.StripeApiEnum
 import com.stripe.dashboard.core.ui.compose.spacing1
 import com.stripe.dashboard.core.ui.compose.spacing2
 import com.stripe.dashboard.core.ui.markdown.MarkdownText
@@ -131,17 +133,17 @@ fun AccountStatusBanner(
         iconResId = iconResId,
         type = sailBannerType,
         title = banner.title,
-        content = {
+        text = {
             MarkdownText(banner.description, onDescriptionLinkClick)
         },
-        onDismissClick = if (banner.dismissible) onDismissClick else null,
-        action = banner.button?.let { button ->
+        onDismiss = if (banner.dismissible) onDismissClick else null,
+        actionContent = banner.button?.let { button ->
             {
                 SailButton(
                     text = button.text,
                     onClick = { onCtaClick(button.url) },
                     size = SailButtonSize.Medium,
-                    facet = SailColorFacet.Action.Secondary
+                    action = SailColorFacet.Action.Secondary
                 )
             }
         }
@@ -151,7 +153,8 @@ fun AccountStatusBanner(
 @Composable
 private fun AccountStatusBannerPreview() {
     PreviewColumn {
-        AccountStatusBanner(banner = PreviewData.accountStatusBanner, onCtaClick = {},
+        AccountStatusBanner(banner = AccountStatusBanner("preview", StripeApiEnum(AccountStatusBannerType.CAUTION),
+            "Title", "Description", true, AccountStatusBannerButton("Button", "")), onCtaClick = {},
             onDescriptionLinkClick = {}, onDismissClick = {})
     }
 }

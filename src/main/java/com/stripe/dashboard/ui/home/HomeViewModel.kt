@@ -49,15 +49,15 @@ class HomeViewModel @AssistedInject constructor(
   init {
     // Each source is copied into state as it emits; accountState stays null until the setting and
     // an account are both present.
-    debugSettingsRepository.getAllowInactiveAccounts().observe().setOnEach { prop ->
+    debugSettingsRepository.allowInactiveAccounts.observe().setOnEach { prop ->
       copy(allowInactiveAccounts = prop)
     }
-    accountRepository.getStripeAccountFlow().setOnEach { prop ->
+    accountRepository.stripeAccountFlow.setOnEach { prop ->
       // An account with a different token than the current one is ignored
       val account = if (stripeAccount != null && prop?.token != stripeAccount.token) null else prop
       copy(stripeAccount = account ?: stripeAccount)
     }
-    sessionWrapper.getUseTestModeFlow().setOnEach { prop ->
+    sessionWrapper.useTestModeFlow.setOnEach { prop ->
       copy(useTestMode = prop)
     }
   }

@@ -42,17 +42,17 @@ fun DashboardInfoNotice(
     // banner stays visible after dismiss.
     DashboardIconTextBanner(
         modifier = modifier.fillMaxWidth(),
-        icon = R.drawable.ic_sail_info,
+        iconResId = R.drawable.ic_sail_info,
         type = SailBannerType.Default,
         title = title,
         text = { Text(body) },
-        onDismissed = {
+        onDismiss = {
             noticesManager?.dismiss(notice)
             onDismissed()
         },
-        action = {
+        actionContent = {
             SailButton(
-                label = stringResource(CoreR.string.learn_more),
+                text = stringResource(CoreR.string.learn_more),
                 onClick = onLearnMoreClick,
                 size = SailButtonSize.Medium,
                 action = SailColorFacet.Action.Secondary

@@ -41,9 +41,9 @@ class ReviewPromptChecker @Inject constructor(
                 // First check: set the deadline five days ahead and count this check as a visit.
                 markPromptLater()
                 reviewPromptHistorian.markVisit()
-            } else if (reviewPromptHistorian.promptLaterTime.isPast) {
+            } else if (reviewPromptHistorian.getPromptLaterTime().isPast) {
                 // Strictly greater, so at least six visits are needed.
-                if (reviewPromptHistorian.numVisits > MIN_VISITS_BEFORE_PROMPT) {
+                if (reviewPromptHistorian.getNumVisits() > MIN_VISITS_BEFORE_PROMPT) {
                     // Should prompt the user
                     shouldShowReviewPrompt = true
                 } else {

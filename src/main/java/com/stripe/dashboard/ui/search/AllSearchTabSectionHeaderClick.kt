@@ -14,7 +14,7 @@ internal class AllSearchTabSectionHeaderClick (
             onViewMoreClick((item as SearchDisplayItem.SectionHeader).tabToLinkTo!!)
             searchAnalytics.searchFilterClicked(
                 filter = (item as SearchDisplayItem.SectionHeader).tabToLinkTo!!.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
-                uiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
+                fromUiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
             )
         }
     }

@@ -78,8 +78,8 @@ class AllTabSearchViewModel @AssistedInject constructor(
             val currentAccount = checkNotNull(currentAccountManager.awaitAccount())
             val accountTimeZone = currentAccount.typedTimeZone
             val searchResponse = stripeApiRepository.searchWithFacets(
-                query = searchQuery,
-                limit = NUM_VALUES_TO_LOAD,
+                queryTerm = searchQuery,
+                count = NUM_VALUES_TO_LOAD,
                 offset = 0
             )
             // No loaded results means no sections at all, even if the facets report counts.
@@ -88,11 +88,11 @@ class AllTabSearchViewModel @AssistedInject constructor(
             } else {
                 // Display at most 1 page of results
                 val searchResults = searchTypeMapper.getSearchResults(
-                    searchQuery = searchQuery,
+                    query = searchQuery,
                     searchResponse = searchResponse,
-                    accountTimeZone = accountTimeZone,
-                    offset = null,
-                    totalCount = searchResponse.data.size
+                    timeZone = accountTimeZone,
+                    previousResultsList = null,
+                    totalResultsLoaded = searchResponse.data.size
                 )
                 // Payment items are converted before grouping, so the sections and the analytics
                 // below see the converted items.
@@ -134,23 +134,23 @@ class AllTabSearchViewModel @AssistedInject constructor(
                     val isEllipsized = resultItems.count() < totalCount
                     listOf<SearchDisplayItem>(
                         SearchDisplayItem.SectionHeader(
-                            name = stripeObject.enum?.let { UiString.Resource(it.displayTitle()) }
+                            sectionTitle = stripeObject.enum?.let { UiString.Resource(it.displayTitle()) }
                                 ?: stripeObject.prettierSerializedName().toUi(),
-                            resultsText = UiString.Plurals(
+                            sectionSubtitle = UiString.Plurals(
                                 R.plurals.x_results,
                                 totalCount,
                                 formattedTotalCount
                             ),
-                            allResultsText = if (isEllipsized) {
+                            linkText = if (isEllipsized) {
                                 UiString.Resource(R.string.view_all)
                             } else {
                                 null
                             },
-                            navigateTo = if (isEllipsized) {
+                            tabToLinkTo = if (isEllipsized) {
                                 SearchTabToNavigateTo(
                                     tab = stripeObject.enum?.searchTabToLinkTo() ?: SearchTab.Other,
-                                    initialFilter = searchFilterForStripeObject(stripeObject),
-                                    stripeObject = stripeObject
+                                    rawFilter = searchFilterForStripeObject(stripeObject),
+                                    objectBeingFiltered = stripeObject
                                 )
                             } else {
                                 null
@@ -161,10 +161,10 @@ class AllTabSearchViewModel @AssistedInject constructor(
                 // Smaller previews for the remaining objects found in the facets.
                 val allFacets = searchResponse.facets
                 val moreResultsHeader = SearchDisplayItem.SectionHeader(
-                    name = UiString.Resource(R.string.more_results),
-                    resultsText = null,
-                    allResultsText = null,
-                    navigateTo = null
+                    sectionTitle = UiString.Resource(R.string.more_results),
+                    sectionSubtitle = null,
+                    linkText = null,
+                    tabToLinkTo = null
                 )
                 val otherResultSummaries = allFacets.keys.asSequence()
                     .mapNotNull { key ->
@@ -183,20 +183,20 @@ class AllTabSearchViewModel @AssistedInject constructor(
                         val totalCount = getFacetKeyCountForStripeObject(allFacets, stripeObject) ?: 0
                         val formattedTotalCount = numberFormat.format(totalCount)
                         SearchDisplayItem.ResultSummary(
-                            name = stripeObject.enum?.let { UiString.Resource(it.displayTitle()) }
+                            resultName = stripeObject.enum?.let { UiString.Resource(it.displayTitle()) }
                                 ?: stripeObject.prettierSerializedName().toUi(),
-                            count = UiString.Plurals(
+                            subtitle = UiString.Plurals(
                                 R.plurals.x_results,
                                 totalCount,
                                 formattedTotalCount
                             ),
                             // This is to display the result for that object in the search tab where it would appear
-                            navigateTo = SearchTabToNavigateTo(
+                            tabToLinkTo = SearchTabToNavigateTo(
                                 tab = stripeObject.enum?.searchTabToLinkTo() ?: SearchTab.Other,
-                                initialFilter = searchFilterForStripeObject(stripeObject),
-                                stripeObject = stripeObject
+                                rawFilter = searchFilterForStripeObject(stripeObject),
+                                objectBeingFiltered = stripeObject
                             ),
-                            iconRes = stripeObject.enum?.displayIcon()
+                            displayIcon = stripeObject.enum?.displayIcon()
                                 ?: SailR.drawable.ic_sail_search
                         )
                     }
@@ -224,8 +224,8 @@ class AllTabSearchViewModel @AssistedInject constructor(
             // Results with no API name are skipped because there is no name to report.
             if (apiName != null) {
                 searchAnalytics.searchUnrecognizedResult(
-                    objectName = apiName,
-                    targetId = it.searchResultId
+                    `object` = apiName,
+                    linkedModelId = it.searchResultId
                 )
             }
         }

@@ -18,7 +18,7 @@ internal object ComposableSingletonsGenericObjectSearchResultRowKt {
      * layout.
      */
     internal val lambda1: @Composable RowScope.() -> Unit = {
-        GenericClickableIndicatorIcon(icon = R.drawable.ic_sail_external)
+        GenericClickableIndicatorIcon(iconRes = R.drawable.ic_sail_external)
     }
 
     /**

@@ -11,7 +11,7 @@ object `ComposableSingletons$SearchFragmentKt` {
      */
     internal val `lambda-1`: @Composable () -> Unit = {
         SearchNoFilterContent(
-            searchFilter = SearchFilter(),
+            searchFilter = SearchFilter(filter = "", objectBeingFiltered = null),
             onPredefinedFilterSet = {  },
             onCreateDefaultFilterFieldPicked = {  },
             modifier = Modifier

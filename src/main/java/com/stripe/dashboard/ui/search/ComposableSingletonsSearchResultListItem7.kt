@@ -1,8 +1,8 @@
 package com.stripe.dashboard.ui.search
 
 import androidx.compose.runtime.Composable
-import com.stripe.dashboard.core.ui.local.localDateFormatter
-import com.stripe.dashboard.core.ui.local.localDisplayTimeZone
+import com.stripe.dashboard.core.ui.local.LocalDateFormatter
+import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
 import com.stripe.dashboard.fakes.CustomerFactory
 import com.stripe.dashboard.ui.customers.CustomerTypeMapper
 
@@ -13,10 +13,10 @@ import com.stripe.dashboard.ui.customers.CustomerTypeMapper
 @Suppress("ClassNaming", "MemberVisibilityCanBePrivate", "FunctionNaming", "TopLevelPropertyNaming")
 val `lambda-7`: @Composable () -> Unit = {
     BaseSearchResultListItemPreview(
-        CustomerTypeMapper(localDateFormatter.current)
+        CustomerTypeMapper(LocalDateFormatter.current)
                     .createCustomer(
                         CustomerFactory.createCustomerResponse("cus_123"),
-                        localDisplayTimeZone.current
+                        LocalDisplayTimeZone.current
                     )
     )
 }

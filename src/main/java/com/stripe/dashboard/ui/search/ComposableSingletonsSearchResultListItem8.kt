@@ -1,10 +1,10 @@
 package com.stripe.dashboard.ui.search
 
 import androidx.compose.runtime.Composable
-import com.stripe.dashboard.core.ui.local.localClock
-import com.stripe.dashboard.core.ui.local.localCurrencyFormatter
-import com.stripe.dashboard.core.ui.local.localDateFormatter
-import com.stripe.dashboard.core.ui.local.localDisplayTimeZone
+import com.stripe.dashboard.core.ui.local.LocalClock
+import com.stripe.dashboard.core.ui.local.LocalCurrencyFormatter
+import com.stripe.dashboard.core.ui.local.LocalDateFormatter
+import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
 import com.stripe.dashboard.fakes.PayoutFactory
 import com.stripe.dashboard.ui.balances.PayoutsTypeMapper
 import com.stripe.dashboard.ui.payouts.PayoutDateFormatter
@@ -19,13 +19,13 @@ val `lambda-8`: @Composable () -> Unit = {
     BaseSearchResultListItemPreview(
         PayoutSearchResult(
             PayoutsTypeMapper(
-                localCurrencyFormatter.current,
-                PayoutDateFormatter(localDateFormatter.current),
-                localClock.current
+                LocalCurrencyFormatter.current,
+                PayoutDateFormatter(LocalDateFormatter.current),
+                LocalClock.current
             )
                 .createPayout(
                     PayoutFactory.createExpandedPayoutResponse("po_123"),
-                    localDisplayTimeZone.current
+                    LocalDisplayTimeZone.current
                 )
         )
     )

@@ -29,6 +29,11 @@ private fun GenericObjectSearchResultRowPreview() {
             obj = GenericSearchObjectResponse(
                 id = "id",
                 object_ = StripeApiEnum(StripeObject.Subscription),
+                name = null,
+                description = null,
+                number = null,
+                numberOrPlaceholder = null,
+                created = null,
             ),
             modifier = Modifier,
         )
@@ -45,9 +50,9 @@ fun GenericSearchObjectRow(obj: GenericSearchObjectResponse, modifier: Modifier 
     // render under the title.
     GenericRow(
         title = { GenericTitle(rowItems.first()) },
-        itemsList = rowItems.drop(1),
+        subtitles = rowItems.drop(1),
         modifier = modifier,
-        startItem = {
+        startContent = {
             SearchResultIcon(
                 iconRes = obj.displayIcon(),
             )

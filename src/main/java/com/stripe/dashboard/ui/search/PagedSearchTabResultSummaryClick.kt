@@ -13,7 +13,7 @@ internal class PagedSearchTabResultSummaryClick(
         onViewMoreClick((item as SearchDisplayItem.ResultSummary).tabToLinkTo)
         searchAnalytics.searchFilterClicked(
             filter = (item as SearchDisplayItem.ResultSummary).tabToLinkTo.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
-            uiComponent = SearchAnalytics.UiComponent.MORE_SECTION
+            fromUiComponent = SearchAnalytics.UiComponent.MORE_SECTION
         )
     }
 

@@ -16,13 +16,13 @@ internal class PagedSearchTabSectionHeaderClick (
             onSearchFilterCleared()
             searchAnalytics.searchFilterClicked(
                 filter = SearchAnalytics.Filter.OTHER,
-                uiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
+                fromUiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
             )
         } else if ((item as SearchDisplayItem.SectionHeader).tabToLinkTo != null) {
             onViewMoreClick((item as SearchDisplayItem.SectionHeader).tabToLinkTo!!)
             searchAnalytics.searchFilterClicked(
                 filter = (item as SearchDisplayItem.SectionHeader).tabToLinkTo!!.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
-                uiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
+                fromUiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
             )
         }
     }

@@ -32,7 +32,7 @@ class PagingTabSearchViewModel @AssistedInject constructor(
         val config = SearchTabPagingConfig(
             query = state.query,
             filter = state.searchFilter,
-            searchTab = state.config.tab
+            tab = state.config.tab
         )
         return searchTabPagingSourceFactory.create(config, state.objectBeingFiltered, numberFormat)
     }

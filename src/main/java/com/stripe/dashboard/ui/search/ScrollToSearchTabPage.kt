@@ -5,4 +5,4 @@ import androidx.compose.foundation.pager.PagerState
 /**
  * Animates rather than jumps, and suspends until the scroll ends or is cancelled.
  */
-private suspend fun scrollToSearchTabPage(pagerState: PagerState, index: Int) = pagerState.animateScrollToPage(index)
+internal suspend fun scrollToSearchTabPage(pagerState: PagerState, index: Int) = pagerState.animateScrollToPage(index)

@@ -8,7 +8,7 @@ import com.stripe.dashboard.data.ui.SearchResult
 /**
  * Sealed, so a when over the search rows must handle every row type listed here.
  */
-internal sealed interface SearchDisplayItem {
+sealed interface SearchDisplayItem {
     data object EmptyItem : SearchDisplayItem
     data class ResultItem(val searchResult: SearchResult) : SearchDisplayItem
     data class ResultSummary(

@@ -38,7 +38,7 @@ fun SearchResultIcon(
 private fun SearchResultIconPreview() {
     PreviewColumn {
         SearchResultIcon(
-            iconRes = R.drawable.sail_ic_mono_receipt,
+            iconRes = R.drawable.ic_sail_invoice,
             modifier = Modifier.padding(16.dp),
         )
     }

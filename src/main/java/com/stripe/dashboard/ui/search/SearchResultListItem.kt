@@ -160,11 +160,7 @@ private fun PaymentSearchResultListItemPreview() {
 @Composable
 private fun CustomerSearchResultListItemPreview() {
     PreviewCompositionLocalProvider {
-        SearchResultListItem(
-            PaymentViewModel(PaymentFactory.createPayment()).run { Customer(customer!!, Customer.DataSource.PAYMENT, this) },
-            0,
-            ""
-        )
+        `lambda-7`()
     }
 }
 
@@ -172,11 +168,7 @@ private fun CustomerSearchResultListItemPreview() {
 @Composable
 private fun PayoutSearchResultListItemPreview() {
     PreviewCompositionLocalProvider {
-        SearchResultListItem(
-            PayoutSearchResult(PayoutView(createPayout())),
-            0,
-            ""
-        )
+        `lambda-8`()
     }
 }
 
@@ -196,7 +188,7 @@ private fun SubscriptionSearchResultListItemPreview() {
  * Wraps the item in the preview composition locals it reads, using index 0 and an empty query.
  */
 @Composable
-private fun BaseSearchResultListItemPreview(result: SearchResult?) {
+internal fun BaseSearchResultListItemPreview(result: SearchResult?) {
     PreviewCompositionLocalProvider {
         SearchResultListItem(result, 0, "")
     }

@@ -75,14 +75,14 @@ fun SearchResultsSectionHeader(sectionHeader: SearchDisplayItem.SectionHeader, o
                         style = DashboardTypography.labelMedium,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        modifier = Modifier.sizeIn(maxWidth = maxWidth / 2),
+                        modifier = Modifier.sizeIn(maxWidth = this@BoxWithConstraints.maxWidth / 2),
                     )
                 }
             }
             if (sectionHeader.linkText != null) {
                 SailLink(
                     text = sectionHeader.linkText.getStr(),
-                    padding = PaddingValues(spacingHalf()),
+                    contentPadding = PaddingValues(spacingHalf()),
                     onClick = onLinkClick,
                 )
             }
@@ -106,7 +106,7 @@ private fun BaseSearchResultsSectionHeaderPreview(
                     sectionTitle = sectionTitle.toUi(),
                     sectionSubtitle = sectionSubtitle?.toUi(),
                     linkText = linkText?.toUi(),
-                    tabToNavigateTo = SearchTabToNavigateTo(
+                    tabToLinkTo = SearchTabToNavigateTo(
                         SearchTab.Customers,
                         "is:customers",
                         StripeObject.Customer.toStripeApiEnum(),

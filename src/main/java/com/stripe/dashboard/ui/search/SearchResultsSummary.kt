@@ -17,12 +17,12 @@ fun SearchResultsSummary(item: SearchDisplayItem.ResultSummary, onClick: () -> U
         title = {
             GenericTitle(item.resultName)
         },
-        subtitle = listOf(item.subtitle),
+        subtitles = listOf(item.subtitle),
         modifier = Modifier.clickable(onClick = onClick),
-        prefix = {
+        startContent = {
             SearchResultIcon(item.displayIcon)
         },
-        suffix = {
+        endContent = {
 
         }
     )

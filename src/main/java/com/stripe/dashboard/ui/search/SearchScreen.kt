@@ -45,7 +45,7 @@ import com.stripe.dashboard.core.ui.DashboardColors
 import com.stripe.dashboard.core.ui.DashboardTopAppBarLayout
 import com.stripe.dashboard.core.ui.compose.spacing1
 import com.stripe.dashboard.core.ui.compose.spacing2
-import com.stripe.dashboard.ui.common.model.getDisplayName
+import com.stripe.dashboard.ui.common.model.displayName
 import com.stripe.dashboard.ui.compose.DashboardScaffold
 import com.stripe.dashboard.ui.compose.LocalCurrentMerchant
 import com.stripe.dashboard.ui.compose.PreviewCompositionLocalProvider
@@ -60,7 +60,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 @Composable
-private fun EmptySearchContent(
+internal fun EmptySearchContent(
     currentMerchantDisplayName: String?,
 ) {
     // The title names the current merchant when one is known, and falls back to the plain search
@@ -95,7 +95,7 @@ private fun EmptySearchContentPreview() {
 }
 
 @Composable
-private fun SearchContent(
+internal fun SearchContent(
     searchText: String,
     currentMerchant: Merchant?,
     navigationActions: @Composable RowScope.() -> Unit = {},
@@ -107,7 +107,7 @@ private fun SearchContent(
     val tabs = remember { SearchTab.entries.toImmutableList() }
     val pagerState = rememberPagerState { tabs.size }
     val isDragging by pagerState.interactionSource.collectIsDraggedAsState()
-    val searchAnalytics = rememberFeatureAnalytics(::SearchAnalytics)
+    val searchAnalytics = rememberFeatureAnalytics { searchAnalytics }
 
     // Only page changes caused by the user swiping are reported here
     LaunchedEffect(pagerState.currentPage) {
@@ -149,7 +149,7 @@ private fun SearchContent(
         // The empty state is drawn under the pager. tabContent renders nothing while the text is
         // blank, so the empty state stays visible.
         if (searchText.isBlank()) {
-            EmptySearchContent(currentMerchant?.getDisplayName())
+            EmptySearchContent(currentMerchant?.displayName)
         }
         HorizontalPager(state = pagerState) { page ->
             tabContent(tabs[page], pagerState.currentPage == page, navigateToTab)
@@ -183,7 +183,7 @@ private fun SearchContentVeryLongQueryPreview() {
 
 @Composable
 fun SearchScreen(viewModel: SearchViewModel) {
-    val analytics = rememberFeatureAnalytics(::SearchAnalytics)
+    val analytics = rememberFeatureAnalytics { searchAnalytics }
     val merchant = LocalCurrentMerchant.current
     // Saved across recreation. It drives the field directly, while the view model receives each
     // change through onSearchTextChanged.
@@ -226,8 +226,8 @@ fun SearchScreen(viewModel: SearchViewModel) {
                     filter.objectBeingFiltered,
                     isSelected,
                     onSearchFilterCleared,
-                ) { (targetTab, targetFilter) ->
-                    filtersPerTab[targetTab] = targetFilter
+                ) { (targetTab, targetFilter, targetObject) ->
+                    filtersPerTab[targetTab] = SearchFilter(targetFilter, targetObject)
                     // The filter is stored before the scroll starts, so the target page reads the
                     // new filter when it composes.
                     navigateToTab(targetTab)
@@ -238,11 +238,11 @@ fun SearchScreen(viewModel: SearchViewModel) {
 }
 
 @Composable
-private fun SearchTabBar(
+internal fun SearchTabBar(
     tabs: ImmutableList<SearchTab>,
     pagerState: PagerState,
 ) {
-    val searchAnalytics = rememberFeatureAnalytics(::SearchAnalytics)
+    val searchAnalytics = rememberFeatureAnalytics { searchAnalytics }
     val scope = rememberCoroutineScope()
     ScrollableTabRow(
         selectedTabIndex = pagerState.currentPage,
@@ -270,12 +270,12 @@ private fun SearchTabBar(
                     }
                     searchAnalytics.searchFilterClicked(
                         tab.toSearchAnalyticFilter(),
-                        SearchAnalytics.UiComponent.TAB,
+                        SearchAnalytics.UiComponent.FILTER_BAR,
                     )
                 },
             ) {
                 Text(
-                    text = stringResource(tab.title),
+                    text = stringResource(tab.titleRes),
                     fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
                 )
             }

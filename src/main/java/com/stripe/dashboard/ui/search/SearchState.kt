@@ -3,6 +3,6 @@ package com.stripe.dashboard.ui.search
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.PersistState
 
-internal data class SearchState(
+data class SearchState(
     @PersistState val searchQueryToExecute: String = ""
 ) : MavericksState

@@ -10,7 +10,7 @@ import com.stripe.dashboard.core.network.models.StripeObject
  * Charge maps to PAYMENTS and GuestCustomer to GUESTS. ALL and OTHER are never returned; they come
  * only from SearchTab.
  */
-internal fun convertStripeObjectToAnalyticFilter(stripeObject: StripeObject) = when (stripeObject) {
+internal fun StripeObject.convertStripeObjectToAnalyticFilter() = when (this) {
     StripeObject.Card -> SearchAnalytics.Filter.CARDS
     StripeObject.Customer -> SearchAnalytics.Filter.CUSTOMERS
     StripeObject.Charge -> SearchAnalytics.Filter.PAYMENTS

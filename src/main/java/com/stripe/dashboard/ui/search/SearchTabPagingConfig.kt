@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Query and filter used to page search results for a single [SearchTab].
  */
 @Parcelize
-internal data class SearchTabPagingConfig(
+data class SearchTabPagingConfig(
     private val query: String?,
     val filter: String,
     val tab: SearchTab

@@ -9,7 +9,7 @@ import com.stripe.dashboard.core.common.account.CurrentAccountManager
 import com.stripe.dashboard.core.network.StripeApiRepository
 import com.stripe.dashboard.core.network.models.StripeApiEnum
 import com.stripe.dashboard.core.network.models.StripeObject
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.ui.toUi
 import com.stripe.dashboard.data.ui.EmptySearchResult
@@ -75,8 +75,8 @@ class SearchTabPagingSource @AssistedInject constructor(
         val offset = startingAfter ?: 0
         val loadSize = params.loadSize
         val stripeSearchResult = stripeApiRepository.searchWithFacets(
-            query = query,
-            limit = loadSize,
+            queryTerm = query,
+            count = loadSize,
             offset = offset,
         )
 
@@ -92,9 +92,9 @@ class SearchTabPagingSource @AssistedInject constructor(
 
         val searchResultContents = searchTypeMapper.getSearchResults(
             query = query,
-            stripeSearchResult = stripeSearchResult,
+            searchResponse = stripeSearchResult,
             timeZone = timeZone,
-            batchStartIndex = null,
+            previousResultsList = null,
             totalResultsLoaded = offset + stripeSearchResult.data.size,
         )
 
@@ -135,10 +135,9 @@ class SearchTabPagingSource @AssistedInject constructor(
 
             else -> {
                 val xObjects = objectBeingFiltered.enum?.let {
-                    xObjects(
-                        type = it,
-                        numResults = stripeSearchResult.count,
-                        totalResultsString = totalResultsString,
+                    it.xObjects(
+                        count = stripeSearchResult.count,
+                        formattedCount = totalResultsString,
                     )
                 }
                 // Falls back to the formatted count plus the object's pretty name when the enum is

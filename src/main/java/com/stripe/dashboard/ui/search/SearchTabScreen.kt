@@ -88,7 +88,7 @@ private fun PagedSearchTabScreen(
     onSearchFilterCleared: () -> Unit,
     onViewMoreClick: (SearchTabToNavigateTo) -> Unit,
 ) {
-    val searchAnalytics = rememberFeatureAnalytics(::SearchAnalytics)
+    val searchAnalytics = rememberFeatureAnalytics(PagedSearchTabSearchAnalyticsProvider)
 
     // Key the view model by tab so that each tab gets its own instance
     val tabKeyFactory = remember(tab) {
@@ -134,14 +134,13 @@ private fun PagedSearchTabScreen(
     }
 
     PagingListContent(
-        pagingListViewModel = pagedSearchViewModel,
-        metric = PerformanceMetric.Search,
-        emptyState = { modifier, refresh ->
+        viewModel = pagedSearchViewModel,
+        performanceMetric = PerformanceMetric.Search,
+        emptyContent = {
             PagingListEmptyState(
                 title = stringResource(R.string.no_search_results),
-                modifier = modifier,
-                refresh = refresh,
-                subtitle = stringResource(R.string.try_different_search_terms)
+                modifier = Modifier.fillParentMaxSize(),
+                description = stringResource(R.string.try_different_search_terms)
             )
         },
     ) { index, item ->
@@ -157,21 +156,15 @@ private fun PagedSearchTabScreen(
                     SearchResultListItem(item.searchResult, index, searchQuery)
                     // In the paged list every result gets a divider, including the last one
                     // loaded.
-                    PartialHorizontalDivider(startIndent = SearchResultDividerOffset.dp)
+                    PartialHorizontalDivider(startOffset = SearchResultDividerOffset.dp)
                 }
             }
             is SectionHeader -> {
                 SearchResultsSectionHeader(
                     sectionHeader = item,
-                    onViewMoreClicked = {
-                        searchAnalytics.trackSearchTabNavigateClicked(type = tab.name)
-                        val navigation = item.viewMoreNavigation
-                        if (navigation == null) {
-                            onSearchFilterCleared()
-                        } else {
-                            onViewMoreClick(navigation)
-                        }
-                    }
+                    onLinkClick = PagedSearchTabSectionHeaderClick(
+                        tab, onSearchFilterCleared, searchAnalytics, item, onViewMoreClick
+                    )
                 )
             }
             is ResultSummary -> {
@@ -180,13 +173,10 @@ private fun PagedSearchTabScreen(
                     horizontalAlignment = Alignment.Start
                 ) {
                     SearchResultsSummary(
-                        resultSummary = item,
-                        onViewMoreClicked = {
-                            searchAnalytics.trackSearchTabNavigateClicked(type = item.viewMoreNavigation.tab.name)
-                            onViewMoreClick(item.viewMoreNavigation)
-                        }
+                        item = item,
+                        onClick = PagedSearchTabResultSummaryClick(onViewMoreClick, item, searchAnalytics)
                     )
-                    PartialHorizontalDivider(startIndent = SearchResultDividerOffset.dp)
+                    PartialHorizontalDivider(startOffset = SearchResultDividerOffset.dp)
                 }
             }
             else -> Unit
@@ -202,7 +192,7 @@ private fun AllSearchTabScreen(
 ) {
     val allSearchViewModel: AllTabSearchViewModel =
         mavericksViewModel()
-    val searchAsync by allSearchViewModel.collectAsState(AllTabSearchState::searchAsync)
+    val searchAsync by allSearchViewModel.collectAsState(AllTabSearchState::searchResultsAsync)
 
     // Forward the current search query to the view model
     LaunchedEffect(searchQuery) {
@@ -214,7 +204,7 @@ private fun AllSearchTabScreen(
         allSearchViewModel.onActiveChanged(isActive)
     }
 
-    val searchQueryBeingExecuted by allSearchViewModel.collectAsState(AllTabSearchState::searchQueryBeingExecuted)
+    val searchQueryBeingExecuted by allSearchViewModel.collectAsState(AllTabSearchState::searchQuery)
     // Results of a new query stay hidden until its search has completed
     var shouldShowSearchItems by remember(searchQueryBeingExecuted) { mutableStateOf(false) }
     LaunchedEffect(searchAsync) {
@@ -230,9 +220,9 @@ private fun AllSearchTabScreen(
     AllSearchTabContent(
         searchQuery,
         searchAsync()?.takeIf { shouldShowSearchItems },
-        isLoading = searchAsync is Loading,
+        isLoading = searchAsync is Loading<*>,
         error = when (searchAsync) {
-            is Fail -> (searchAsync as Fail).error
+            is Fail<*> -> (searchAsync as Fail<*>).error
             else -> null
         },
         onRefresh = allSearchViewModel::refreshData,
@@ -249,7 +239,7 @@ private fun AllSearchTabContent(
     onRefresh: () -> Unit,
     onViewMoreClick: (SearchTabToNavigateTo) -> Unit,
 ) {
-    val searchAnalytics = rememberFeatureAnalytics(::SearchAnalytics)
+    val searchAnalytics = rememberFeatureAnalytics(AllSearchTabSearchAnalyticsProvider)
     DashboardPullRefreshBox(
         refreshing = isLoading,
         onRefresh = onRefresh,
@@ -271,7 +261,7 @@ private fun AllSearchTabContent(
             searchItems.isEmpty() -> {
                 PagingListEmptyState(
                     title = stringResource(R.string.no_search_results),
-                    subtitle = stringResource(R.string.try_different_search_terms),
+                    description = stringResource(R.string.try_different_search_terms),
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -295,32 +285,24 @@ private fun AllSearchTabContent(
                                 // The last item gets no divider. With 3 items lastIndex is 2, so
                                 // dividers follow items 0 and 1 only.
                                 if (index < searchItems.lastIndex) {
-                                    PartialHorizontalDivider(startIndent = SearchResultDividerOffset.dp)
+                                    PartialHorizontalDivider(startOffset = SearchResultDividerOffset.dp)
                                 }
                             }
                             is SectionHeader -> {
                                 SearchResultsSectionHeader(
                                     sectionHeader = item,
-                                    onViewMoreClicked = {
-                                        item.viewMoreNavigation?.let {
-                                            searchAnalytics.trackSearchTabNavigateClicked(type = it.tab.name)
-                                            onViewMoreClick(it)
-                                        }
-                                    }
+                                    onLinkClick = AllSearchTabSectionHeaderClick(item, onViewMoreClick, searchAnalytics)
                                 )
                             }
                             is ResultSummary -> {
                                 SearchResultsSummary(
-                                    resultSummary = item,
-                                    onViewMoreClicked = {
-                                        searchAnalytics.trackSearchTabNavigateClicked(type = item.viewMoreNavigation.tab.name)
-                                        onViewMoreClick(item.viewMoreNavigation)
-                                    }
+                                    item = item,
+                                    onClick = AllSearchTabResultSummaryClick(onViewMoreClick, item, searchAnalytics)
                                 )
                                 // The same rule as for results applies: a summary that ends the
                                 // list has no trailing divider.
                                 if (index < searchItems.lastIndex) {
-                                    PartialHorizontalDivider(startIndent = SearchResultDividerOffset.dp)
+                                    PartialHorizontalDivider(startOffset = SearchResultDividerOffset.dp)
                                 }
                             }
                             else -> Unit
@@ -370,13 +352,13 @@ private fun AllSearchTabContentPreview() {
     BaseAllSearchTabPreview(
         searchItems = listOf(
             SearchDisplayItem.SectionHeader(
-                objectName = "Subscriptions".toUi(),
-                countOfTotalResults = "2 results".toUi(),
-                viewMoreTitle = "View all".toUi(),
-                viewMoreNavigation = SearchTabToNavigateTo(
+                sectionTitle = "Subscriptions".toUi(),
+                sectionSubtitle = "2 results".toUi(),
+                linkText = "View all".toUi(),
+                tabToLinkTo = SearchTabToNavigateTo(
                     tab = SearchTab.Subscriptions,
-                    searchFilter = "is:subscriptions",
-                    filterObject = StripeObject.Subscription.toStripeApiEnum()
+                    rawFilter = "is:subscriptions",
+                    objectBeingFiltered = StripeObject.Subscription.toStripeApiEnum()
                 )
             ),
             SearchDisplayItem.ResultItem(searchResult = SubscriptionSearchResult(subscription =
@@ -384,13 +366,13 @@ private fun AllSearchTabContentPreview() {
             SearchDisplayItem.ResultItem(searchResult = SubscriptionSearchResult(subscription =
             SubscriptionsFactory.createSubscription("sub_456"))),
             SearchDisplayItem.SectionHeader(
-                objectName = "Invoices".toUi(),
-                countOfTotalResults = "1 results".toUi(),
-                viewMoreTitle = "View all".toUi(),
-                viewMoreNavigation = SearchTabToNavigateTo(
+                sectionTitle = "Invoices".toUi(),
+                sectionSubtitle = "1 results".toUi(),
+                linkText = "View all".toUi(),
+                tabToLinkTo = SearchTabToNavigateTo(
                     tab = SearchTab.Invoices,
-                    searchFilter = "is:invoices",
-                    filterObject = StripeObject.Invoice.toStripeApiEnum()
+                    rawFilter = "is:invoices",
+                    objectBeingFiltered = StripeObject.Invoice.toStripeApiEnum()
                 )
             ),
             SearchDisplayItem.ResultItem(searchResult =
@@ -398,20 +380,20 @@ private fun AllSearchTabContentPreview() {
             Invoice.from(PaymentFactory.createInvoiceResponse("inv_123")))
             ),
             SearchDisplayItem.SectionHeader(
-                objectName = "More".toUi(),
-                countOfTotalResults = null,
-                viewMoreTitle = null,
-                viewMoreNavigation = null
+                sectionTitle = "More".toUi(),
+                sectionSubtitle = null,
+                linkText = null,
+                tabToLinkTo = null
             ),
             SearchDisplayItem.ResultSummary(
-                objectName = "Some other object".toUi(),
-                resultCount = "1 result".toUi(),
-                viewMoreNavigation = SearchTabToNavigateTo(
+                resultName = "Some other object".toUi(),
+                subtitle = "1 result".toUi(),
+                tabToLinkTo = SearchTabToNavigateTo(
                     tab = SearchTab.Other,
-                    searchFilter = "is:someotherobject",
-                    filterObject = StripeApiEnum("some_other_object")
+                    rawFilter = "is:someotherobject",
+                    objectBeingFiltered = StripeApiEnum("some_other_object")
                 ),
-                icon = SailR.drawable.ic_sail_lightbulb
+                displayIcon = SailR.drawable.ic_sail_lightbulb
             )
         )
     )

@@ -16,7 +16,7 @@ internal fun SearchTopBarNavigationContent(
     DashboardTopAppBar(
         title = {},
         navigationIcon = {},
-        navigationActionContent = navigationActions,
+        navigationActions = navigationActions,
         elevation = 0.dp,
     )
 }

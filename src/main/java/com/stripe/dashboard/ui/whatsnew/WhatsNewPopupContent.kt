@@ -82,14 +82,14 @@ fun WhatsNewPopupContent(
                 // Inside onOpenUrlClicked, `it` is the clicked link passed to the callback, not
                 // the list item.
                 MarkdownText(
-                    contents = it.body,
+                    markdown = it.body,
                     modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.spacing_3x)),
                     textStyle = DashboardTypography.bodyMedium.copy(
                         color = SailTheme.textColor(
                             prominence = SailColorFacet.Prominence.Subdued,
                         ).value,
                     ),
-                    onOpenUrlClicked = {
+                    onLinkClick = {
                         openUrl(it)
                     }
                 )
@@ -115,20 +115,24 @@ private fun WhatsNewScreenPreview() {
             title = "What's new in Dashboard",
             items = listOf(
                 WhatsNewResponse.Item(
+                    itemId = "item",
                     title = "The home screen!",
                     body = "Featuring personalized and exciting reminders for your payments data"
                 ),
                 WhatsNewResponse.Item(
+                    itemId = "item",
                     title = "Stripe Elements Compose",
                     body = "All new Radio/Dropdown/Form element support! https://example.com"
                 ),
                 WhatsNewResponse.Item(
+                    itemId = "item",
                     title = "Make Your Own Product UI for Payments!",
                     body = "We've built a way for you to get Checkout-Client-Next working in our Android app -- " +
                         "check out the now open-sourced CondensedPaymentsScreen to get started! " +
                         "Other Payments tab improvements are coming shortly."
                 ),
                 WhatsNewResponse.Item(
+                    itemId = "item",
                     title = "Product Openers",
                     body = "Make your app aware of all it's surroundings! Thanks for all your input on this one, we're excited to bring these to your Android device."
                 )
@@ -150,6 +154,7 @@ private fun WhatsNewScreenLongPreview() {
             title = "What's new",
             items = (1..30).map {
                 WhatsNewResponse.Item(
+                    itemId = "item",
                     title = "Item title $it",
                     body = "With some slightly longer description"
                 )

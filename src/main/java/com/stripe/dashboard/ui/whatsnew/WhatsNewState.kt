@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
  * Each new state without an explicit flowId gets a fresh random UUID; isDismissed starts from the
  * args.
  */
-internal data class WhatsNewState(
+data class WhatsNewState(
     val args: Args,
     val flowId: String = UUID.randomUUID().toString(),
     val viewedTime: Double? = null,

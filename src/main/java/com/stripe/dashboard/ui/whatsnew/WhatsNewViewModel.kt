@@ -42,8 +42,8 @@ class WhatsNewViewModel @AssistedInject constructor(
             .doOnEach { state ->
                 whatsNewAnalytics.whatsNewPopUpViewed(
                     flowId = state.flowId,
-                    viewedFromPage = state.args.analyticsSource,
-                    viewedItems = state.contents()?.content?.whatsNewItems
+                    source = state.args.analyticsSource,
+                    itemIds = state.contents()?.content?.whatsNewItems
                         ?.map { whatsNewItem -> whatsNewItem.itemId }
                         ?: emptyList()
                 )
@@ -66,13 +66,13 @@ class WhatsNewViewModel @AssistedInject constructor(
             // dismissal.
             whatsNewRepository.saveItemsViewed(state.items.map { it.itemId })
             setState {
-                copy(shouldDisplay = true)
+                copy(isDismissed = true)
             }
         }
     }
 
     fun showWhatsNew() {
-        setState { copy(shouldDisplay = false) }
+        setState { copy(isDismissed = false) }
     }
 
     companion object :

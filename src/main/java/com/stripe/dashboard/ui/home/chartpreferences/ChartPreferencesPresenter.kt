@@ -35,11 +35,11 @@ class ChartPreferencesPresenter @Inject constructor(
 
         // Filtering only limits what is shown. The stored lists still hold trends that are not
         // allowed now or have no ChartType.
-        val includedChartTypes = filterForAllowedChartTrends(
-            included, enablements, billingOverviewMetadata
+        val includedChartTypes = included.filterForAllowedChartTrends(
+            enablements, billingOverviewMetadata
         ).mapNotNull { ChartType.fromTrendNameMap(it) }
-        val hiddenChartTypes = filterForAllowedChartTrends(
-            hidden, enablements, billingOverviewMetadata
+        val hiddenChartTypes = hidden.filterForAllowedChartTrends(
+            enablements, billingOverviewMetadata
         ).mapNotNull { ChartType.fromTrendNameMap(it) }
 
         // Editing is offered only when more than one allowed chart is included. With one or zero,
@@ -55,7 +55,7 @@ class ChartPreferencesPresenter @Inject constructor(
     }
 
     override fun hideChart(chartType: ChartType) {
-        val stripeAccount = accountRepository.cachedStripeAccount ?: return
+        val stripeAccount = accountRepository.getCachedStripeAccount() ?: return
         val billingOverviewMetadata = accountRepository.cachedBillingOverviewMetadata ?: return
 
         // If the account or metadata is not cached, this returns early and the change is not
@@ -65,7 +65,7 @@ class ChartPreferencesPresenter @Inject constructor(
     }
 
     override fun includeChart(chartType: ChartType) {
-        val stripeAccount = accountRepository.cachedStripeAccount ?: return
+        val stripeAccount = accountRepository.getCachedStripeAccount() ?: return
         val billingOverviewMetadata = accountRepository.cachedBillingOverviewMetadata ?: return
 
         chartPreferencesManager.includeChart(stripeAccount.token, chartType.trendName)
@@ -78,7 +78,7 @@ class ChartPreferencesPresenter @Inject constructor(
      */
     override fun saveReorderedCharts(chartOrder: List<IncludedChart>) {
         // update chart preferences
-        val stripeAccount = accountRepository.cachedStripeAccount
+        val stripeAccount = accountRepository.getCachedStripeAccount()
 
         if (stripeAccount != null) {
             chartPreferencesManager.setIncludedChartTrends(
@@ -89,7 +89,7 @@ class ChartPreferencesPresenter @Inject constructor(
     }
 
     override fun showPreferences() {
-        val stripeAccount = accountRepository.cachedStripeAccount ?: return
+        val stripeAccount = accountRepository.getCachedStripeAccount() ?: return
         val billingOverviewMetadata = accountRepository.cachedBillingOverviewMetadata ?: return
 
         updatePreferencesUI(stripeAccount, billingOverviewMetadata)

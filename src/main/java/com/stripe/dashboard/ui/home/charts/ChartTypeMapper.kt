@@ -19,7 +19,7 @@ import java.util.Currency
 import java.util.TimeZone
 import javax.inject.Inject
 
-internal class ChartTypeMapper @Inject constructor(
+class ChartTypeMapper @Inject constructor(
     private val dateFormatter: DateFormatter,
     private val currencyFormatter: DashboardCurrencyFormatter,
     private val largeValueFormatter: LargeValueFormatter

@@ -224,7 +224,7 @@ class ChartsFragment @Inject constructor() :
                 // onLoadComplete or hideRefreshIndicator.
                 loadChartsTrace = performanceAnalytics.startTrace(
                     metric = PerformanceMetric.ChartsOverviewLoad,
-                    trigger = Trigger.Refresh
+                    Trigger.Refresh
                 )
 
                 if (shouldLazyLoadCharts) {

@@ -9,7 +9,7 @@ import com.stripe.dashboard.core.network.models.ChartFilter
 import com.stripe.dashboard.core.network.models.ChartUnit
 import com.stripe.dashboard.core.network.models.ChartsUtil
 import com.stripe.dashboard.core.network.models.StripeAccount
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.ui.view.StripeBasePresenter
 import com.stripe.dashboard.data.ui.ComparisonChart
@@ -34,7 +34,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 @Reusable
-internal class ChartsPresenter @Inject constructor(
+class ChartsPresenter @Inject constructor(
     private val chartManager: ChartManager,
     private val accountRepository: AccountRepository,
     private val currentAccountManager: CurrentAccountManager,
@@ -59,7 +59,7 @@ internal class ChartsPresenter @Inject constructor(
         // The timer starts after the account is available, so the logged load time covers the
         // billing metadata request and the chart requests.
         chartLoadStartTime = clock.elapsedTimeMillis()
-        var billingOverviewMetadata: BillingOverviewMetadata? = accountRepository.getCachedBillingOverviewMetadata()
+        var billingOverviewMetadata: BillingOverviewMetadata? = accountRepository.cachedBillingOverviewMetadata
         // A refresh always bypasses the cached billing metadata. A plain show reuses the cache and
         // fetches only when nothing is cached.
         if (billingOverviewMetadata == null || isRefresh) {
@@ -77,13 +77,13 @@ internal class ChartsPresenter @Inject constructor(
 
         // Chart data is always requested fresh, even on a plain show.
         return chartManager.getComparisonCharts(
-            account = account,
-            chartTrendsToShow,
-            unit = defaultUnit,
-            filter = chartFilter,
+            stripeAccount = account,
+            chartTrends = chartTrendsToShow,
+            chartUnit = defaultUnit,
+            chartFilter = chartFilter,
             endTime = endTime,
-            timezone = timezone,
-            useCached = false,
+            timeZone = timezone,
+            allowCachedData = false,
         )
     }
 

@@ -23,7 +23,7 @@ data class ChartsState(
     val trends: List<String> = listOf(),
     val charts: Map<String, Async<ComparisonChart>> = mapOf(),
     val highestScrolledChartIndex: Int = -1,
-    val billingOverviewMetadata: Async<BillingOverviewMetadata> = Uninitialized,
+    val billingOverviewMetadata: Async<BillingOverviewMetadata?> = Uninitialized,
 ) : MavericksState {
 
     val analyticsCharts: List<HomeAnalytics.ChartType>

@@ -113,7 +113,7 @@ class ChartsViewModel @AssistedInject constructor(
         get() = Timber.tag(ChartsViewModel::class.java.simpleName)
 
     private fun loadInitialCharts(
-        billingOverviewMetadata: BillingOverviewMetadata,
+        billingOverviewMetadata: BillingOverviewMetadata?,
         account: StripeAccount
     ) {
         val includedTrendsList = getChartTrendsToShow(account)
@@ -267,7 +267,7 @@ class ChartsViewModel @AssistedInject constructor(
             // Cached metadata is used when present; the network request is made only if the cache
             // returns null.
             billingOverviewLoadJob = suspend {
-                accountRepository.getCachedBillingOverviewMetadata()
+                accountRepository.cachedBillingOverviewMetadata
                     ?: accountRepository.getBillingOverviewMetadata(
                         enablements.get(Feature.EnableStreamingData).isEnabled
                     )

@@ -1,5 +1,6 @@
 package com.stripe.dashboard.ui.home.summary
 
+import androidx.compose.foundation.background
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -51,7 +52,7 @@ fun SummaryContent(viewModel: SummaryViewModel) {
     // Without fetched stats, the header shows the current time from the clock.
     val instant = timestamped?.timestamp ?: clock.currentInstant()
     // Uses the account's zone, not the device's, so the date under "Today" is the account's day.
-    val localNow = instant.atZone(account.zoneId)
+    val localNow = instant.atZone(account.getZoneId())
     // Placeholder stats until data is available
     val stats = timestamped?.value ?: listOf(
         SummaryStat(SummaryStatType.GrossVolume, "-"),
@@ -76,8 +77,7 @@ internal fun SummaryContent(
     val dateFormatter = LocalDateFormatter.current
     SurfaceColumn(
         modifier = modifier.fillMaxWidth(),
-        contentModifier = Modifier.padding(vertical = spacing1()),
-        color = DashboardColors.appBar
+        contentModifier = Modifier.background(DashboardColors.appBar).padding(vertical = spacing1()),
     ) {
         Row(
             modifier = Modifier

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.home.summary
 
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 
 /**
  * Unlike the other three types, NetVolume has no List accessor in SummaryStatKt.

@@ -70,7 +70,7 @@ class SummaryViewModel @AssistedInject constructor(
                 cachedData ?: clock.timestamp(
                     summaryStatManager.getSummaryDataFromServer(
                         now.epochSecond,
-                        stripeAccount.getTypedTimeZone()
+                        stripeAccount.typedTimeZone
                     )
                 )
             }.execute(retainValue = SummaryState::summaryStatsAsync) { copy(summaryStatsAsync = it) }
