@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binding for the review prompt dialog: a title, a message, and negative and positive buttons
@@ -62,7 +62,7 @@ public final class DialogReviewPromptBinding implements ViewBinding {
   @NonNull
   public static DialogReviewPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.dialog_review_prompt, parent, false);
+    View root = inflater.inflate(R.layout.dialog_review_prompt, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,25 +76,25 @@ public final class DialogReviewPromptBinding implements ViewBinding {
     // Lookups run in field order. The first absent view breaks out, and id then names that view in
     // the exception.
     missingId: {
-      id = AppResourceIds.id.dialog_message;
+      id = R.id.dialog_message;
       TextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.negative_button;
+      id = R.id.negative_button;
       Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.positive_button;
+      id = R.id.positive_button;
       Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;

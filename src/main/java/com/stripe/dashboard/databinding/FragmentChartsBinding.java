@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 import com.stripe.dashboard.ui.common.view.DashSwipeRefreshLayout;
 
 /**
@@ -69,7 +69,7 @@ public final class FragmentChartsBinding implements ViewBinding {
   @NonNull
   public static FragmentChartsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.fragment_charts, parent, false);
+    View root = inflater.inflate(R.layout.fragment_charts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +83,31 @@ public final class FragmentChartsBinding implements ViewBinding {
     // Checks stop at the first missing view in field order, and id then holds that view's id for
     // the exception.
     missingId: {
-      id = AppResourceIds.id.date_selector_tabs;
+      id = R.id.date_selector_tabs;
       TabLayout dateSelectorTabs = ViewBindings.findChildViewById(rootView, id);
       if (dateSelectorTabs == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.loading_overlay;
+      id = R.id.loading_overlay;
       LinearLayout loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.recyclerview_charts;
+      id = R.id.recyclerview_charts;
       RecyclerView recyclerviewCharts = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewCharts == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.spinning_progress_bar;
+      id = R.id.spinning_progress_bar;
       ProgressBar spinningProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (spinningProgressBar == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       // The generic lookup result is assigned without a check, so a view of another class with
       // this id surfaces as ClassCastException rather than the missing-view error.
       DashSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);

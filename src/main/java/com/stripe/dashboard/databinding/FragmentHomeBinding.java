@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 import com.stripe.dashboard.core.ui.TestModeBar;
 import com.stripe.dashboard.ui.topnav.ActiveMerchantNavigationIcon;
 import com.stripe.dashboard.ui.uab.UabNavigationActionButton;
@@ -102,7 +102,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     // The parent is passed so the root's layout params are built for it. Attachment is still false
     // here and is done by addView below, so the value handed to bind() is always the layout root,
     // not the parent.
-    View root = inflater.inflate(AppResourceIds.layout.fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -118,31 +118,31 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and only the first missing one is reported.
-      id = AppResourceIds.id.account_status_banner;
+      id = R.id.account_status_banner;
       ComposeView accountStatusBanner = ViewBindings.findChildViewById(rootView, id);
       if (accountStatusBanner == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dashboard_fragment_container;
+      id = R.id.dashboard_fragment_container;
       FragmentContainerView dashboardFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dashboardFragmentContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.iv_merchant_icon;
+      id = R.id.iv_merchant_icon;
       ActiveMerchantNavigationIcon ivMerchantIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMerchantIcon == null) {
         break missingId;
@@ -153,25 +153,25 @@ public final class FragmentHomeBinding implements ViewBinding {
       // CoordinatorLayout.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = AppResourceIds.id.summary_container;
+      id = R.id.summary_container;
       ComposeView summaryContainer = ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.test_mode_bar;
+      id = R.id.test_mode_bar;
       TestModeBar testModeBar = ViewBindings.findChildViewById(rootView, id);
       if (testModeBar == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.tv_dashboard_account_name;
+      id = R.id.tv_dashboard_account_name;
       TextView tvDashboardAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvDashboardAccountName == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.uab;
+      id = R.id.uab;
       UabNavigationActionButton uab = ViewBindings.findChildViewById(rootView, id);
       if (uab == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Holds the body and title views of the fragment_invalid_account layout. Both fields are non-null
@@ -50,7 +50,7 @@ public final class FragmentInvalidAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; attaching is left to addView below. A null parent
     // with attachToParent true throws on addView.
-    View root = inflater.inflate(AppResourceIds.layout.fragment_invalid_account, parent, false);
+    View root = inflater.inflate(R.layout.fragment_invalid_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +62,13 @@ public final class FragmentInvalidAccountBinding implements ViewBinding {
     int id;
     // id names the view being looked up, so a break reports the body or title that is missing.
     missingId: {
-      id = AppResourceIds.id.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 import com.stripe.dashboard.ui.common.view.IconLabelItemView;
 
 /**
@@ -50,7 +50,7 @@ public final class ItemIconLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching happens in addView below. A null parent
     // with attachToParent true throws there.
-    View root = inflater.inflate(AppResourceIds.layout.item_icon_label, parent, false);
+    View root = inflater.inflate(R.layout.item_icon_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class ItemIconLabelBinding implements ViewBinding {
     // id is set before each lookup, so the exception below names whichever of icon or label was
     // absent.
     missingId: {
-      id = AppResourceIds.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binds a row's edit and reorder icons, each inside its own frame, plus the chart name. All five
@@ -59,31 +59,31 @@ public final class ViewChartRowBinding implements ViewBinding {
     // The first id in this order that cannot be found is the one reported, and later lookups are
     // skipped.
     missingId: {
-      id = AppResourceIds.id.frame_edit_icon;
+      id = R.id.frame_edit_icon;
       FrameLayout frameEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (frameEditIcon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.frame_reorder_icon;
+      id = R.id.frame_reorder_icon;
       FrameLayout frameReorderIcon = ViewBindings.findChildViewById(rootView, id);
       if (frameReorderIcon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.iv_edit_icon;
+      id = R.id.iv_edit_icon;
       ImageView ivEditIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivEditIcon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.iv_reorder_icon;
+      id = R.id.iv_reorder_icon;
       ImageView ivReorderIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivReorderIcon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.tv_chart_name;
+      id = R.id.tv_chart_name;
       TextView tvChartName = ViewBindings.findChildViewById(rootView, id);
       if (tvChartName == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ViewChartRowBinding implements ViewBinding {
     }
     // No root view is returned. bind(parent) finds the new children among whatever parent already
     // holds.
-    inflater.inflate(AppResourceIds.layout.view_chart_row, parent);
+    inflater.inflate(R.layout.view_chart_row, parent);
     return bind(parent);
   }
 }

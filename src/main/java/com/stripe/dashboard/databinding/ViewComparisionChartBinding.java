@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binds a line chart with primary and comparison values and date ranges, plus the loading and
@@ -97,19 +97,19 @@ public final class ViewComparisionChartBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so the error path can name it after any break.
     int id;
     missingId: {
-      id = AppResourceIds.id.aggregate_value_comparison;
+      id = R.id.aggregate_value_comparison;
       TextView aggregateValueComparison = ViewBindings.findChildViewById(rootView, id);
       if (aggregateValueComparison == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.aggregate_value_primary;
+      id = R.id.aggregate_value_primary;
       TextView aggregateValuePrimary = ViewBindings.findChildViewById(rootView, id);
       if (aggregateValuePrimary == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.chart_type;
+      id = R.id.chart_type;
       TextView chartType = ViewBindings.findChildViewById(rootView, id);
       if (chartType == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class ViewComparisionChartBinding implements ViewBinding {
 
       // Cast to Barrier on assignment. A view of another class under this id throws
       // ClassCastException here instead of producing the missing-view message.
-      id = AppResourceIds.id.date_range_barrier;
+      id = R.id.date_range_barrier;
       Barrier dateRangeBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dateRangeBarrier == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.date_range_comparison;
+      id = R.id.date_range_comparison;
       TextView dateRangeComparison = ViewBindings.findChildViewById(rootView, id);
       if (dateRangeComparison == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.date_range_primary;
+      id = R.id.date_range_primary;
       TextView dateRangePrimary = ViewBindings.findChildViewById(rootView, id);
       if (dateRangePrimary == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.error;
+      id = R.id.error;
       LinearLayout error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.error_retry;
+      id = R.id.error_retry;
       MaterialButton errorRetry = ViewBindings.findChildViewById(rootView, id);
       if (errorRetry == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class ViewComparisionChartBinding implements ViewBinding {
 
       // The chart class comes from MPAndroidChart, so the layout must declare that class or a
       // subclass for this assignment to succeed.
-      id = AppResourceIds.id.line_chart;
+      id = R.id.line_chart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.percent_change;
+      id = R.id.percent_change;
       TextView percentChange = ViewBindings.findChildViewById(rootView, id);
       if (percentChange == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.percent_change_container;
+      id = R.id.percent_change_container;
       LinearLayout percentChangeContainer = ViewBindings.findChildViewById(rootView, id);
       if (percentChangeContainer == null) {
         break missingId;
@@ -192,7 +192,7 @@ public final class ViewComparisionChartBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(AppResourceIds.layout.view_comparision_chart, parent);
+    inflater.inflate(R.layout.view_comparision_chart, parent);
     return bind(parent);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binds the edit-charts text and gear icon. Both must be present under the root.
@@ -43,13 +43,13 @@ public final class ViewEditChartsBinding implements ViewBinding {
     int id;
     // The first of the two lookups to fail ends the block, and the error names that id.
     missingId: {
-      id = AppResourceIds.id.edit_chart_text;
+      id = R.id.edit_chart_text;
       TextView editChartText = ViewBindings.findChildViewById(rootView, id);
       if (editChartText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.gear;
+      id = R.id.gear;
       ImageView gear = ViewBindings.findChildViewById(rootView, id);
       if (gear == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ViewEditChartsBinding implements ViewBinding {
     }
     // Inflating into parent makes parent the root, so calling this twice on one parent adds two
     // copies of each child.
-    inflater.inflate(AppResourceIds.layout.view_edit_charts, parent);
+    inflater.inflate(R.layout.view_edit_charts, parent);
     return bind(parent);
   }
 }
