@@ -62,7 +62,7 @@ class SummaryStatManager @Inject constructor(
                 // Currency.getInstance throws.
                 SummaryStatType.GrossVolume,
                 SummaryStatType.NetVolume ->
-                    Currency.getInstance(response.currency).let {
+                    Currency.getInstance(response.currency?.uppercase()).let {
                         val formattedMonetary: String = currencyFormatter.formatMonetaryString(value, it)
                         largeValueFormatter.shortenMonetaryNumber(formattedMonetary, value, it)
                     }

@@ -220,7 +220,7 @@ class ChartTypeMapper @Inject constructor(
         return when (chartType.valueType) {
             ChartType.ValueType.Currency -> {
                 currency?.let { currencyCode ->
-                    val currencyObj = Currency.getInstance(currencyCode)
+                    val currencyObj = Currency.getInstance(currencyCode.uppercase())
                     currencyFormatter.formatMonetaryString(value, currencyObj)
                 } ?: formatCount(value, false)
             }
@@ -237,7 +237,7 @@ class ChartTypeMapper @Inject constructor(
         return when (chartType.valueType) {
             ChartType.ValueType.Currency -> {
                 currencyString?.let { currencyCode ->
-                    val currency = Currency.getInstance(currencyCode)
+                    val currency = Currency.getInstance(currencyCode.uppercase())
                     val rawFormattedValue = currencyFormatter.formatMonetaryString(value, currency)
                     largeValueFormatter.shortenMonetaryNumber(rawFormattedValue, value, currency)
                 } ?: formatCount(value, true)
