@@ -143,7 +143,7 @@ fun AccountStatusBanner(
                     text = button.text,
                     onClick = { onCtaClick(button.url) },
                     size = SailButtonSize.Medium,
-                    action = SailColorFacet.Action.Secondary
+                    colorFacet = SailColorFacet.Action.Secondary
                 )
             }
         }

@@ -55,7 +55,7 @@ fun DashboardInfoNotice(
                 text = stringResource(CoreR.string.learn_more),
                 onClick = onLearnMoreClick,
                 size = SailButtonSize.Medium,
-                action = SailColorFacet.Action.Secondary
+                colorFacet = SailColorFacet.Action.Secondary
             )
         }
     )

@@ -147,9 +147,9 @@ private fun WaveSettingsContent(
   ) {
     Column(modifier = Modifier.fillMaxWidth()) {
       SettingsSwitchItem(
-        text = "Show UI",
+        title = "Show UI",
         isChecked = formSettings.showUi,
-        onSwitchClick = { formSettings = formSettings.copy(showUi = !formSettings.showUi) }
+        onCheckedChange = { formSettings = formSettings.copy(showUi = !formSettings.showUi) }
       )
 
       DashboardHeroButton(
