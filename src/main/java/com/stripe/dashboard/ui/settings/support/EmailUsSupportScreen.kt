@@ -109,7 +109,7 @@ fun EmailUsSupportContent(
         DashboardOutlinedTextField(
             label = stringResource(DashboardResources.string.your_email_address),
             modifier = Modifier.focusRequester(fieldFocusRequesters[EmailUsFormField.Email]!!),
-            placeholder = stringResource(DashboardResources.string.email_placeholder),
+            hint = stringResource(DashboardResources.string.email_placeholder),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 autoCorrect = false,
