@@ -82,7 +82,7 @@ fun CustomerFormContent(
         DashboardOutlinedTextField(
             label = stringResource(DashboardResources.string.name),
             modifier = Modifier.focusRequester(fieldFocusRequesters[CustomerFormField.Name]!!),
-            placeholder = stringResource(DashboardResources.string.name_placeholder),
+            hint = stringResource(DashboardResources.string.name_placeholder),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrect = false,
@@ -99,7 +99,7 @@ fun CustomerFormContent(
         DashboardOutlinedTextField(
             label = stringResource(DashboardResources.string.account_email),
             modifier = Modifier.focusRequester(fieldFocusRequesters[CustomerFormField.Email]!!),
-            placeholder = stringResource(DashboardResources.string.email_placeholder),
+            hint = stringResource(DashboardResources.string.email_placeholder),
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 autoCorrect = false,
