@@ -67,8 +67,8 @@ class AddCustomerActivity : BaseDashboardAppActivity() {
                         // Saving navigates to the success destination instead of finishing, so the
                         // created customer stays available through the shared view model.
                         AddCustomerScreen(
-                            addCustomerViewModel = viewModel,
-                            closeScreen = {
+                            model = viewModel,
+                            onSuccess = {
                                 navController.navigate(AddCustomerDestination.Success)
                             },
                         )
@@ -94,19 +94,19 @@ class AddCustomerActivity : BaseDashboardAppActivity() {
                         }
 
                         CompletionScreen(
-                            title = stringResource(id = DashboardResources.string.add_customer),
-                            completionScreenResult = CompletionScreenResult.Success(
-                                onActionClicked = { finish() },
+                            screenTitle = stringResource(id = DashboardResources.string.add_customer),
+                            result = CompletionScreenResult.Success(
+                                doneAction = { finish() },
                             ),
-                            description = stringResource(id = DashboardResources.string.customer_created),
-                            null,
+                            title = stringResource(id = DashboardResources.string.customer_created),
+                            subtitle = null,
                             footer = if (customer != null) {
                                 {
                                     // REORDER_TO_FRONT brings an existing DashboardActivity
                                     // forward instead of stacking a new one, and finish() keeps
                                     // Back from returning to this flow.
                                     CompletionFooterPrimaryButton(
-                                        label = stringResource(id = DashboardResources.string.go_to_customer),
+                                        text = stringResource(id = DashboardResources.string.go_to_customer),
                                         onClick = {
                                             val context: Context = this@AddCustomerActivity
                                             val intent = DashboardActivity.newIntent(

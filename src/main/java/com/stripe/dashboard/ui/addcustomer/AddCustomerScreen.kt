@@ -9,7 +9,7 @@ import com.airbnb.mvrx.Loading
 import com.airbnb.mvrx.compose.collectAsState
 import com.stripe.dashboard.core.analytics.AnalyticsUI
 import com.stripe.dashboard.core.performance.PerformanceMetric
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.local.LocalNavigationController
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.dashboard.ui.compose.AnalyticsScreenEffect
@@ -33,14 +33,14 @@ internal fun AddCustomerContent(
     onSubmit: (CustomerFormValues) -> Unit,
 ) =
     CustomerFormContent(
-        name = "",
-        email = "",
-        description = "",
-        title = stringResource(DashboardResources.string.add_customer),
+        initialName = "",
+        initialEmail = "",
+        initialDescription = "",
+        submitText = stringResource(DashboardResources.string.add_customer),
         isSubmitting = isSubmitting,
         canSubmit = canSubmit,
         onSubmit = onSubmit,
-        guidedCreationField = CustomerFormField.Name,
+        initialFocus = CustomerFormField.Name,
     )
 
 @Preview

@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.customers
 
-import androidx.compose.foundation.layout.G_2
-import androidx.compose.foundation.layout.e_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -14,8 +14,9 @@ import androidx.savedstate.SavedStateRegistryOwner
 import com.airbnb.mvrx.ActivityViewModelContext
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MavericksViewModelProvider
-import com.airbnb.mvrx.compose.f
-import com.airbnb.mvrx.compose.g
+import com.airbnb.mvrx.InternalMavericksApi
+import com.airbnb.mvrx.compose.extractActivityFromContext
+import com.airbnb.mvrx.compose.findFragmentFromView
 import com.stripe.dashboard.core.analytics.AnalyticsUI
 import com.stripe.dashboard.core.resources.R
 import com.stripe.dashboard.ui.compose.AnalyticsScreenEffect
@@ -37,16 +38,17 @@ internal object ComposableSingletonsCustomersFragmentKt {
         ActiveMerchantNavigationIcon(AnalyticsUI.CustomerList)
     }
 
-    internal var lambda_2: @Composable G_2.() -> Unit = {
+    internal var lambda_2: @Composable RowScope.() -> Unit = {
         UabNavigationAction(AnalyticsUI.CustomerList)
     }
 
     /**
      * Each checkNotNull fails fast with its message when the host is missing a required owner.
      */
-    internal var lambda_3: @Composable e_2.() -> Unit = {
+    @OptIn(InternalMavericksApi::class)
+    internal var lambda_3: @Composable BoxScope.() -> Unit = {
         val lifecycleOwner = LocalLifecycleOwner.current
-        val activity = checkNotNull(f(LocalContext.current)) { "Composable is not hosted in a ComponentActivity!" }
+        val activity = checkNotNull(extractActivityFromContext(LocalContext.current)) { "Composable is not hosted in a ComponentActivity!" }
         val viewModelStoreOwner =
             checkNotNull(lifecycleOwner as? ViewModelStoreOwner) { "LifecycleOwner must be a ViewModelStoreOwner!" }
         val savedStateRegistryOwner =
@@ -64,7 +66,7 @@ internal object ComposableSingletonsCustomersFragmentKt {
                 // A Fragment host is preferred. The context is rebuilt only when an owner or the
                 // registry changes.
                 val fragment =
-                    (lifecycleOwner as? Fragment) ?: g(view)
+                    (lifecycleOwner as? Fragment) ?: findFragmentFromView(view)
                 // A Fragment host supplies state args from its arguments under "mavericks:arg".
                 if (fragment != null) {
                     FragmentViewModelContext(
@@ -110,7 +112,7 @@ internal object ComposableSingletonsCustomersFragmentKt {
         DashboardScaffold(
             title = title,
             navigationIcon = lambda_1,
-            actions = lambda_2,
+            navigationActions = lambda_2,
             content = lambda_3
         )
     }

@@ -64,10 +64,10 @@ class CustomerDetailFragment : DaggerFragment() {
             CustomerDetailScreen(
                 model,
                 openSubscription = { router.openSubscriptionDetail(it.id) },
-                onSubscriptionsViewAll = { router.openSubscriptionList(SubscriptionListConfig.Customer(it.id)) },
+                openCustomerSubscriptions = { router.openSubscriptionList(SubscriptionListConfig.Customer(it.id)) },
                 openPayment = { router.openPaymentDetail(it.id) },
-                onPaymentsViewAll = { router.openPaymentList(PaymentListConfig.Customer(it.id, it.isGuest)) },
-                onCreatePaymentClicked = {
+                openCustomerPayments = { router.openPaymentList(PaymentListConfig.Customer(it.id, it.isGuest)) },
+                openCreatePayment = {
                     startActivity(
                         CreatePaymentActivity.newIntent(
                             context,
@@ -77,13 +77,13 @@ class CustomerDetailFragment : DaggerFragment() {
                         )
                     )
                 },
-                onEditCustomer = { customer, editField ->
+                openEditCustomer = { customer, editField ->
                     router.openEditCustomer(customer, editField)
                 },
                 openInvoice = { router.openInvoiceDetail(it.id) },
-                onInvoicesViewAll = { router.openInvoiceList(InvoiceListConfig.Customer(it.id)) },
-                sendEmail = ::sendEmail,
-                viewWebDashboard = { router.openObjectDetailsInWebDashboard(token, it) }
+                openCustomerInvoices = { router.openInvoiceList(InvoiceListConfig.Customer(it.id)) },
+                openEmail = ::sendEmail,
+                openWeb = { router.openObjectDetailsInWebDashboard(token, it) }
             )
         }
     }

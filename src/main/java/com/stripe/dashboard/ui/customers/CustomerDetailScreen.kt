@@ -81,11 +81,11 @@ internal fun CustomerDetailScreen(
         modifier = Modifier.testTag(CustomerDetailScreenTestTag),
         title = customerTitle,
         async = customerData.value,
-        errorText = UiString.Resource(R.string.customer_load_error),
+        errorStateMessage = UiString.Resource(R.string.customer_load_error),
         onRefresh = viewModel::onRefresh,
-        topAppBarContent = {
+        topBar = {
             DashboardTopAppBar(
-                title = { customerDetailTopAppBarContent(customer, customerTitle) }
+                title = { CustomerDetailTitleLambda(customer, customerTitle)() }
             )
         },
         footer = contextualActionsFooter(contextualActions.value, Screen.CUSTOMER_DETAIL, viewModel.id) { _, action ->
@@ -135,8 +135,8 @@ internal fun CustomerDetailScreen(
         if (shouldPromptForEmail) {
             DashboardAlertDialog(
                 onDismissRequest = { shouldPromptForEmail = false },
-                title = stringResource(R.string.customer_no_email_address),
-                message = stringResource(R.string.customer_no_email_message_description, customer.displayName),
+                titleText = stringResource(R.string.customer_no_email_address),
+                bodyText = stringResource(R.string.customer_no_email_message_description, customer.displayName),
                 confirmText = stringResource(R.string.add_email_action),
                 onConfirm = { openEditCustomer(customer, CustomerFormField.Email) },
                 dismissText = stringResource(R.string.cancel),
@@ -146,7 +146,7 @@ internal fun CustomerDetailScreen(
 }
 
 @Composable
-private fun CustomerDetailsContent(
+internal fun CustomerDetailsContent(
     data: CustomerData,
     isCreatePaymentEnabled: Boolean,
     onPaymentClick: (DashboardPaymentsListItem) -> Unit,
@@ -175,7 +175,7 @@ private fun CustomerDetailsContent(
         // monetaryString needs a non-null currency to format the amount.
         if (customer.balance != 0L && customer.currency != null) {
             CardDetailRow(
-                key = stringResource(R.string.balance),
+                label = stringResource(R.string.balance),
                 value = customer.balance.monetaryString(customer.currency),
                 screen = Screen.CUSTOMER_DETAIL
             )
@@ -187,7 +187,7 @@ private fun CustomerDetailsContent(
         customerAnalytics?.lifetimeValue?.let { lifetimeValue ->
             lifetimeValue.currency?.let { currency ->
                 CardDetailRow(
-                    key = stringResource(R.string.spent),
+                    label = stringResource(R.string.spent),
                     value = lifetimeValue.amount.monetaryString(currency),
                     screen = Screen.CUSTOMER_DETAIL
                 )
@@ -202,56 +202,56 @@ private fun CustomerDetailsContent(
     HorizontalDivider()
 
     CardSummarySection(
-        title = stringResource(R.string.subscriptions),
-        rowContent = {
+        header = stringResource(R.string.subscriptions),
+        content = {
             CardSummaryListSubSection(
-                listItems = subscriptions,
+                list = subscriptions,
                 emptyText = UiString.Resource(R.string.no_subscriptions),
-                viewAllExists = data.hasMoreSubscriptions,
-                viewAllContent = { viewAllContent ->
-                    subscriptionsViewAllContent(viewAllContent, onSubscriptionsViewAllClick, customer)
+                hasMore = data.hasMoreSubscriptions,
+                moreContent = {
+                    SubscriptionsViewAllContent(onSubscriptionsViewAllClick, customer)()
                 },
                 itemContent = { subscription ->
-                    subscriptionItemContent(subscription, onSubscriptionClick)
+                    SubscriptionRowContent(onSubscriptionClick)(subscription)
                 },
             )
         }
     )
     CardSummarySection(
-        title = stringResource(R.string.payments),
-        actionContent = {
+        header = stringResource(R.string.payments),
+        headerAction = {
             if (isCreatePaymentEnabled && customer.canCreatePaymentFor) {
                 CardSummaryCreateAction(
                     onClick = { onCreatePaymentClick(customer) }
                 )
             }
         },
-        rowContent = {
+        content = {
             CardSummaryListSubSection(
-                listItems = payments,
+                list = payments,
                 emptyText = UiString.Resource(R.string.no_payments),
-                viewAllExists = data.hasMorePayments,
-                viewAllContent = { viewAllContent ->
-                    paymentsViewAllContent(viewAllContent, onPaymentsViewAllClick, customer)
+                hasMore = data.hasMorePayments,
+                moreContent = {
+                    PaymentsViewAllContent(onPaymentsViewAllClick, customer)()
                 },
                 itemContent = { payment ->
-                    paymentItemContent(payment, onPaymentClick)
+                    PaymentRowContent(onPaymentClick)(payment)
                 },
             )
         }
     )
     CardSummarySection(
-        title = stringResource(R.string.invoices),
-        rowContent = {
+        header = stringResource(R.string.invoices),
+        content = {
             CardSummaryListSubSection(
-                listItems = invoices,
+                list = invoices,
                 emptyText = UiString.Resource(R.string.no_invoices),
-                viewAllExists = data.hasMoreInvoices,
-                viewAllContent = { viewAllContent ->
-                    invoicesViewAllContent(viewAllContent, onInvoicesViewAllClick, customer)
+                hasMore = data.hasMoreInvoices,
+                moreContent = {
+                    ViewAllButtonContent(onInvoicesViewAllClick, customer)()
                 },
                 itemContent = { invoice ->
-                    invoiceItemContent(invoice, onInvoiceClick)
+                    InvoiceRowContent(onInvoiceClick)(invoice)
                 },
             )
         }
@@ -316,7 +316,7 @@ private fun CustomerDetailsContentPreview(data: CustomerData) {
     // screen would.
     PreviewCompositionLocalProvider {
         SurfaceColumn {
-            CustomerDetailsContentPreviewContent(data)
+            CustomerDetailsPreviewColumn(data)()
         }
     }
 }

@@ -20,7 +20,7 @@ data class CustomerDetailState @JvmOverloads constructor(
         val isGuest: Boolean
     ) : Parcelable
 
-    fun getContextualActions(): ImmutableList<CustomerDetailContextualAction>? {
+    val contextualActions: ImmutableList<CustomerDetailContextualAction>? get() {
         // Null while no customer value is available, so callers cannot tell "no actions" apart
         // from "not loaded".
         val customer = customerDataAsync()?.customer ?: return null

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.customers
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.DashboardTopAppBarTitleText
 import com.stripe.dashboard.core.ui.DashboardTopAppBarTitleTextWithBadge
 import com.stripe.dashboard.core.ui.sail.SailBadgeType

@@ -37,20 +37,20 @@ class CustomerDetailViewModel @AssistedInject constructor(
 ) : BaseMavericksViewModel<CustomerDetailState>(initialState, baseDependencies) {
 
     val refresher = LifecycleAwareRefresher(
-        name = { "CustomerDetail" },
-        refresh = { fetchCustomerData() }
+        tag = { "CustomerDetail" },
+        refreshFunction = { fetchCustomerData() }
     )
 
     val id: String = initialState.args.customerId
 
     init {
-        emitErrorsFrom(CustomerDetailState::customerDataAsync, log = false)
+        emitErrorsFrom(CustomerDetailState::customerDataAsync, shouldRenderWhenNoData = false)
 
-        enablements.get(Feature.EditCustomer).isEnabledFlow().setOnEach { isEnabled ->
+        enablements.get(Feature.EditCustomer).isEnabledFlow.setOnEach { isEnabled ->
             copy(isEditCustomerEnabled = isEnabled)
         }
 
-        enablements.get(Feature.CreatePayment).isEnabledFlow().setOnEach { isEnabled ->
+        enablements.get(Feature.CreatePayment).isEnabledFlow.setOnEach { isEnabled ->
             copy(isCreatePaymentEnabled = isEnabled)
         }
 
@@ -63,9 +63,9 @@ class CustomerDetailViewModel @AssistedInject constructor(
                         // Nothing has loaded yet, so there is no customer to patch; the next fetch
                         // will bring it in.
                         Uninitialized -> Uninitialized
-                        is Loading -> Loading(async()?.copy(customer = event.customer))
-                        is Success -> Success(async()?.copy(customer = event.customer))
-                        is Fail -> Fail(async.error, async()?.copy(customer = event.customer))
+                        is Loading -> Loading<CustomerData>(async()?.copy(customer = event.customer))
+                        is Success -> Success(async().copy(customer = event.customer))
+                        is Fail -> Fail<CustomerData>(async.error, async()?.copy(customer = event.customer))
                     }
                 )
             }
@@ -121,8 +121,8 @@ class CustomerDetailViewModel @AssistedInject constructor(
                 }
 
                 // Wait for all results
-                val customer = customerDeferred.await() ?: return@coroutineScope null
-                // A null customer makes the whole result null, and the other four results are
+                val customer = checkNotNull(customerDeferred.await())
+                // A null customer fails the whole result, and the other four results are
                 // dropped.
                 val subscriptionsResponse = subscriptionsDeferred.await()
                 val paymentsResponse = paymentsDeferred.await()
@@ -138,7 +138,7 @@ class CustomerDetailViewModel @AssistedInject constructor(
                     hasMorePayments = paymentsResponse.hasMore,
                     invoices = invoicesResponse?.data,
                     hasMoreInvoices = invoicesResponse?.hasMore ?: false,
-                    analytics = analytics
+                    customerAnalytics = analytics
                 )
             }
         }.execute(retainValue = CustomerDetailState::customerDataAsync) {

@@ -22,8 +22,8 @@ class CustomerTypeMapper @Inject constructor(
         // to different subtitles over time.
         val currentTimeSeconds = Instant.now().epochSecond
         val date = dateFormatter.getCreatedRelatedDateString(
-            currentTimeSeconds = currentTimeSeconds,
-            createdTimeInSeconds = customerResponse.created,
+            now = currentTimeSeconds,
+            date = customerResponse.created,
             timeZone = timeZone
         )
 
@@ -38,12 +38,12 @@ class CustomerTypeMapper @Inject constructor(
         // fallbacks above.
         return Customer(
             id = customerResponse.id,
-            objectName = customerResponse.`object`,
-            title = name,
-            subtitle = date,
+            `object` = customerResponse.`object`,
+            displayName = name,
+            relativeTimePair = date,
             description = customerResponse.description,
             email = email,
-            value = com.stripe.dashboard.data.domain.Customer.from(customerResponse),
+            rawCustomer = com.stripe.dashboard.data.domain.Customer.from(customerResponse),
         )
     }
 }

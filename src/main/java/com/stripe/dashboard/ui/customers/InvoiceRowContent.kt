@@ -2,7 +2,6 @@ package com.stripe.dashboard.ui.customers
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.stripe.dashboard.data.domain.Invoice
@@ -10,13 +9,11 @@ import com.stripe.dashboard.ui.common.generic.GenericInvoiceRow
 
 internal class InvoiceRowContent(
     private val onInvoiceClick: (Invoice) -> Unit,
-) : Function3<Invoice, Composer?, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         invoice: Invoice,
-        it: Composer?,
-        int: Int,
     ) {
         // The remember keys include the row's invoice, so a row redrawn with a different invoice
         // gets a new callback instead of reporting the previous invoice.

@@ -3,7 +3,7 @@ package com.stripe.dashboard.ui.customers
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.dashboard.ui.common.card.CardLinkedObject
 
@@ -13,7 +13,7 @@ internal class SubscriptionsViewAllContent(
 ) {
     @Composable operator fun invoke() {
         CardLinkedObject(
-                name = stringResource(DashboardResources.string.view_all),
+                title = stringResource(DashboardResources.string.view_all),
                 onClick = remember(onSubscriptionsViewAllClick, customer) {
                     SubscriptionsViewAllClick(onSubscriptionsViewAllClick, customer)
                 }

@@ -29,10 +29,10 @@ fun EditCustomerContent(
     onSubmit: (CustomerFormValues) -> Unit,
 ) {
     CustomerFormContent(
-        name = customer.name.orEmpty(),
-        email = customer.email.orEmpty(),
-        description = customer.description.orEmpty(),
-        actionButtonText = stringResource(DashboardResources.string.save),
+        initialName = customer.name.orEmpty(),
+        initialEmail = customer.email.orEmpty(),
+        initialDescription = customer.description.orEmpty(),
+        submitText = stringResource(DashboardResources.string.save),
         isSubmitting = isSubmitting,
         canSubmit = canSubmit,
         onSubmit = onSubmit,
@@ -70,7 +70,7 @@ fun EditCustomerScreen(
         EditCustomerContent(
             customer = customerState,
             initialFocus = viewModel.initialFocus,
-            isSubmitting = submitAsync is Loading,
+            isSubmitting = submitAsync is Loading<*>,
             canSubmit = viewModel::canSubmit,
             onSubmit = viewModel::onSubmit,
         )

@@ -1,7 +1,7 @@
 package com.stripe.dashboard.ui.editcustomer
 
-import com.airbnb.mvrx.F_2
-import com.airbnb.mvrx.V_2
+import com.airbnb.mvrx.MavericksViewModelFactory
+import com.airbnb.mvrx.ViewModelContext
 import com.stripe.dashboard.core.mavericks.dagger.AssistedViewModelFactory
 import com.stripe.dashboard.core.mavericks.dagger.DaggerMavericksViewModelFactory
 import com.stripe.dashboard.core.network.StripeApiRepository
@@ -56,8 +56,7 @@ class EditCustomerViewModel @AssistedInject constructor(
         analytics.logSubmit()
 
         // The result goes into submitAsync, which the init handlers watch.
-        execute(
-            {
+        suspend {
                 Customer.from(
                     api.editCustomer(
                         customer.id,
@@ -67,7 +66,7 @@ class EditCustomerViewModel @AssistedInject constructor(
                     )
                 )
             }
-        ) { copy(submitAsync = it) }
+            .execute { copy(submitAsync = it) }
     }
 
     @AssistedFactory
@@ -75,16 +74,16 @@ class EditCustomerViewModel @AssistedInject constructor(
         override fun create(state: EditCustomerState): EditCustomerViewModel
     }
 
-    companion object : F_2<EditCustomerViewModel, EditCustomerState> {
+    companion object : MavericksViewModelFactory<EditCustomerViewModel, EditCustomerState> {
         private val factory = DaggerMavericksViewModelFactory<EditCustomerViewModel, EditCustomerState>(EditCustomerViewModel::class.java)
 
-        override fun create(viewModelContext: V_2, state: EditCustomerState): EditCustomerViewModel? {
+        override fun create(viewModelContext: ViewModelContext, state: EditCustomerState): EditCustomerViewModel? {
             return factory.create(viewModelContext, state)
         }
 
-        override fun initialState(viewModelContext: V_2): EditCustomerState {
+        override fun initialState(viewModelContext: ViewModelContext): EditCustomerState {
             // The cast throws if the screen arguments are missing or are not Args.
-            val args = viewModelContext.b() as EditCustomerState.Args
+            val args = viewModelContext.args as EditCustomerState.Args
 
             return EditCustomerState(args)
         }

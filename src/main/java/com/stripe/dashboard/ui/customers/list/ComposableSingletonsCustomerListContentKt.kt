@@ -27,10 +27,10 @@ internal object ComposableSingletonsCustomerListContentKt {
 		).forEach {
 			CustomerListFiltersHeader(
 				filters = it,
-				isEmailEnabled = true,
-				onUpdateFilters = {},
-				onClickEmailCustomers = {},
-				onClearFilters = {},
+				isEmailFilterEnabled = true,
+				onEmailClick = {},
+				onCreatedClick = {},
+				onClearFiltersClick = {},
 			)
 		}
 	}

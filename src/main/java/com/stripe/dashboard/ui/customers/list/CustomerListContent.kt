@@ -22,7 +22,7 @@ import com.stripe.dashboard.ui.common.generic.GenericCustomerRow
 import com.stripe.dashboard.ui.common.list.filter.ClearFiltersButton
 import com.stripe.dashboard.ui.common.list.filter.CreatedFilterBottomSheet
 import com.stripe.dashboard.ui.common.list.filter.CreatedFilterChip
-import com.stripe.dashboard.ui.common.list.filter.DateRangeFilter
+import com.stripe.dashboard.ui.common.list.filter.dateRangeFilterPreviewValue
 import com.stripe.dashboard.ui.common.list.filter.EmailFilterBottomSheet
 import com.stripe.dashboard.ui.common.list.filter.FilterChip
 import com.stripe.dashboard.ui.common.list.filter.FilterChipsRow
@@ -41,7 +41,7 @@ fun CustomerListContent(viewModel: CustomerListViewModel) {
     // The empty state only says nothing matched when filters are both enabled and set. Otherwise
     // it shows the plain no-customers message.
     val hasFilters: Boolean by viewModel.collectAsState { state ->
-        state.areFiltersEnabled && !state.filters.isEmpty()
+        state.areFiltersEnabled && !state.filters.isEmpty
     }
     val filters by viewModel.collectAsState(CustomerListState::filters)
     // Saveable, so an open filter sheet stays open after a configuration change.
@@ -50,10 +50,10 @@ fun CustomerListContent(viewModel: CustomerListViewModel) {
 
     PagingListContent(
         viewModel = viewModel,
-        ttiMetric = PerformanceMetric.CustomerListLoad,
+        performanceMetric = PerformanceMetric.CustomerListLoad,
         emptyContent = { CustomerListEmptyContent(Modifier.fillParentMaxSize(), hasFilters) },
-        filters = filters,
-        header = if (areFiltersEnabled) {
+        performanceKey = filters,
+        headerContent = if (areFiltersEnabled) {
             {
                 CustomerListFiltersHeader(
                     filters = filters,
@@ -75,11 +75,11 @@ fun CustomerListContent(viewModel: CustomerListViewModel) {
                             Modifier.clickable {
                                 // The view model hears of the click before navigation starts.
                                 viewModel.onItemClick(index, customer)
-                                router.openCustomerDetail(customerId = customer.id, isGuest = customer.isGuest)
+                                router.openCustomerDetail(id = customer.id, isGuest = customer.isGuest)
                             }
                         },
                         customer = customer,
-                        trailingContent = {}
+                        endContent = {}
                     )
                     PartialHorizontalDivider()
                 }
@@ -101,7 +101,7 @@ fun CustomerListContent(viewModel: CustomerListViewModel) {
         val onDismiss = { showEmailFilterDialog = false }
         EmailFilterBottomSheet(
             email = filters.email.orEmpty(),
-            onApply = { viewModel.onApplyFilters(filters.copy(email = it)) },
+            onApplyValidEmail = { viewModel.onApplyFilters(filters.copy(email = it)) },
             onDismiss = onDismiss
         )
     }
@@ -123,7 +123,7 @@ private fun CustomerListEmptyContent(modifier: Modifier, hasFilters: Boolean) {
     PagingListEmptyState(
         title = stringResource(titleRes),
         modifier = modifier,
-        icon = icon,
+        iconRes = icon,
         description = stringResource(descriptionRes)
     )
 }
@@ -140,7 +140,7 @@ private fun CustomerListEmptyContentPreview(
 }
 
 @Composable
-private fun CustomerListFiltersHeader(
+internal fun CustomerListFiltersHeader(
     filters: CustomerListFilters,
     isEmailFilterEnabled: Boolean,
     onEmailClick: () -> Unit,
@@ -164,7 +164,7 @@ private fun CustomerListFiltersHeader(
             onClick = onCreatedClick
         )
         // Clear is offered only when at least one filter is set.
-        if (!filters.isEmpty()) {
+        if (!filters.isEmpty) {
             ClearFiltersButton(onClearFiltersClick)
         }
     }
@@ -175,7 +175,7 @@ private fun CustomerListFiltersHeader(
 private fun CustomerListFiltersHeaderPreview() {
     PreviewColumn {
         CustomerListFiltersHeader(
-            filters = CustomerListFilters(created = DateRangeFilter()),
+            filters = CustomerListFilters(created = dateRangeFilterPreviewValue),
             isEmailFilterEnabled = true,
             onEmailClick = {},
             onCreatedClick = {},

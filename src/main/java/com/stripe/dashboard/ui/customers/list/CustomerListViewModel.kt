@@ -42,13 +42,13 @@ class CustomerListViewModel @AssistedInject constructor(
 
     init {
         enablements.get(Feature.ListViewFilters)
-            .isEnabledFlow()
+            .isEnabledFlow
             .setOnEach { copy(areFiltersEnabled = it) }
 
         // Rewriting filters here also fires the filters handler below, so turning the feature off
         // with an email set logs a filter update and refreshes.
         enablements.get(Feature.ListViewEmailFilter)
-            .isEnabledFlow()
+            .isEnabledFlow
             .setOnEach { isEnabled ->
                 // The email filter is cleared while the feature is disabled
                 val emailFilter = if (isEnabled) filters.email else null
@@ -61,7 +61,7 @@ class CustomerListViewModel @AssistedInject constructor(
         // Reload the list whenever a customer is created or updated, so new or edited customers
         // appear.
         viewModelScope.launch {
-            scheduleRefreshOnEvents(refresher, eventBus) {
+            refresher.scheduleRefreshOnEvents(eventBus) {
                 it is CustomerCreated || it is CustomerUpdated
             }
         }
@@ -94,7 +94,7 @@ class CustomerListViewModel @AssistedInject constructor(
             listViewAnalytics.listViewItemClick(
                 screen = Screen.CUSTOMER_LIST,
                 filters = gson.toJson(it.filters),
-                position = index,
+                index = index,
                 objectId = item.id
             )
         }

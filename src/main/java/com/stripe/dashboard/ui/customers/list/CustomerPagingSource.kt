@@ -52,9 +52,9 @@ constructor(
 
         val response =
             dashboardApiRepository.loadCustomers(
-                limit = params.b(),
-                startingAfter = params.a(),
-                createdQueryParams = createdQueryParams,
+                limit = params.loadSize,
+                startingAfterCustomerId = params.key,
+                created = createdQueryParams,
                 email = email,
                 expand = expand
             )
