@@ -106,7 +106,7 @@ class AddCustomerActivity : BaseDashboardAppActivity() {
                                     // forward instead of stacking a new one, and finish() keeps
                                     // Back from returning to this flow.
                                     CompletionFooterPrimaryButton(
-                                        text = stringResource(id = DashboardResources.string.go_to_customer),
+                                        label = stringResource(id = DashboardResources.string.go_to_customer),
                                         onClick = {
                                             val context: Context = this@AddCustomerActivity
                                             val intent = DashboardActivity.newIntent(
