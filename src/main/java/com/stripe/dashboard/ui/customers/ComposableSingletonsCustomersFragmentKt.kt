@@ -112,7 +112,7 @@ internal object ComposableSingletonsCustomersFragmentKt {
         DashboardScaffold(
             title = title,
             navigationIcon = lambda_1,
-            navigationActions = lambda_2,
+            actions = lambda_2,
             content = lambda_3
         )
     }

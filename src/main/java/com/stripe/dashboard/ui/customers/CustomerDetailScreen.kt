@@ -81,7 +81,7 @@ internal fun CustomerDetailScreen(
         modifier = Modifier.testTag(CustomerDetailScreenTestTag),
         title = customerTitle,
         async = customerData.value,
-        errorStateMessage = UiString.Resource(R.string.customer_load_error),
+        errorText = UiString.Resource(R.string.customer_load_error),
         onRefresh = viewModel::onRefresh,
         topBar = {
             DashboardTopAppBar(
@@ -202,7 +202,7 @@ internal fun CustomerDetailsContent(
     HorizontalDivider()
 
     CardSummarySection(
-        header = stringResource(R.string.subscriptions),
+        title = stringResource(R.string.subscriptions),
         content = {
             CardSummaryListSubSection(
                 list = subscriptions,
@@ -218,7 +218,7 @@ internal fun CustomerDetailsContent(
         }
     )
     CardSummarySection(
-        header = stringResource(R.string.payments),
+        title = stringResource(R.string.payments),
         headerAction = {
             if (isCreatePaymentEnabled && customer.canCreatePaymentFor) {
                 CardSummaryCreateAction(
@@ -241,7 +241,7 @@ internal fun CustomerDetailsContent(
         }
     )
     CardSummarySection(
-        header = stringResource(R.string.invoices),
+        title = stringResource(R.string.invoices),
         content = {
             CardSummaryListSubSection(
                 list = invoices,

@@ -50,8 +50,8 @@ fun CustomerListContent(viewModel: CustomerListViewModel) {
 
     PagingListContent(
         viewModel = viewModel,
-        performanceMetric = PerformanceMetric.CustomerListLoad,
-        emptyContent = { CustomerListEmptyContent(Modifier.fillParentMaxSize(), hasFilters) },
+        metric = PerformanceMetric.CustomerListLoad,
+        emptyState = { CustomerListEmptyContent(Modifier.fillParentMaxSize(), hasFilters) },
         performanceKey = filters,
         headerContent = if (areFiltersEnabled) {
             {
