@@ -50,8 +50,8 @@ fun CustomerListContent(viewModel: CustomerListViewModel) {
 
     PagingListContent(
         viewModel = viewModel,
-        metric = PerformanceMetric.CustomerListLoad,
-        emptyState = { CustomerListEmptyContent(Modifier.fillParentMaxSize(), hasFilters) },
+        performanceMetric = PerformanceMetric.CustomerListLoad,
+        emptyContent = { CustomerListEmptyContent(Modifier.fillParentMaxSize(), hasFilters) },
         performanceKey = filters,
         headerContent = if (areFiltersEnabled) {
             {
