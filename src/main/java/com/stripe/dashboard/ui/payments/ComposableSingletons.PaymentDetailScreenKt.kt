@@ -6,7 +6,7 @@ import com.airbnb.mvrx.Success
 import com.stripe.dashboard.ui.common.generic.GenericClickableIndicatorIcon
 
 // Shared composable lambdas used by the payment detail screen.
-internal object `ComposableSingletons$PaymentDetailScreenKt` {
+internal object ComposableSingletonsPaymentDetailScreenKt {
 
   // Trailing indicator for the dispute row.
   internal val lambda_1: @Composable RowScope.() -> Unit = {

@@ -7,7 +7,7 @@ import com.stripe.dashboard.ui.topnav.ActiveMerchantNavigationIcon
 import com.stripe.dashboard.ui.uab.UabNavigationAction
 
 // Shared composable lambdas used by the payments fragment.
-internal object `ComposableSingletons$PaymentsFragmentKt` {
+internal object ComposableSingletonsPaymentsFragmentKt {
 
   /**
    * Hosts the payments screen content.

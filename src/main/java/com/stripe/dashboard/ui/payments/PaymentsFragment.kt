@@ -69,8 +69,8 @@ fun PaymentsScreen() {
     DashboardScaffold(
         title = stringResource(R.string.payments),
         modifier = Modifier.testTag(PaymentsScreenTestTag),
-        navigationIcon = `ComposableSingletons$PaymentsFragmentKt`.lambda_2,
-        actions = `ComposableSingletons$PaymentsFragmentKt`.lambda_3,
+        navigationIcon = ComposableSingletonsPaymentsFragmentKt.lambda_2,
+        actions = ComposableSingletonsPaymentsFragmentKt.lambda_3,
         topBarBottomContent = {
             ScrollableTabRow(
                 selectedTabIndex = pagerState.currentPage,
@@ -150,5 +150,5 @@ const val PaymentsScreenTestTag = "PaymentsScreen"
 class PaymentsFragment : DaggerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        loggedInComposeView(content = `ComposableSingletons$PaymentsFragmentKt`.lambda_1)
+        loggedInComposeView(content = ComposableSingletonsPaymentsFragmentKt.lambda_1)
 }
