@@ -21,7 +21,7 @@ class RefundViewModel @AssistedInject constructor(
     private val refundManager: RefundManager
 ) : BaseMavericksViewModel<RefundState>(
     initialState = initialState,
-    baseDependencies = baseDependencies
+    dependencies = baseDependencies
 ) {
     init {
         analyticsClient.logEvent(AnalyticsUI.RefundViewed)

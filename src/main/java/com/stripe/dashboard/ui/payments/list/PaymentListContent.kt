@@ -81,8 +81,8 @@ fun PaymentListContent(
     // Null items render nothing, so unloaded slots stay empty.
     PagingListContent(
         viewModel = viewModel,
-        metric = PerformanceMetric.PaymentListLoad,
-        emptyState = {
+        performanceMetric = PerformanceMetric.PaymentListLoad,
+        emptyContent = {
             PaymentListEmptyContent(
                 modifier = Modifier.fillParentMaxSize(),
                 hasFilters = hasFilters.value,

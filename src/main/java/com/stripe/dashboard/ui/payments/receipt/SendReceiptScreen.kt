@@ -65,7 +65,7 @@ internal fun SendReceiptContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester = emailFocusRequester),
-            placeholder = stringResource(LoginR.string.jane_doe_email),
+            hint = stringResource(LoginR.string.jane_doe_email),
             value = emailInput,
             onValueChange = {
                 emailInput = it
