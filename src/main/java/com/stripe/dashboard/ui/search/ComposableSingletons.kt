@@ -13,7 +13,7 @@ import com.stripe.dashboard.ui.uab.Uab
 import kotlinx.collections.immutable.toImmutableList
 
 // Capture-free composable lambdas of SearchScreen, kept as shared instances.
-internal object `ComposableSingletons$SearchScreenKt` {
+internal object ComposableSingletonsSearchScreenKt {
   internal var lambda_1: @Composable() RowScope.() -> Unit = {
   }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Suppress("ClassNaming", "MemberVisibilityCanBePrivate", "FunctionNaming", "TopLevelPropertyNaming")
-object `ComposableSingletons$SearchFragmentKt` {
+object ComposableSingletonsSearchFragment {
     /**
      * Default filter with no-op callbacks, so picking a predefined filter or a field changes
      * nothing.

@@ -13,7 +13,7 @@ import com.stripe.dashboard.core.ui.preview.PreviewColumnScope
 import com.stripe.dashboard.ui.common.model.displayIcon
 
 @Suppress("MemberVisibilityCanBePrivate")
-object `ComposableSingletons$SearchResultIconKt` {
+object ComposableSingletonsSearchResultIconKt {
     // One row per object type: its icon followed by the enum name
     internal val `lambda-1`: @Composable PreviewColumnScope.() -> Unit = {
         StripeObject.entries.forEach { stripeObject ->
