@@ -10,7 +10,7 @@ import com.stripe.dashboard.ui.uab.UabNavigationAction
 /**
  * These lambdas capture no state, so one shared instance of each serves every call site.
  */
-object `ComposableSingletons$BalancesFragmentKt` {
+object ComposableSingletonsBalancesFragmentKt {
 
   @JvmField
   var lambda_1: @Composable () -> Unit = {

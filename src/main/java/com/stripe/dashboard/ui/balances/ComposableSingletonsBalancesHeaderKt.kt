@@ -11,7 +11,7 @@ import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.collections.immutable.persistentListOf
 
-object `ComposableSingletons$BalancesHeaderKt` {
+object ComposableSingletonsBalancesHeaderKt {
 
   /**
    * Both variants reuse one modifier and a no-op selection callback, so only the currency list

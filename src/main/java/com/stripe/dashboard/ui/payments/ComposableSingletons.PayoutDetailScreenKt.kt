@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.airbnb.mvrx.Uninitialized
 
 // Shared composable lambdas used by the payout detail screen.
-internal object `ComposableSingletons$PayoutDetailScreenKt` {
+internal object ComposableSingletonsPayoutDetailScreenKt {
 
   // Preview of the payout detail content with no data and no-op callbacks.
   internal val lambda_1: @Composable () -> Unit = {
