@@ -13,6 +13,6 @@ fun AnalyticsScreenEffect(
     val analyticsClient = LocalAnalyticsClient.current
     // Keyed on the client only, so it logs once per entry, not when page or data change.
     LaunchedEffect(analyticsClient) {
-        analyticsClient.logEvent(page = page, data = data)
+        analyticsClient.logEvent(page = page, data = data.orEmpty())
     }
 }

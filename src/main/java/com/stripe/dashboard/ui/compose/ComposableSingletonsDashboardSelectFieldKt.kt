@@ -11,18 +11,20 @@ internal object ComposableSingletonsDashboardSelectFieldKt {
      * error states can be compared side by side.
      */
     internal val lambda_1: @Composable RowScope.(Modifier) -> Unit = { modifier: Modifier ->
-        DashboardSelectFieldPreview()
+        DashboardSelectFieldText(text = "Default", modifier = modifier)
     }
 
     internal val lambda_2: @Composable RowScope.(Modifier) -> Unit = { modifier: Modifier ->
-        DashboardSelectFieldPreview(enabled = false)
+        DashboardSelectFieldText(text = "Disabled", modifier = modifier)
     }
 
     internal val lambda_3: @Composable RowScope.(Modifier) -> Unit = { modifier: Modifier ->
-        DashboardSelectFieldPreview(isError = true)
+        DashboardSelectFieldText(text = "Error", modifier = modifier)
     }
 
     internal val lambda_4: @Composable PreviewColumnScope.() -> Unit = {
-        DashboardSelectFieldDesignPreview()
+        DashboardSelectField(onClick = {}, content = lambda_1)
+        DashboardSelectField(onClick = {}, content = lambda_2)
+        DashboardSelectField(onClick = {}, content = lambda_3)
     }
 }

@@ -18,7 +18,7 @@ fun CustomerListItem(customer: Customer, modifier: Modifier = Modifier, isSelect
         GenericCustomerRow(
             modifier = modifier,
             customer = customer,
-            actionContent = if (isSelected) {
+            endContent = if (isSelected) {
                 {
                     ListItemCheckIcon()
                 }
@@ -41,14 +41,14 @@ fun CustomerListItemPreview(string: String) {
 
     val baseCustomer = Customer(
         id = "",
-        livemode = true,
+        isGuest = false,
         created = date,
         email = string,
         name = string,
-        phone = string,
+        description = string,
         balance = 250,
         currency = usdCurrency,
-        defaultSource = null,
+        defaultPaymentInstrument = null,
         metadata = metadata
     )
 
@@ -56,8 +56,8 @@ fun CustomerListItemPreview(string: String) {
     PreviewCompositionLocalProvider {
         Column {
             CustomerListItem(baseCustomer, isSelected = true)
-            CustomerListItem(baseCustomer.copy(livemode = true), isSelected = true)
-            CustomerListItem(baseCustomer.copy(livemode = true), isSelected = false)
+            CustomerListItem(baseCustomer.copy(isGuest = true), isSelected = true)
+            CustomerListItem(baseCustomer.copy(isGuest = true), isSelected = false)
         }
     }
 }

@@ -35,10 +35,10 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun DashboardBasicInputText(
-    text: String,
-    onTextChange: (String) -> Unit,
+    value: String,
+    onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
-    placeholderText: String? = "",
+    placeholder: String? = "",
     textAlign: TextAlign = TextAlign.Start,
     singleLine: Boolean = true,
     keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
@@ -47,7 +47,7 @@ fun DashboardBasicInputText(
     val keyboardController = LocalSoftwareKeyboardController.current
     // Without keys, remember seeds the field from text only on first composition, so later changes
     // to text do not replace what is shown.
-    val textFieldValue = remember { mutableStateOf(TextFieldValue(text)) }
+    val textFieldValue = remember { mutableStateOf(TextFieldValue(value)) }
     // Drives the placeholder: it shows only while unfocused.
     val hasFocus: MutableState<Boolean> = remember { mutableStateOf(false) }
     // Null until the first onTextLayout call, so edits before any layout skip the scroll.
@@ -66,7 +66,7 @@ fun DashboardBasicInputText(
             if (previous.text != it.text) {
                 // The caller is notified only when h() differs from the previous value; other
                 // updates are stored without a callback.
-                onTextChange(it.text)
+                onValueChange(it.text)
             }
 
             // Scroll the cursor position into view after each edit.
@@ -95,12 +95,12 @@ fun DashboardBasicInputText(
         },
         cursorBrush = SolidColor(value = MaterialTheme.colors.primary),
         decorationBox = { innerTextField ->
-            if (text.isEmpty() && !hasFocus.value) {
+            if (value.isEmpty() && !hasFocus.value) {
                 // This checks the text parameter, not the field state, so the placeholder hides
                 // only when the caller passes the new text back.
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = fieldValueString(placeholderText.orEmpty()),
+                    text = fieldValueString(placeholder.orEmpty()),
                     style = defaultTextStyle,
                     textAlign = textAlign,
                 )
@@ -115,14 +115,14 @@ fun DashboardBasicInputText(
 private fun DashboardBasicInputTextPreview() {
     PreviewColumn {
         DashboardBasicInputText(
-            text = "Initial text",
-            onTextChange = { },
-            placeholderText = "Initial text",
+            value = "Initial text",
+            onValueChange = { },
+            placeholder = "Initial text",
         )
         DashboardBasicInputText(
-            text = "transactions@mail.example",
-            onTextChange = { },
-            placeholderText = "transactions@mail.example",
+            value = "transactions@mail.example",
+            onValueChange = { },
+            placeholder = "transactions@mail.example",
         )
     }
 }

@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.dp
  * A Button with a Sail-like look and a border-like shadow.
  * Also keeps a minimum size and shows a loading state.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun DashboardHeroButton(
     text: String,
@@ -246,7 +247,7 @@ private fun Modifier.buttonShadow(cornerRadius: Dp): Modifier = composed {
     // radius so the outline follows its edge.
     this.boxShadow(
         color = boxShadowColor,
-        radius = boxShadowRadius,
+        blurRadius = boxShadowRadius,
         offset = DpOffset(0.dp, boxShadowVerticalOffset),
         shape = RoundedCornerShape(cornerRadius),
     )

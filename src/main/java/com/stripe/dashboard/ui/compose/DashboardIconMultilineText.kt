@@ -95,7 +95,7 @@ private fun DashboardIconMultilineTextPreview() {
         // potentially multiple lines
         text = "This is extra long text to check how the alignment and spacing looks when the text " +
             "is very long, potentially multiple lines",
-        iconColor = SailColor.IconFeedbackCritical.value.toColor(),
-        textColor = SailColor.TextFeedbackCritical.value.toColor(),
+        iconColor = SailColor.IconFeedbackCritical.value,
+        textColor = SailColor.TextFeedbackCritical.value,
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -37,16 +37,16 @@ import com.stripe.sail.tokens.color.SailColorFacet
 import com.stripe.sail.tokens.getValue
 
 /**
- * Icon-and-text banner inside SailBanner. iconRes and body are required; title, action and dismiss
+ * Icon-and-text banner inside SailBanner. iconResId and text are required; title, action and dismiss
  * are each drawn only when non-null.
  */
 @Composable
 fun DashboardIconTextBanner(
     modifier: Modifier = Modifier,
-    iconRes: Int,
+    iconResId: Int,
     type: SailBannerType = SailBannerType.Default,
     title: String? = null,
-    body: @Composable () -> Unit,
+    text: @Composable () -> Unit,
     onDismiss: (() -> Unit)? = null,
     actionContent: @Composable (() -> Unit)? = null,
 ) {
@@ -64,7 +64,7 @@ fun DashboardIconTextBanner(
                 .getValue()
 
             Icon(
-                painterResource(id = iconRes),
+                painterResource(id = iconResId),
                 modifier = Modifier
                     .padding(top = if (title == null) 0.dp else 1.dp)
                     .size(16.dp),
@@ -106,7 +106,7 @@ fun DashboardIconTextBanner(
                             trim = LineHeightStyle.Trim.Both,
                         ),
                     ),
-                    content = body,
+                    content = text,
                 )
 
                 if (actionContent != null) {
@@ -126,7 +126,7 @@ fun DashboardIconTextBanner(
                         .size(16.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = false),
+                            indication = ripple(bounded = false),
                             onClick = onDismiss,
                         ),
                     contentDescription = stringResource(id = DashboardResources.string.dismiss),
@@ -141,16 +141,16 @@ fun DashboardIconTextBanner(
 private fun DashboardIconTextBannerPreview() {
     PreviewColumn {
         DashboardIconTextBanner(
-            iconRes = R.drawable.ic_sail_radar_24,
-            body = {
+            iconResId = R.drawable.ic_sail_radar_24,
+            text = {
                 Text(text = "This is the default banner with body text only.")
             },
         )
 
         DashboardIconTextBanner(
-            iconRes = R.drawable.ic_sail_radar_24,
+            iconResId = R.drawable.ic_sail_radar_24,
             title = "Default Banner",
-            body = {
+            text = {
                 Text(text = "Banner with title, action and dismiss button.")
             },
             actionContent = {
@@ -160,20 +160,20 @@ private fun DashboardIconTextBannerPreview() {
         )
 
         DashboardIconTextBanner(
-            iconRes = R.drawable.ic_sail_radar_24,
+            iconResId = R.drawable.ic_sail_radar_24,
             title = "Warning",
-            type = SailBannerType.Warning,
-            body = {
+            type = SailBannerType.Caution,
+            text = {
                 Text(text = "Warning banner with custom icon and bold font.")
             },
         )
 
         DashboardIconTextBanner(
-            iconRes = R.drawable.ic_sail_radar_24,
+            iconResId = R.drawable.ic_sail_radar_24,
             title = "Error",
-            type = SailBannerType.Error,
+            type = SailBannerType.Critical,
             onDismiss = {},
-            body = {
+            text = {
                 Text(text = "Dismissible error with title.")
             },
         )

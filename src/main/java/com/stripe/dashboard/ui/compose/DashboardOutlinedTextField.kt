@@ -173,7 +173,7 @@ fun DashboardOutlinedTextField(
                 Text(
                     text = label,
                     modifier = Modifier.weight(1f, fill = false),
-                    color = SailColor.Text.value.composeColor,
+                    color = SailColor.Text.value,
                     style = DashboardTypography.labelMediumEmphasized,
                 )
                 if (isOptional) {

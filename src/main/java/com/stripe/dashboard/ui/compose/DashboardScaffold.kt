@@ -191,7 +191,7 @@ fun DashboardScaffold(
     scaffoldState: ScaffoldState = rememberScaffoldState(),
     topAppBarLayoutElevation: Dp = Dp.Hairline,
     navigationIcon: @Composable () -> Unit = {},
-    navigationActions: @Composable RowScope.() -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
     topBarBottomContent: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     topBarCollapseMode: DashboardTopBarCollapseMode = DashboardTopBarCollapseMode.Unspecified,
@@ -202,12 +202,11 @@ fun DashboardScaffold(
             testTagsAsResourceId = false
         },
         topBar = {
-            com.stripe.dashboard.core.ui.DashboardTopAppBarLayout(tonalElevation = topAppBarLayoutElevation) {
+            com.stripe.dashboard.core.ui.DashboardTopAppBarLayout(elevation = topAppBarLayoutElevation) {
                 com.stripe.dashboard.core.ui.DashboardTopAppBar(
                     title = { com.stripe.dashboard.core.ui.DashboardTopAppBarTitleText(title, titleModifier) },
                     navigationIcon = navigationIcon,
-                    actions = navigationActions,
-                    content_padding_bottom = 0.dp,
+                    navigationActions = actions,
                 )
                 // Drawn inside the bar layout, so it moves and shrinks with the bar.
                 topBarBottomContent()
@@ -227,7 +226,7 @@ private fun DashboardScaffoldPreview(title: String) {
         DashboardScaffold(
             title = title,
             navigationIcon = {},
-            navigationActions = {},
+            actions = {},
             topBarBottomContent = {},
         ) {
         }

@@ -49,7 +49,7 @@ public fun <T> DashboardSelectDropdown(
     Box(contentAlignment = Alignment.TopStart) {
         // The caller's modifier goes on the field rather than the Box, so size and padding apply
         // to the field the menu is anchored under.
-        DashboardSelectField(onTap = { showDropdown = true }, modifier = modifier) { contentModifier ->
+        DashboardSelectField(onClick = { showDropdown = true }, modifier = modifier) { contentModifier ->
             optionContent(contentModifier, selectedOption)
         }
 

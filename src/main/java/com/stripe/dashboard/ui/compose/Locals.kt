@@ -74,10 +74,9 @@ val LocalEnablements = compositionLocalOf<Enablements> {
 }
 
 @Composable
-fun collectEnablementAsState(feature: Feature): State<Boolean?> {
+fun collectEnablementAsState(feature: Feature): State<Boolean> {
     val enablements = LocalEnablements.current
-    // The State is Boolean? and can hold null.
-    return enablements.get(feature).isEnabledFlow().collectAsState()
+    return enablements.get(feature).isEnabledFlow.collectAsState()
 }
 
 @Composable
@@ -89,7 +88,7 @@ fun <T> rememberAnalyticsClient(factory: (AnalyticsClient) -> T): T {
 }
 
 @Composable
-fun <T> rememberFeatureAnalytics(factory: (FeatureAnalyticsProviders) -> Provider<T>): T {
+fun <T> rememberFeatureAnalytics(factory: FeatureAnalyticsProviders.() -> Provider<T>): T {
     val analyticsProviders = LocalFeatureAnalyticsProviders.current
     // get() runs once per providers instance, and a null result throws instead of being returned.
     return remember(analyticsProviders) { factory(analyticsProviders).get() }!!

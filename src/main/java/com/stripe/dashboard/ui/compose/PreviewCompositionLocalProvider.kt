@@ -31,18 +31,18 @@ fun PreviewCompositionLocalProvider(
     val testEnablements = TestEnablements().apply {
         // Only listed features are switched on; the rest keep TestEnablements' defaults, and a
         // repeated feature is just set twice.
-        enableFeatures.forEach { setEnabled(forFeature = it, isEnabled = true) }
+        enableFeatures.forEach { setEnabled(feature = it, isEnabled = true) }
     }
 
     val merchants = listOf(
-        Merchant(id = "acct_123", displayName = "Dasheroo", label = null),
-        Merchant(id = "acct_456", displayName = "My other store", label = null),
+        Merchant(token = "acct_123", nickname = "Dasheroo", iconUri = null),
+        Merchant(token = "acct_456", nickname = "My other store", iconUri = null),
     )
     val loggedInUser = User(
         email = "test@dashboard.example",
-        isMultiFactorVerified = true,
+        emailConfirmed = true,
         id = "user_123",
-        displayName = "Larry Llama",
+        name = "Larry Llama",
         merchants = merchants,
     )
     // The current merchant is the first in the user's list, so reordering the list changes which
@@ -51,14 +51,13 @@ fun PreviewCompositionLocalProvider(
     // The account id repeats the first merchant's id so the account, user and current merchant
     // describe one login; change both together.
     val loggedInAccount = StripeAccountFactory.createStripeAccount(
-        accountId = "acct_123",
-        displayName = loggedInMerchant.displayName,
+        token = "acct_123",
+        nickname = loggedInMerchant.nickname.orEmpty(),
         timezone = "America/Toronto",
-        currency = "CAD",
-        isDeclaredEuVatExempt = false,
+        defaultCurrency = "cad",
         paymentPermissions = PaymentPermissions(
-            acceptPayments = PaymentAcceptanceStatus.Enabled,
-            tapToPay = TapToPayStatus.Enabled,
+            paymentAcceptanceStatus = PaymentAcceptanceStatus.Enabled,
+            tapToPayStatus = TapToPayStatus.Enabled,
         ),
     )
     BasePreviewCompositionLocalProvider(

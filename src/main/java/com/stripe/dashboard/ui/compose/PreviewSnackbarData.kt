@@ -6,7 +6,7 @@ import androidx.compose.material.SnackbarDuration
 /**
  * Snackbar data for previews; dismissing or acting on it has no effect.
  */
-private data class PreviewSnackbarData(
+internal data class PreviewSnackbarData(
     override val actionLabel: String?,
     override val duration: SnackbarDuration,
     override val message: String,

@@ -11,7 +11,7 @@ internal class CurrencyPickerUi : PickerUi<Currency> {
     /**
      * Swipe-to-refresh is off because the list is built from the cached account, not fetched.
      */
-    override val isSwipeRefreshEnabled: Boolean = false
+    override fun isSwipeRefreshEnabled(): Boolean = false
 
     @Composable
     override fun Item(
@@ -22,8 +22,8 @@ internal class CurrencyPickerUi : PickerUi<Currency> {
         // A null item gives a null label and an unchecked box. The label depends on the default
         // locale, e.g. "EUR – Euro".
         DashboardTextCheckPickerItem(
-            label = item?.value?.let { "${it.currencyCode} \u2013 ${it.displayName}" },
-            isChecked = item?.isSelected ?: false,
+            text = item?.value?.let { "${it.currencyCode} \u2013 ${it.displayName}" },
+            isSelected = item?.isSelected ?: false,
             onClick = onClick,
             modifier = modifier
         )

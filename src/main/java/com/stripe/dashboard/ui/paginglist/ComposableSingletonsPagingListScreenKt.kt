@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.stripe.dashboard.core.resources.R
 import com.stripe.dashboard.ui.compose.ListItemLoadingIndicator
 
-object `ComposableSingletons$PagingListScreenKt` {
+object ComposableSingletonsPagingListScreenKt {
   /**
    * fillParentMaxWidth only exists in LazyItemScope, so these take that receiver to stretch the
    * error row across the list.

@@ -101,9 +101,8 @@ fun PagingListEmptyState(
         description = description,
         modifier = modifier,
         iconRes = iconRes,
-        state = SailContentStateSize.LARGE,
-        bottomContent = actions,
-        contentAlignment = Alignment.Center,
+        size = SailContentStateSize.LARGE,
+        actions = actions,
     )
 }
 
@@ -193,7 +192,7 @@ fun <T : Any> PagingListContent(
     CollectPagingScreenLoadMetrics(
         metric = performanceMetric,
         loadStates = pagingItems.loadState,
-        identifier = performanceKey,
+        key = performanceKey,
     )
 
     // The caller's modifier sizes the refresh box. The list inside always fills that box.
@@ -325,14 +324,13 @@ fun PagingListErrorState(
 ) {
     // The description is null when the error has no UI message; only the title is then supplied.
     val message = error.toUiMessage()
-    val description = message?.let { getStr(it) }
+    val description = message?.getStr()
     SailErrorState(
         title = title,
         description = description,
         modifier = modifier,
-        state = SailContentStateSize.LARGE,
-        bottomContent = actions,
-        contentAlignment = Alignment.Center,
+        size = SailContentStateSize.LARGE,
+        actions = actions,
     )
 }
 
@@ -409,7 +407,7 @@ internal fun <T : Any> LazyListScope.PagingListContentLazyScope(
         val loadState = dataPagingItems.loadState.append
         if (loadState == LoadState.Loading) {
             // Extra trailing item while loading.
-            item(content = `ComposableSingletons$PagingListScreenKt`.`lambda-3`)
+            item(content = ComposableSingletonsPagingListScreenKt.`lambda-3`)
         }
     }
 }

@@ -62,7 +62,7 @@ abstract class PagingListViewModel<T : Any, S : PagingListState>(
      * This method should create a PagingSource that uses the given state to
      * know what kind of data to load.
      */
-    protected abstract fun createDataSource(state: S): PagingSource<Any, T>
+    protected abstract fun createDataSource(state: S): PagingSource<*, *>
 
     /**
      * The factory captures this state, so every source the pager creates loads for that snapshot.
@@ -71,15 +71,15 @@ abstract class PagingListViewModel<T : Any, S : PagingListState>(
     private fun createPager(state: S): Pager<Any, T> {
         return Pager(
             config = PagingConfig(pageSize),
-            pagingSourceFactory = { createDataSource(state) },
+            pagingSourceFactory = { @Suppress("UNCHECKED_CAST") (createDataSource(state) as PagingSource<Any, T>) },
         )
     }
 
     val refresher by lazy {
         // Each refresh reads the current state and replaces the pager, which restarts pagingData.
         LifecycleAwareRefresher(
-            timberTag = { tag },
-            onRefresh = {
+            tag = { tag },
+            refreshFunction = {
                 refreshCount += 1
                 withState { state -> pagerFlow.value = createPager(state) }
             }
@@ -90,7 +90,7 @@ abstract class PagingListViewModel<T : Any, S : PagingListState>(
     init {
         // Requested through the refresher rather than by setting pagerFlow directly, so the first
         // load takes the same path as later ones.
-        refresher.scheduleRefresh(reason = "init")
+        refresher.scheduleRefresh(event = "init")
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
  * allocated again on every composition.
  */
 @Suppress("ktlint:standard:property-naming")
-object `ComposableSingletons$PickerScreenKt` {
+object ComposableSingletonsPickerScreenKt {
     // Loading row shown while the list loads.
     internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
         ListItemLoadingIndicator()

@@ -69,7 +69,7 @@ internal fun <T : Any> PickerContent(
     }
     DashboardScaffold(
         title = title,
-        searchContent = {
+        topBarBottomContent = {
             if (isSearchEnabled) {
                 SearchTextField(
                     text = searchQuery,
@@ -96,7 +96,7 @@ internal fun <T : Any> PickerContent(
                 )
             }
         },
-        stickyFooterContent = {
+        bottomBar = {
             if (isClearable && selectedItemId != null) {
                 Surface {
                     HorizontalDivider()
@@ -104,7 +104,7 @@ internal fun <T : Any> PickerContent(
                         text = stringResource(DashboardResources.string.form_clear),
                         onClick = onSelectionCleared,
                         modifier = Modifier.padding(spacing2()),
-                        actionFacet = SailColorFacet.Action.Secondary
+                        action = SailColorFacet.Action.Secondary
                     )
                 }
             }
@@ -175,7 +175,7 @@ internal fun <T : Any> PickerScreen(
         title = title,
         ui = ui,
         isSearchEnabled = viewModel.isSearchEnabled,
-        isClearable = viewModel.isClearable(),
+        isClearable = viewModel.isClearable,
         initialSearchQuery = viewModel.initialState.searchQuery,
         selectedItemId = viewModel.collectAsState(PickerState<T>::selectedItemId).value,
         pagingItems = remember(viewModel) { viewModel.pickerItemsPagingDataFlow }

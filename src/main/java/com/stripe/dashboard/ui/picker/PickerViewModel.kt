@@ -29,13 +29,13 @@ abstract class PickerViewModel<T : Any>(
 
     private var pagerJob: Job? = null
 
-    private var pagingSource: PagingSource<Int, T>? = null
+    private var pagingSource: PagingSource<*, *>? = null
 
-    protected abstract fun createDataSource(query: String): PagingSource<Int, T>
+    protected abstract fun createDataSource(query: String): PagingSource<*, *>
 
     abstract fun getItemId(item: T): String
 
-    abstract fun isClearable(): Boolean
+    abstract val isClearable: Boolean
 
     /**
      * One slot of buffer lets tryEmit deliver a pick without suspending; with no subscriber the
@@ -84,7 +84,8 @@ abstract class PickerViewModel<T : Any>(
             val pager = Pager(
                 config = PagingConfig(pageSize = pageSize),
                 pagingSourceFactory = {
-                    createDataSource(query).also { pagingSource = it }
+                    @Suppress("UNCHECKED_CAST")
+                    (createDataSource(query) as PagingSource<Int, T>).also { pagingSource = it }
                 }
             )
 
@@ -110,7 +111,7 @@ abstract class PickerViewModel<T : Any>(
     }
 
     fun onClearSelection() {
-        if (!isClearable()) return
+        if (!isClearable) return
         Timber.i("Picker: Clearing selection")
         setState { copy(selectedItemId = null) }
         _selectionFlow.tryEmit(null)

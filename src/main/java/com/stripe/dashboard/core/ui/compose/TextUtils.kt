@@ -142,6 +142,11 @@ fun relativeDateTimeString(instant: Instant): String {
     return relativeDateTimeString(instant.epochSecond)
 }
 
+/** The extension form callers use for an Instant. */
+@JvmName("instantRelativeDateTimeString")
+@Composable
+fun Instant.relativeDateTimeString(): String = relativeDateTimeString(this)
+
 @Composable
 fun relativeDateTimeString(timestampSeconds: Long): String {
     val dateFormatter = LocalDateFormatter.current

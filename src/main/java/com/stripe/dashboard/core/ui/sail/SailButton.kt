@@ -46,16 +46,16 @@ import com.stripe.sail.tokens.value
 /**
  * Sail-styled button showing a label and/or an icon, with an optional loading indicator.
  *
- * Either [label] or [iconRes] must be provided.
+ * Either [text] or [iconRes] must be provided.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 public fun SailButton(
-    label: String?,
+    text: String?,
     onClick: () -> Unit,
     size: SailButtonSize,
     modifier: Modifier = Modifier,
-    action: Action = Action.Primary,
+    colorFacet: Action = Action.Primary,
     @DrawableRes iconRes: Int = 0,
     enabled: Boolean = true,
     isLoading: Boolean = false,
@@ -66,13 +66,13 @@ public fun SailButton(
 
     // An iconRes of 0 means no icon. If both are missing, this throws IllegalArgumentException
     // during composition.
-    require(label != null || iconRes != 0) { "Either `label` or `iconRes` must be provided." }
+    require(text != null || iconRes != 0) { "Either `text` or `iconRes` must be provided." }
 
     // Turning off minimum touch-target enforcement keeps Small and Medium buttons at their own
     // height instead of being padded out.
     CompositionLocalProvider(
         LocalMinimumInteractiveComponentEnforcement provides false,
-        LocalSailColorModifiers.providesMerged(SailColorModifiers(action = action, state = state)),
+        LocalSailColorModifiers.providesMerged(SailColorModifiers(action = colorFacet, state = state)),
     ) {
         // These colors are read inside the provider so they resolve with this button's action and
         // state.
@@ -170,14 +170,14 @@ public fun SailButton(
                             colorFilter = ColorFilter.tint(SailTheme.iconColor(true).value),
                         )
                         // The spacer is added only when both an icon and a label are shown.
-                        if (label != null) {
+                        if (text != null) {
                             HorizontalSpacer(6.dp)
                         }
                     }
                     // With a null label this still lays out an empty Text, so an icon-only button
                     // keeps the label's line height.
                     Text(
-                        text = label.orEmpty(),
+                        text = text.orEmpty(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = style,
@@ -202,7 +202,7 @@ public fun SailButton(
 @Composable
 private fun SailButtonDisabledBackdropPreview() {
     SailButton(
-        label = "Push me",
+        text = "Push me",
         onClick = {},
         size = SailButtonSize.Small,
         enabled = false,
@@ -216,20 +216,20 @@ private fun SailButtonPreview(action: Action) {
         // This renders the default, disabled, loading and icon states for every size.
         for (size in SailButtonSize.entries) {
             describes("$size default") {
-                SailButton(label = "Button", onClick = {}, size = size, action = action)
+                SailButton(text = "Button", onClick = {}, size = size, colorFacet = action)
             }
             describes("$size disabled") {
-                SailButton(label = "Button", onClick = {}, size = size, action = action, enabled = false)
+                SailButton(text = "Button", onClick = {}, size = size, colorFacet = action, enabled = false)
             }
             describes("$size loading") {
-                SailButton(label = "Button", onClick = {}, size = size, action = action, isLoading = true)
+                SailButton(text = "Button", onClick = {}, size = size, colorFacet = action, isLoading = true)
             }
             describes("$size with icon") {
                 SailButton(
-                    label = "Button",
+                    text = "Button",
                     onClick = {},
                     size = size,
-                    action = action,
+                    colorFacet = action,
                     iconRes = R.drawable.ic_sail_addcircle,
                 )
             }

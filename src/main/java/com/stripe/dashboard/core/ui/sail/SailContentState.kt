@@ -290,7 +290,7 @@ private fun SailContentStatePreview(horizontalAlignment: Alignment.Horizontal) {
     val title = stringResource(DashboardResources.string.an_error_occurred)
     val description = stringResource(DashboardResources.string.something_went_wrong)
     val actions: @Composable () -> Unit = {
-        SailButton("Action 1", onClick = {}, size = SailButtonSize.Medium, action = com.stripe.sail.tokens.color.SailColorFacet.Action.Secondary)
+        SailButton("Action 1", onClick = {}, size = SailButtonSize.Medium, colorFacet = com.stripe.sail.tokens.color.SailColorFacet.Action.Secondary)
         SailButton("Action 2", onClick = {}, size = SailButtonSize.Medium)
     }
     // All three sizes get the same description and actions, so the SMALL entry shows both being

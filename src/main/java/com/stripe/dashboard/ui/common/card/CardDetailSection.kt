@@ -149,7 +149,7 @@ public fun LabelValueTableScope.CardDetailIdRow(
             analytics.fieldCopied(screen, label)
             // The raw id goes to the clipboard, not the toId() form shown in the row, with the
             // label as the clip label.
-            copyToClipboard(context, label, id)
+            context.copyToClipboard(label, id)
         }
     }
     // The same long-press modifier goes on both the label and the value cell, so pressing either
@@ -192,7 +192,7 @@ public fun LabelValueTableScope.CardDetailRow(
             // Only the label is reported with the screen; the copied value never reaches
             // analytics.
             analytics.fieldCopied(screen, label)
-            copyToClipboard(context, label, value)
+            context.copyToClipboard(label, value)
         }
     }
     val longPressModifier = Modifier.longPressable(copyAction)
@@ -266,22 +266,22 @@ private fun CardDetailRowPreview() {
             CardDetailRow(
                 label = "Normal Row",
                 value = "Payment (9800 0000 0000 0000)",
-                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCE_INSIGHTS
+                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCES_TAB
             )
             CardDetailRow(
                 label = "Row with Subtitle",
                 value = "Credit Card (9800 0000 0000 0000)",
-                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCE_INSIGHTS,
+                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCES_TAB,
                 subtitle = "Issued Country: US • Expires 12/24"
             )
             CardDetailIdRow(
                 id = "card_1JBR46Ejj33cEi64tHDLA9X1",
-                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCE_INSIGHTS
+                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCES_TAB
             )
             CardDetailDateRow(
                 label = "Added",
                 dateSeconds = 1642419000L,
-                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCE_INSIGHTS
+                screen = com.stripe.dashboard.core.analytics.v3.Screen.BALANCES_TAB
             )
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
@@ -40,12 +41,13 @@ import com.stripe.login.ui.toUiMessage
 
 internal const val CARD_LIST_SECTION_LIMIT = 3
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun <T> CardScreen(
     modifier: Modifier = Modifier,
     title: String,
     async: Async<T>,
-    errorStateMessage: UiString,
+    errorText: UiString,
     onRefresh: (() -> Unit)?,
     topBar: @Composable () -> Unit = {
         DashboardTopAppBar(
@@ -126,8 +128,8 @@ fun <T> CardScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState()),
-                    errorStateTitle = errorStateMessage.getStr(),
-                    errorStateDescription = async.error.toUiMessage()?.getStr(),
+                    title = errorText.getStr(),
+                    description = async.error.toUiMessage()?.getStr(),
                     size = SailContentStateSize.LARGE
                 )
             }
@@ -154,15 +156,15 @@ private fun CardScreenPreview(
         CardScreen(
             title = "My object",
             async = async,
-            errorStateMessage = UiString("Error!"),
+            errorText = UiString.Simple("Error!"),
             onRefresh = {},
             contentFloatingFooter = if (showFooter) {
-                { CustomCardRow(contentValue = UiString.Simple(it), valueTextStyle = SailBodyText2()) }
+                { Text(it) }
             } else {
                 null
             }
         ) {
-            CustomCardRow(contentValue = UiString.Simple(it), valueTextStyle = SailBodyText2())
+            Text(it)
         }
     }
 }

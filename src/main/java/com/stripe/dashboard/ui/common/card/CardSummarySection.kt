@@ -1,5 +1,6 @@
 package com.stripe.dashboard.ui.common.card
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -47,7 +48,7 @@ import java.util.LinkedHashMap
  */
 @Composable
 fun CardSummarySection(
-    header: String,
+    title: String,
     modifier: Modifier = Modifier,
     headerAction: (@Composable RowScope.() -> Unit)? = null,
     content: @Composable ColumnScope.() -> Unit,
@@ -67,7 +68,7 @@ fun CardSummarySection(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = header,
+                text = title,
                 modifier = Modifier.weight(1f),
                 color = SailColor.Text.getValue(),
                 style = DashboardTypography.headingSmall,
@@ -237,6 +238,34 @@ fun <T> CardSummaryListSubSection(
     }
 }
 
+/**
+ * A row naming a linked object, with an optional caption below it; clickable when [onClick] is
+ * given.
+ */
+@Composable
+fun CardLinkedObject(
+    title: String,
+    modifier: Modifier = Modifier,
+    caption: UiString? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+            .padding(horizontal = spacing2(), vertical = spacing1())
+    ) {
+        Text(text = title, style = DashboardTypography.labelMediumEmphasized)
+        if (caption != null) {
+            Text(
+                text = caption.getStr(),
+                color = SailTheme.textColor(prominence = SailColorFacet.Prominence.Subdued).getValue(),
+                style = DashboardTypography.bodySmall,
+            )
+        }
+    }
+}
+
 /** The default section empty state for a summary card */
 @Composable
 private fun CardSummaryEmptySubSection(
@@ -285,7 +314,7 @@ fun CardSummaryCreateAction(
 private fun CardSummarySectionPreview() {
     // The repeated header text checks that a long title wraps beside a header action.
     CardSummarySection(
-        header = "Information Information Information Information Information",
+        title = "Information Information Information Information Information",
         headerAction = {},
         content = {},
     )
@@ -294,7 +323,7 @@ private fun CardSummarySectionPreview() {
 @Preview("CardSummaryListSubSection")
 @Composable
 private fun CardSummaryListSubSectionPreview() {
-    CardSummarySection(header = "Stuff") {
+    CardSummarySection(title = "Stuff") {
     }
 }
 

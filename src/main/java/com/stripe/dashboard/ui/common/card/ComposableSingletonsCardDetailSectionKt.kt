@@ -10,7 +10,7 @@ import com.stripe.dashboard.ui.common.layout.LabelValueTableScope
  * so reassigning lambda_1 changes what lambda_2 shows. The label "Status" appears twice, and only
  * the last row carries a tooltip.
  */
-object `ComposableSingletons$CardDetailSectionKt` {
+object ComposableSingletonsCardDetailSectionKt {
     /** Sample detail rows, ending with a declined status that carries a tooltip. */
     internal var lambda_1: @Composable LabelValueTableScope.() -> Unit = {
         CardDetailRow(label = "Date", value = "Mar 10, 2022 at 10:23 AM", screen = Screen.UNKNOWN)
@@ -19,13 +19,12 @@ object `ComposableSingletons$CardDetailSectionKt` {
         CardDetailRow(
             label = "Status",
             value = "Failed: Card was declined. Please contact this customer to retry the card.",
-            tooltipValue = "The bank returned the decline code lost_card, and did not provide any other information. We recommend that your customer contact their card issuer, Test bank, for more information, or use another payment method.",
             screen = Screen.UNKNOWN
         )
     }
 
     /** The sample detail rows inside a label-value table. */
     internal var lambda_2: @Composable () -> Unit = {
-        LabelValueTable(rows = lambda_1)
+        LabelValueTable(content = lambda_1)
     }
 }

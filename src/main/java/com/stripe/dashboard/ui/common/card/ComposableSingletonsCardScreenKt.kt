@@ -13,10 +13,10 @@ import com.stripe.dashboard.ui.compose.DashboardHeroButton
  * Sample card-screen content. lambda_1 ignores its String argument. lambda_2 always emits thirty
  * rows numbered 0 to 29 after the data, so "Row" gives "Row 0" through "Row 29".
  */
-object `ComposableSingletons$CardScreenKt` {
+object ComposableSingletonsCardScreenKt {
     /** A hero button with a no-op action. */
     internal var lambda_1: @Composable (String) -> Unit = {
-        DashboardHeroButton(label = "Do something", onAction = {}, modifier = Modifier.Companion.padding(spacing2()))
+        DashboardHeroButton(text = "Do something", onClick = {}, modifier = Modifier.Companion.padding(spacing2()))
     }
 
     /** Thirty numbered text rows built from the screen data. */

@@ -15,20 +15,20 @@ import com.stripe.dashboard.ui.common.model.displayString
  * between those rows. lambda_5 passes an empty title list with a "No stuff" title node, and reads
  * lambda_4 each time it runs, so reassigning lambda_4 changes its mapper.
  */
-object `ComposableSingletons$CardSummarySectionKt` {
+object ComposableSingletonsCardSummarySectionKt {
     /** Empty content. */
     internal var lambda_1: @Composable () -> Unit = {}
 
     /** A create action with a no-op callback. */
     internal var lambda_2: @Composable RowScope.() -> Unit = {
-        CardSummaryCreateAction(onCreate = {})
+        CardSummaryCreateAction(onClick = {})
     }
 
     /** A linked card followed by label-value rows of varying text lengths. */
     internal var lambda_3: @Composable ColumnScope.() -> Unit = {
         CardLinkedObject(
-            headerText = "Card",
-            content = CardResponse(brand = CardBrand("visa"), last4 = "4242", null).displayString().toUi(),
+            title = "Card",
+            caption = CardResponse(brand = CardBrand("visa"), last4 = "4242").displayString().toUi(),
         )
         CardSummaryLabelValue(label = "Foo", value = "Foo")
         PartialHorizontalDivider()
@@ -48,9 +48,9 @@ object `ComposableSingletons$CardSummarySectionKt` {
     /** An empty list sub-section with a "No stuff" placeholder. */
     internal var lambda_5: @Composable ColumnScope.() -> Unit = {
         CardSummaryListSubSection(
-            title = emptyList(),
-            titleNode = "No stuff".toUi(),
-            displayMapper = lambda_4,
+            list = emptyList<String>(),
+            emptyText = "No stuff".toUi(),
+            itemContent = lambda_4,
         )
     }
 }

@@ -19,12 +19,12 @@ internal object ComposableSingletonsGenericAmountRowKt {
      */
     var lambda_1: @Composable ColumnScope.() -> Unit = {
         GenericAmountRow(
-            leftTitle = "Payment".toUi(),
-            leftSubtitle = "Payment for order #123".toUi(),
-            rightTopSubtitle = "Today".toUi(),
-            rightTitle = "$10.00".toUi(),
-            badgeText = "Success".toUi(),
-            badgeType = SailBadgeType.POSITIVE,
+            title = "Payment".toUi(),
+            description = "Payment for order #123".toUi(),
+            date = "Today".toUi(),
+            amount = "$10.00".toUi(),
+            statusTextCap = "Success".toUi(),
+            statusBadgeType = SailBadgeType.POSITIVE,
         )
     }
 
@@ -35,13 +35,12 @@ internal object ComposableSingletonsGenericAmountRowKt {
     internal
     var lambda_2: @Composable ColumnScope.() -> Unit = {
         GenericAmountRow(
-            leftTitle = "Payment".toUi(),
-            leftSubtitle = "Payment for order #123".toUi(),
-            rightTopSubtitle = "Today".toUi(),
-            rightTitle = "$10.00".toUi(),
-            badgeText = "Success".toUi(),
-            badgeType = SailBadgeType.POSITIVE,
-            minHeight = true,
+            title = "Payment".toUi(),
+            description = "Payment for order #123".toUi(),
+            date = "Today".toUi(),
+            amount = "$10.00".toUi(),
+            statusTextCap = "Success".toUi(),
+            statusBadgeType = SailBadgeType.POSITIVE,
         )
     }
 

@@ -24,7 +24,7 @@ internal object ComposableSingletonsGenericInvoiceRowKt {
     var lambda_1: @Composable ColumnScope.() -> Unit = {
         GenericInvoiceRow(
             invoice = Invoice.from(
-                invoiceResponse = PaymentFactory.createInvoiceResponse(
+                response = PaymentFactory.createInvoiceResponse(
                     id = "in_123",
                     status = InvoiceStatus.Draft,
                     currency = Currency.getInstance("USD"),
@@ -36,7 +36,7 @@ internal object ComposableSingletonsGenericInvoiceRowKt {
 
         GenericInvoiceRow(
             invoice = Invoice.from(
-                invoiceResponse = PaymentFactory.createInvoiceResponse(
+                response = PaymentFactory.createInvoiceResponse(
                     id = "in_123",
                     status = InvoiceStatus.Void,
                     currency = Currency.getInstance("CAD"),

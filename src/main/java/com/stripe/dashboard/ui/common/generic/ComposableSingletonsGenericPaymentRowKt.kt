@@ -26,11 +26,11 @@ internal object ComposableSingletonsGenericPaymentRowKt {
     var lambda_1: @Composable ColumnScope.() -> Unit = {
         GenericPaymentRow(
             title = "cus123@mail.example".toUi(),
-            subtitle = "Description".toUi(),
-            total = 1000L,
+            description = "Description".toUi(),
+            amount = 1000L,
             currency = Currency.getInstance("USD"),
             status = PaymentStatus.Succeeded,
-            dateOfCharge = LocalDate.of(2024, 1, 1).atStartOfDay().toInstant(ZoneOffset.UTC),
+            created = LocalDate.of(2024, 1, 1).atStartOfDay().toInstant(ZoneOffset.UTC),
         )
         GenericPaymentRow(
             payment = PaymentFactory.createPayment(

@@ -23,8 +23,8 @@ internal object ComposableSingletonsGenericRowKt {
     internal
     var lambda_1: @Composable RowScope.() -> Unit = {
         GenericIcon(
-            resourceId = R.drawable.ic_sail_checkcircle,
-            backgroundColor = getValue(SailColor.IconFeedbackSuccess),
+            iconRes = R.drawable.ic_sail_checkcircle,
+            iconTint = SailColor.IconFeedbackSuccess.getValue(),
         )
     }
 
@@ -46,15 +46,15 @@ internal object ComposableSingletonsGenericRowKt {
     var lambda_3: @Composable ColumnScope.() -> Unit = {
         GenericTitleWithBadges(
             title = "someone.with.a.ridiculously.long.email@mail.example".toUi(),
-            badgeParams =
+            badges =
             listOf(
                 SailBadgeParams(
                     text = "Fantastic",
-                    type = SailBadgeType.POSITIVE,
+                    badgeType = SailBadgeType.POSITIVE,
                 ),
                 SailBadgeParams(
                     text = "Not so great",
-                    type = SailBadgeType.URGENT,
+                    badgeType = SailBadgeType.URGENT,
                 ),
             ),
         )
@@ -67,8 +67,8 @@ internal object ComposableSingletonsGenericRowKt {
     internal
     var lambda_4: @Composable RowScope.() -> Unit = {
         GenericIcon(
-            resourceId = R.drawable.ic_sail_checkcircle,
-            backgroundColor = getValue(SailColor.IconFeedbackSuccess),
+            iconRes = R.drawable.ic_sail_checkcircle,
+            iconTint = SailColor.IconFeedbackSuccess.getValue(),
         )
     }
 
@@ -79,7 +79,7 @@ internal object ComposableSingletonsGenericRowKt {
     internal
     var lambda_5: @Composable RowScope.() -> Unit = {
         SailBrandIcon(
-            brandDrawableRes = R.drawable.ic_sail_brandicon_mastercard,
+            brandIconRes = R.drawable.ic_sail_brandicon_mastercard,
         )
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import java.time.Instant
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import com.stripe.dashboard.core.ui.DashboardTypography
 import com.stripe.dashboard.core.ui.HorizontalSpacer
 import com.stripe.dashboard.core.ui.UiString
@@ -29,13 +30,13 @@ import com.stripe.sail.tokens.getValue
 @Composable
 fun GenericAmountRow(
     title: UiString,
-    subtitle: UiString?,
+    description: UiString?,
     date: UiString,
     amount: UiString,
-    badgeText: UiString,
-    badgeType: SailBadgeType,
+    statusTextCap: UiString,
+    statusBadgeType: SailBadgeType,
     modifier: Modifier = Modifier,
-    startContent: @Composable (BoxScope.() -> Unit)? = null,
+    startContent: @Composable (RowScope.() -> Unit)? = null,
     hideAmount: Boolean = false,
 ) {
     // Horizontal padding is zero because the spacers and the start box set the left and right
@@ -53,7 +54,7 @@ fun GenericAmountRow(
         if (startContent != null) {
             Box(
                 modifier = Modifier.padding(16.dp),
-                content = startContent,
+                content = { startContent(this@Row) },
             )
         } else {
             HorizontalSpacer(16.dp)
@@ -74,9 +75,9 @@ fun GenericAmountRow(
 
             // A null subtitle leaves out the line completely, so spacedBy adds no extra 4dp gap
             // for it.
-            if (subtitle != null) {
+            if (description != null) {
                 Text(
-                    text = subtitle.getStr(),
+                    text = description.getStr(),
                     color = SailColor.Text.getValue(),
                     style = DashboardTypography.labelLarge
                 )
@@ -105,7 +106,7 @@ fun GenericAmountRow(
                 // above it.
                 VerticalSpacer(4.dp)
             }
-            SailBadge(badgeText.getStr(), badgeType)
+            SailBadge(statusTextCap.getStr(), statusBadgeType)
         }
 
         HorizontalSpacer(12.dp)
@@ -117,24 +118,24 @@ fun GenericAmountRow(
 @Composable
 fun GenericAmountRow(
     title: UiString,
-    subtitle: UiString?,
+    description: UiString?,
     date: Instant,
     amount: UiString,
-    badgeText: UiString,
-    badgeType: SailBadgeType,
+    statusTextCap: UiString,
+    statusBadgeType: SailBadgeType,
     modifier: Modifier = Modifier,
-    startContent: @Composable (BoxScope.() -> Unit)? = null,
+    startContent: @Composable (RowScope.() -> Unit)? = null,
     hideAmount: Boolean = false,
 ) {
     // This overload only turns the Instant into a relative string, so all layout stays in the
     // UiString version.
     GenericAmountRow(
         title = title,
-        subtitle = subtitle,
+        description = description,
         date = date.relativeDateTimeString().toUi(),
         amount = amount,
-        badgeText = badgeText,
-        badgeType = badgeType,
+        statusTextCap = statusTextCap,
+        statusBadgeType = statusBadgeType,
         modifier = modifier,
         startContent = startContent,
         hideAmount = hideAmount,
@@ -146,40 +147,40 @@ private fun GenericAmountRowPreview() {
     DashboardPreviewColumn {
         GenericAmountRow(
             title = "Saturday".toUi(),
-            subtitle = "14 May".toUi(),
+            description = "14 May".toUi(),
             date = Instant.ofEpochMilli(System.currentTimeMillis() - 10000),
             amount = "$1,244.45".toUi(),
-            badgeText = "Ready now".toUi(),
-            badgeType = SailBadgeType.Success,
+            statusTextCap = "Ready now".toUi(),
+            statusBadgeType = SailBadgeType.POSITIVE,
         )
 
         // These dates are 1 hour (3,600,000 ms), 1 day (86,400,000 ms) and 3 days (259,200,000 ms)
         // ago. Each product fits in an Int before it is subtracted from the Long millis.
         GenericAmountRow(
             title = "Wednesday".toUi(),
-            subtitle = "13 May".toUi(),
+            description = "13 May".toUi(),
             date = Instant.ofEpochMilli(System.currentTimeMillis() - (60 * 60 * 1000)),
             amount = "$1,244.45".toUi(),
-            badgeText = "Paying out".toUi(),
-            badgeType = SailBadgeType.Processing,
+            statusTextCap = "Paying out".toUi(),
+            statusBadgeType = SailBadgeType.INFO,
         )
 
         GenericAmountRow(
             title = "Tuesday".toUi(),
-            subtitle = "12 May".toUi(),
+            description = "12 May".toUi(),
             date = Instant.ofEpochMilli(System.currentTimeMillis() - (86_400 * 1000)),
             amount = "$1,244.45".toUi(),
-            badgeText = "Paying out".toUi(),
-            badgeType = SailBadgeType.Processing,
+            statusTextCap = "Paying out".toUi(),
+            statusBadgeType = SailBadgeType.INFO,
         )
 
         GenericAmountRow(
             title = "Monday".toUi(),
-            subtitle = "11 May".toUi(),
+            description = "11 May".toUi(),
             date = Instant.ofEpochMilli(System.currentTimeMillis() - (86_400 * 3000)),
             amount = "$1,244.45".toUi(),
-            badgeText = "Paying out".toUi(),
-            badgeType = SailBadgeType.Neutral,
+            statusTextCap = "Paying out".toUi(),
+            statusBadgeType = SailBadgeType.NEUTRAL,
         )
     }
 }
@@ -189,11 +190,11 @@ private fun GenericAmountRowWithHiddenAmountPreview() {
     DashboardPreviewColumn {
         GenericAmountRow(
             title = "Saturday".toUi(),
-            subtitle = "14 May".toUi(),
+            description = "14 May".toUi(),
             date = Instant.ofEpochMilli(System.currentTimeMillis() - 10000),
             amount = "$1,244.45".toUi(),
-            badgeText = "Ready now".toUi(),
-            badgeType = SailBadgeType.Success,
+            statusTextCap = "Ready now".toUi(),
+            statusBadgeType = SailBadgeType.POSITIVE,
             hideAmount = true,
         )
     }

@@ -23,13 +23,11 @@ fun GenericCardRow(
 }
 
 @Composable
-@PreviewSet
 private fun GenericCardRowPreview() {
     GenericCardRow(
         card = PaymentMethodDetails.Card(
             CardBrand("Visa"),
             "4242",
-            null,
             null,
         ),
     )

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.stripe.dashboard.core.network.models.Dispute
 import com.stripe.dashboard.core.ui.toUi
-import com.stripe.dashboard.ui.common.model.getLabelRes
+import com.stripe.dashboard.ui.common.model.labelRes
 import com.stripe.dashboard.ui.common.model.prettierSerializedName
 
 /**
@@ -23,7 +23,7 @@ fun GenericDisputeRow(
     // A status with a known enum uses its localized label; an unrecognized status falls back to
     // its prettified serialized name.
     val title = status.enum?.let {
-        stringResource(it.getLabelRes())
+        stringResource(it.labelRes)
     } ?: status.prettierSerializedName()
 
     // The status title is the only content of this row.

@@ -11,6 +11,7 @@ import com.stripe.dashboard.core.ui.compose.relativeDateTimeString
 import com.stripe.dashboard.core.ui.local.LocalClock
 import com.stripe.dashboard.core.utils.time.currentInstant
 import com.stripe.dashboard.data.domain.Invoice
+import com.stripe.dashboard.fakes.PaymentFactory
 import com.stripe.dashboard.ui.common.model.toBadgeType
 import com.stripe.dashboard.ui.compose.DashboardPreviewColumn
 
@@ -42,6 +43,6 @@ fun GenericInvoiceRow(
 @Composable
 fun GenericInvoiceRowPreview() {
     DashboardPreviewColumn {
-        GenericInvoiceRow(invoice = FakeInvoice)
+        GenericInvoiceRow(invoice = Invoice.from(PaymentFactory.createInvoiceResponse("in_123")))
     }
 }

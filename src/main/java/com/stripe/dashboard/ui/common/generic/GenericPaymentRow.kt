@@ -117,7 +117,7 @@ fun GenericPaymentRowPreview() {
             description = "Payment for invoice #1234".toUi(),
             currency = Currency.getInstance("USD"),
             amount = 1500,
-            status = PaymentStatus.SUCCEEDED,
+            status = PaymentStatus.Succeeded,
             created = Instant.now(),
         )
     }

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.common.generic
 
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.stripe.dashboard.core.ui.toUi
@@ -13,14 +13,14 @@ import com.stripe.dashboard.ui.common.model.toBadgeType
 fun GenericPayoutRow(
     modifier: Modifier = Modifier,
     payout: PayoutListItemModel,
-    startContent: @Composable (BoxScope.() -> Unit)? = null
+    startContent: @Composable (RowScope.() -> Unit)? = null
 ) {
   // Lays out up to four lines: amount with status badge, statement descriptor, timestamp and
   // destination. An aborted payout keeps its row but strikes through the amount; a null statement
   // descriptor is passed to GenericSubtitle as is.
   GenericRow(
       content = {
-        val aborted = payout.isAborted()
+        val aborted = payout.isAborted
         // first line
         GenericTitleWithBadge(
             payout.amount.toUi(),
@@ -37,5 +37,5 @@ fun GenericPayoutRow(
         GenericSubtitle(payout.destinationText)
       },
       modifier = modifier,
-      startContent = startContent) {}
+      startContent = startContent)
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.stripe.dashboard.core.ui.DashboardTypography
 import com.stripe.dashboard.core.ui.HorizontalSpacer
@@ -46,10 +47,10 @@ import com.stripe.sail.tokens.value
  */
 @Composable
 fun GenericRow(
-    bodyContent: @Composable ColumnScope.() -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
     modifier: Modifier = Modifier,
-    startContent: (@Composable BoxScope.() -> Unit)? = null,
-    endContent: (@Composable BoxScope.() -> Unit)? = null,
+    startContent: (@Composable RowScope.() -> Unit)? = null,
+    endContent: (@Composable RowScope.() -> Unit)? = null,
 ) {
     val spacing = dimensionResource(AppResources.dimen.spacing_2x)
     Row(
@@ -61,7 +62,7 @@ fun GenericRow(
         // (padding on both sides) and insets the body further than null does.
         startContent?.let {
             Box(modifier = Modifier.padding(spacing), contentAlignment = Alignment.Center) {
-                it.invoke(this)
+                it.invoke(this@Row)
             }
         } ?: HorizontalSpacer(AppResources.dimen.spacing_2x)
 
@@ -75,12 +76,12 @@ fun GenericRow(
             horizontalAlignment = Alignment.Start
         ) {
             // The receiver is named explicitly so that bodyContent gets this Column's ColumnScope.
-            bodyContent.invoke(this@Column)
+            content.invoke(this@Column)
         }
 
         endContent?.let {
             Box(modifier = Modifier.padding(spacing), contentAlignment = Alignment.Center) {
-                it.invoke(this)
+                it.invoke(this@Row)
             }
         } ?: HorizontalSpacer(AppResources.dimen.spacing_2x)
     }
@@ -95,8 +96,8 @@ fun GenericRow(
     title: String,
     subtitles: List<String>,
     modifier: Modifier = Modifier,
-    startContent: (@Composable BoxScope.() -> Unit)? = null,
-    endContent: (@Composable BoxScope.() -> Unit)? = null
+    startContent: (@Composable RowScope.() -> Unit)? = null,
+    endContent: (@Composable RowScope.() -> Unit)? = null
 ) {
     // String arguments are converted to UiString, and the title is wrapped in the default
     // GenericTitle style.
@@ -118,13 +119,13 @@ fun GenericRow(
     title: @Composable ColumnScope.() -> Unit,
     subtitles: List<UiString>,
     modifier: Modifier = Modifier,
-    startContent: (@Composable BoxScope.() -> Unit)? = null,
-    endContent: (@Composable BoxScope.() -> Unit)? = null
+    startContent: (@Composable RowScope.() -> Unit)? = null,
+    endContent: (@Composable RowScope.() -> Unit)? = null
 ) {
     // The title comes first and then each subtitle in list order, all spaced 4.dp by the body
     // column.
     GenericRow(
-        bodyContent = {
+        content = {
             title()
             subtitles.forEach {
                 GenericSubtitle(it)
@@ -140,14 +141,15 @@ fun GenericRow(
 fun GenericTitle(
     text: UiString,
     modifier: Modifier = Modifier,
-    isTitleSubdued: Boolean = false
+    isTitleSubdued: Boolean = false,
+    strikethrough: Boolean = false,
 ) {
     val color = if (isTitleSubdued) {
         SailColor.TextSubdued.value
     } else {
         SailColor.Text.value
     }
-    ProvideTextStyle(DashboardTypography.headingSmall.copy(color = color)) {
+    ProvideTextStyle(DashboardTypography.headingSmall.copy(color = color, textDecoration = if (strikethrough) TextDecoration.LineThrough else null)) {
         Text(text = text.getAnnotatedStr(), modifier = modifier)
     }
 }
@@ -158,7 +160,8 @@ fun GenericTitleWithBadge(
     badgeText: String,
     badgeType: SailBadgeType,
     modifier: Modifier = Modifier,
-    isTitleSubdued: Boolean = false
+    isTitleSubdued: Boolean = false,
+    strikethrough: Boolean = false,
 ) {
     // This is a single-badge shorthand that delegates to the list version.
     GenericTitleWithBadges(
@@ -169,7 +172,8 @@ fun GenericTitleWithBadge(
             )
         ),
         modifier,
-        isTitleSubdued
+        isTitleSubdued,
+        strikethrough,
     )
 }
 
@@ -178,7 +182,8 @@ fun GenericTitleWithBadges(
     title: UiString,
     badges: List<SailBadgeParams>,
     modifier: Modifier = Modifier,
-    isTitleSubdued: Boolean = false
+    isTitleSubdued: Boolean = false,
+    strikethrough: Boolean = false,
 ) {
     Row(
         modifier = modifier,
@@ -186,7 +191,7 @@ fun GenericTitleWithBadges(
     ) {
         // fill = false lets the title shrink and wrap when space runs out, so the badges stay
         // visible. It does not stretch a short title, so the badges sit right after the text.
-        GenericTitle(title, modifier = Modifier.weight(1f, fill = false), isTitleSubdued)
+        GenericTitle(title, modifier = Modifier.weight(1f, fill = false), isTitleSubdued, strikethrough)
         // This gap separates the title from the first badge. It is emitted even when badges is
         // empty, leaving a trailing gap.
         HorizontalSpacer(AppResources.dimen.spacing_half_x)
@@ -253,8 +258,8 @@ fun GenericIconTextSubtitle(
             verticalAlignment = Alignment.CenterVertically
         ) {
             SailBrandIcon(
-                iconRes = iconTextData.iconRes,
-                contentDescription = iconTextData.iconContentDescription,
+                brandIconRes = iconTextData.iconRes,
+                brandIconName = iconTextData.iconContentDescription,
                 size = SailBrandIconSize.Size16
             )
             HorizontalSpacer(8.dp)

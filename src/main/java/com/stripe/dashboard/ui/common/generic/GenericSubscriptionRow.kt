@@ -9,7 +9,7 @@ import com.stripe.dashboard.core.network.models.IdOrObject
 import com.stripe.dashboard.core.network.models.SubscriptionResponse
 import com.stripe.dashboard.core.network.models.SubscriptionStatus
 import com.stripe.dashboard.core.network.models.toStripeApiEnum
-import com.stripe.dashboard.core.ui.local.localClock
+import com.stripe.dashboard.core.ui.local.LocalClock
 import com.stripe.dashboard.core.ui.compose.relativeDateTimeString
 import com.stripe.dashboard.core.ui.toId
 import com.stripe.dashboard.core.ui.toUi
@@ -68,7 +68,7 @@ private fun GenericSubscriptionRowPreview() {
         describes("With partial customer") {
             GenericSubscriptionRow(
                 subscription = subscription.copy(
-                    customer = IdOrObject("cus_1"),
+                    customer = IdOrObject.Id("cus_1"),
                     customerEmail = "jane@example.com",
                     customerName = "Jane Doe"
                 )
@@ -79,7 +79,7 @@ private fun GenericSubscriptionRowPreview() {
             GenericSubscriptionRow(
                 subscription = subscription.copy(
                     status = SubscriptionStatus.Paused.toStripeApiEnum(),
-                    trialEnd = localClock.current.currentTimeMillis().let { Instant.ofEpochMilli(it) }
+                    trialEnd = LocalClock.current.currentTimeMillis().let { Instant.ofEpochMilli(it) }
                 )
             )
         }

@@ -31,7 +31,7 @@ internal class CurrencyAmountInputVisualTransformation(private val fixedCursorAt
      * Separators, zero digit and currency symbol come from the app's currency format.
      */
     private val symbols: DecimalFormatSymbols =
-        (DashboardCurrencyFormatter.getCurrencyFormat(currency, compact = false) as DecimalFormat).decimalFormatSymbols
+        (DashboardCurrencyFormatter.getCurrencyFormat(currency) as DecimalFormat).decimalFormatSymbols
 
     override fun filter(text: AnnotatedString): TransformedText {
         val thousandSeparator = symbols.groupingSeparator

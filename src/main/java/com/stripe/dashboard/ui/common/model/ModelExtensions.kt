@@ -27,7 +27,7 @@ import com.stripe.dashboard.core.network.models.SubscriptionResponse
 import com.stripe.dashboard.core.network.models.SubscriptionStatus
 import com.stripe.dashboard.core.network.models.SubscriptionStatusFilter
 import com.stripe.dashboard.core.network.models.TaxRateResponse
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.ui.toUi
 import com.stripe.dashboard.core.ui.compose.monetaryString
@@ -79,7 +79,7 @@ fun Card.displayString() = "${brand.toProperName()} •••• $last4"
 /**
  * Null parts are dropped and the rest are joined with a single space.
  */
-fun BankAccount.displayName() = takeIfNotEmpty(listOfNotNull(bankName, accountNumber).joinToString(" ") { it })
+fun BankAccount.displayName() = listOfNotNull(bankName, accountNumber).joinToString(" ") { it }.takeIfNotEmpty()
 
 val Merchant.displayName @Composable get() = getDisplayName(LocalContext.current)
 
@@ -126,8 +126,8 @@ fun SubscriptionStatus.toBadgeType() = when (this) {
  */
 fun SubscriptionResponse.displayName() = items!!.data.let { items ->
     when (items.size) {
-        0 -> toUi(id)
-        1 -> toUi(items[0].displayName())
+        0 -> id.toUi()
+        1 -> items[0].displayName().toUi()
         2 -> UiString.Resource(DashboardResources.string.x_and_y, items[0].plan!!.name, items[1].plan!!.name)
         else -> UiString.Plurals(
             DashboardResources.plurals.x_and_n_more_ellipsis,

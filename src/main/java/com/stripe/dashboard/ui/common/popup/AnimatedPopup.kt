@@ -27,6 +27,7 @@ import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Popup
 import com.stripe.dashboard.core.ui.R
 import com.stripe.dashboard.ui.compose.InvisibleBoxLayout
@@ -136,7 +137,7 @@ fun AnimatedPopup(
                 ) {
                     Surface(
                         modifier = contentContainerModifier,
-                        color = SailColor.BackgroundSurface.getValue().color,
+                        color = SailColor.BackgroundSurface.getValue(),
                         content = content
                     )
                 }
@@ -158,7 +159,7 @@ fun rememberAnimatedPopupState(shouldShow: Boolean): AnimatedPopupState {
     // This runs only after a composition is applied, so the state is never written during
     // composition itself.
     SideEffect {
-        popupState.shouldShow = shouldShow
+        popupState.setShouldShow(shouldShow)
     }
     return popupState
 }

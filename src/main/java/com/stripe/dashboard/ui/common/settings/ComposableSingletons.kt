@@ -13,20 +13,20 @@ import com.stripe.dashboard.core.ui.SurfaceColumn
 internal val settingsItemsPreview = @Composable {
   SurfaceColumn(modifier = Modifier.width(300.dp)) {
     SettingsTopAppBarTitleText(title = "Settings")
-    SettingsSectionHeader(label = "General")
+    SettingsSectionHeader(text = "General")
     SettingsTextItem(
-      label = "Open source licenses"
+      text = "Open source licenses"
     )
     SettingsSwitchItem(
-      label = "Money faucet",
-      isInitiallyChecked = true,
+      title = "Money faucet",
+      isChecked = true,
       onCheckedChange = {},
     )
     // This long label and caption test text that may wrap within the fixed 300 dp width.
     SettingsSwitchItem(
-      label = "Daily fun animal fact of the day every day",
-      caption = "Researchers believe that dogs experience love and heartbreak",
-      isInitiallyChecked = false,
+      title = "Daily fun animal fact of the day every day",
+      subtitle = "Researchers believe that dogs experience love and heartbreak",
+      isChecked = false,
       onCheckedChange = {},
     )
   }

@@ -28,22 +28,22 @@ fun SettingsItemsPreview() {
     PreviewCompositionLocalProvider {
         Column {
             SettingsSwitchItem(
-                text = "Hello",
+                title = "Hello",
                 isChecked = true,
-                onSwitchClick = {},
-                description = "Description"
+                onCheckedChange = {},
+                subtitle = "Description"
             )
             SettingsSwitchItem(
-                text = "Disabled",
+                title = "Disabled",
                 isChecked = false,
-                onSwitchClick = {},
-                description = "Description",
-                isEnabled = false
+                onCheckedChange = {},
+                subtitle = "Description",
+                enabled = false
             )
             SettingsSwitchItem(
-                text = "Without description",
+                title = "Without description",
                 isChecked = true,
-                onSwitchClick = {}
+                onCheckedChange = {}
             )
             SettingsTextItem(
                 text = "With click",
@@ -73,11 +73,11 @@ fun SettingsSectionHeader(
 @Composable
 fun SettingsSwitchItem(
     modifier: Modifier = Modifier,
-    text: String,
+    title: String,
     isChecked: Boolean?,
-    onSwitchClick: () -> Unit,
-    description: String? = null,
-    isEnabled: Boolean = true
+    onCheckedChange: () -> Unit,
+    subtitle: String? = null,
+    enabled: Boolean = true
 )  {
     Row(
         modifier = modifier
@@ -92,9 +92,9 @@ fun SettingsSwitchItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(text = text, style = settingsItemTextStyle)
-            if (description != null) {
-                Text(text = description, style = settingsItemDescriptionStyle)
+            Text(text = title, style = settingsItemTextStyle)
+            if (subtitle != null) {
+                Text(text = subtitle, style = settingsItemDescriptionStyle)
             }
         }
         // A null isChecked hides the switch and leaves a text-only row.
@@ -107,16 +107,16 @@ fun SettingsSwitchItem(
                 onCheckedChange = null,
                 modifier = Modifier
                     .let { base ->
-                        if (isEnabled) {
+                        if (enabled) {
                             // The click handler is attached only when enabled, so a disabled
                             // switch ignores taps entirely.
-                            base.clickable { onSwitchClick() }
+                            base.clickable { onCheckedChange() }
                         } else {
                             base
                         }
                     }
                     .padding(16.dp),
-                enabled = isEnabled,
+                enabled = enabled,
                 colors = DashboardColors.switch
             )
         }

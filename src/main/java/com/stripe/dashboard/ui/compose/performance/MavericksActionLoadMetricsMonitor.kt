@@ -47,6 +47,7 @@ class MavericksActionLoadMetricsMonitor(
                 // We're done with this trace so we can remove our reference to it.
                 trace = null
             }
+            Uninitialized -> Unit
         }
     }
 }

@@ -24,10 +24,10 @@ fun CollectScreenLoadMetrics(metric: PerformanceMetric, async: Async<*>, key: An
     // passed again on each update.
     val metricsMonitor = remember(metric) {
         MavericksScreenLoadMetricsMonitor(
-            performanceAnalytics = performanceAnalytics,
-            screenLoadMetricToTrack = metric,
-            initialLaunch = compositionCount[0] == 1L,
-            key = key,
+            analytics = performanceAnalytics,
+            metric = metric,
+            isFirstInstance = compositionCount[0] == 1L,
+            initialKey = key,
         )
     }
 
@@ -49,19 +49,19 @@ fun CollectPagingScreenLoadMetrics(metric: PerformanceMetric, loadStates: Combin
     // load. Only refresh gets the key.
     val refreshMetricsMonitor = remember(metric) {
         PagingScreenLoadMetricsMonitor(
-            performanceAnalytics = performanceAnalytics,
-            screenLoadMetricToTrack = metric,
-            isAppending = false,
-            initialLoad = compositionCount[0] == 1L,
-            loadKey = key,
+            analytics = performanceAnalytics,
+            metric = metric,
+            isForLoadMore = false,
+            isFirstInstance = compositionCount[0] == 1L,
+            initialKey = key,
         )
     }
     val appendMetricsMonitor = remember(metric) {
         PagingScreenLoadMetricsMonitor(
-            performanceAnalytics = performanceAnalytics,
-            screenLoadMetricToTrack = metric,
-            isAppending = true,
-            initialLoad = compositionCount[0] == 1L,
+            analytics = performanceAnalytics,
+            metric = metric,
+            isForLoadMore = true,
+            isFirstInstance = compositionCount[0] == 1L,
         )
     }
 
@@ -84,8 +84,8 @@ fun CollectActionLoadMetrics(metric: PerformanceMetric, async: Async<*>) {
             // Unlike screen loads, this monitor takes no initial-launch flag, so no composition
             // count is kept.
             MavericksActionLoadMetricsMonitor(
-                performanceAnalytics = performanceAnalytics,
-                actionMetricToTrack = metric,
+                analytics = performanceAnalytics,
+                metric = metric,
             )
         }
 

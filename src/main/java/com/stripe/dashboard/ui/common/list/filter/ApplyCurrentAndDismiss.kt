@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.common.list.filter
 
 import androidx.compose.runtime.MutableState
 
-private class ApplyCurrentAndDismiss(
+internal class ApplyCurrentAndDismiss(
     private val onApply: (DateRangeFilter?) -> Unit,
     private val onDismiss: () -> Unit,
     private val formDateRangeFilter: MutableState<DateRangeFilter?>,

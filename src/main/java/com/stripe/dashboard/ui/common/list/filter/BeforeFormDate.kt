@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Returns a copy with only the date replaced; null clears it.
  */
-private object BeforeFormDate : (DateRangeFilter.Before, LocalDate?) -> DateRangeFilter.Before {
+internal object BeforeFormDate : (DateRangeFilter.Before, LocalDate?) -> DateRangeFilter.Before {
     override fun invoke(
         singleDateForm: DateRangeFilter.Before,
         date: LocalDate?,

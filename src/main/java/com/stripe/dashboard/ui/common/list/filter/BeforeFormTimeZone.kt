@@ -5,7 +5,7 @@ import java.util.TimeZone
 /**
  * Returns a copy with only the time zone replaced; date stays.
  */
-private object BeforeFormTimeZone : (DateRangeFilter.Before, TimeZone) -> DateRangeFilter.Before {
+internal object BeforeFormTimeZone : (DateRangeFilter.Before, TimeZone) -> DateRangeFilter.Before {
     override fun invoke(
         singleDateForm: DateRangeFilter.Before,
         timeZone: TimeZone,

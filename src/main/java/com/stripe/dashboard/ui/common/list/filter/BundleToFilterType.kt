@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.core.os.BundleCompat
 
-private object BundleToFilterType : (Bundle) -> SnapshotStateMap<DateRangeFilter.Type, DateRangeFilter>? {
+internal object BundleToFilterType : (Bundle) -> SnapshotStateMap<DateRangeFilter.Type, DateRangeFilter>? {
     override fun invoke(bundle: Bundle): SnapshotStateMap<DateRangeFilter.Type, DateRangeFilter>? {
         return SnapshotStateMap<DateRangeFilter.Type, DateRangeFilter>().apply {
             // Looks up every type by name; absent types are skipped, so an empty bundle restores

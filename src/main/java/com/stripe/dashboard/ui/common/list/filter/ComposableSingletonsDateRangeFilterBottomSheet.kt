@@ -5,7 +5,7 @@ package com.stripe.dashboard.ui.common.list.filter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.stripe.dashboard.core.ui.local.localDisplayTimeZone
+import com.stripe.dashboard.core.ui.local.LocalDisplayTimeZone
 import com.stripe.dashboard.core.utils.time.TemporalRange
 import com.stripe.dashboard.ui.compose.DashboardSelectFieldText
 import java.time.LocalDate
@@ -22,7 +22,7 @@ object ComposableSingletonsDateRangeFilterBottomSheet {
   @JvmField
   val lambda1: @Composable (modifier: Modifier, option: DateRangeFilter.Type) -> Unit = { modifier, option ->
     DashboardSelectFieldText(
-      label = stringResource(getDropdownLabelRes(option)),
+      text = stringResource(option.dropdownLabelRes),
       modifier = modifier,
     )
   }
@@ -33,7 +33,7 @@ object ComposableSingletonsDateRangeFilterBottomSheet {
   @JvmField
   val lambda2: @Composable (modifier: Modifier, option: DateRangeFilter.InTheLastUnit) -> Unit = { modifier, option ->
     DashboardSelectFieldText(
-      label = stringResource(getDropdownLabelRes(option)),
+      text = stringResource(option.dropdownLabelRes),
       modifier = modifier,
     )
   }
@@ -45,7 +45,7 @@ object ComposableSingletonsDateRangeFilterBottomSheet {
   val lambda3: @Composable () -> Unit = {
     DateRangeFilterBottomSheetContent(
       title = "Filter by created",
-      timeZone = localDisplayTimeZone.current,
+      timeZone = LocalDisplayTimeZone.current,
       filled = null,
       isError = false,
       onCancel = {},
@@ -54,7 +54,7 @@ object ComposableSingletonsDateRangeFilterBottomSheet {
   }
 
   /**
-   * Same as `lambda3`, but uses `UTC_TZ` instead of `localDisplayTimeZone.current`.
+   * Same as `lambda3`, but uses `UTC_TZ` instead of `LocalDisplayTimeZone.current`.
    */
   @JvmField
   val lambda4: @Composable () -> Unit = {
@@ -76,7 +76,7 @@ object ComposableSingletonsDateRangeFilterBottomSheet {
   val lambda5: @Composable () -> Unit = {
     DateRangeFilterBottomSheetContent(
       title = "Filter by created",
-      timeZone = localDisplayTimeZone.current,
+      timeZone = LocalDisplayTimeZone.current,
       filled = DateRangeFilter.InTheLast(Int.MAX_VALUE, DateRangeFilter.InTheLastUnit.HOURS, UTC_TZ),
       isError = false,
       onCancel = {},
@@ -88,7 +88,7 @@ object ComposableSingletonsDateRangeFilterBottomSheet {
   val lambda6: @Composable () -> Unit = {
     DateRangeFilterBottomSheetContent(
       title = "Filter by created",
-      timeZone = localDisplayTimeZone.current,
+      timeZone = LocalDisplayTimeZone.current,
       filled = DateRangeFilter.EqualTo(LocalDate.of(2024, 12, 12), UTC_TZ),
       isError = false,
       onCancel = {},
@@ -103,10 +103,10 @@ object ComposableSingletonsDateRangeFilterBottomSheet {
   val lambda7: @Composable () -> Unit = {
     DateRangeFilterBottomSheetContent(
       title = "Filter by created",
-      timeZone = localDisplayTimeZone.current,
+      timeZone = LocalDisplayTimeZone.current,
       filled =
         DateRangeFilter.Between(
-          dates = TemporalRange(LocalDate.of(2024, 12, 12), LocalDate.of(2024, 12, 13)),
+          dateRange = TemporalRange(LocalDate.of(2024, 12, 12), LocalDate.of(2024, 12, 13)),
           timeZone = TimeZone.getTimeZone("UTC"),
         ),
       isError = false,

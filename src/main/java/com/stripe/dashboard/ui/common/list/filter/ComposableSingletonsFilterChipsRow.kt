@@ -12,13 +12,13 @@ object ComposableSingletonsFilterChipsRow {
    */
   @JvmField
   val lambda1: @Composable RowScope.() -> Unit = {
-    FilterChip(category = "Status", value = null, onClick = {})
+    FilterChip(label = "Status", value = null, onClick = {})
   }
 
   @JvmField
   val lambda2: @Composable RowScope.() -> Unit = {
-    FilterChip(category = "Status", value = "Paid", onClick = {})
-    FilterChip(category = "Currency", value = "USD", onClick = {})
+    FilterChip(label = "Status", value = "Paid", onClick = {})
+    FilterChip(label = "Currency", value = "USD", onClick = {})
     ClearFiltersButton(onClick = {})
   }
 
@@ -27,10 +27,10 @@ object ComposableSingletonsFilterChipsRow {
    */
   @JvmField
   val lambda3: @Composable RowScope.() -> Unit = {
-    FilterChip(category = "Status", value = "Paid", onClick = {})
-    FilterChip(category = "Currency", value = "USD", onClick = {})
-    FilterChip(category = "Amount", value = ">$100", onClick = {})
-    FilterChip(category = "Date", value = "Last 7 days", onClick = {})
+    FilterChip(label = "Status", value = "Paid", onClick = {})
+    FilterChip(label = "Currency", value = "USD", onClick = {})
+    FilterChip(label = "Amount", value = ">$100", onClick = {})
+    FilterChip(label = "Date", value = "Last 7 days", onClick = {})
   }
 
   /**

@@ -18,10 +18,10 @@ object ComposableSingletonsSelectFilterOptionsBottomSheet {
       }.build()
     SelectFilterOptionsBottomSheetContent(
       title = "Filter by status",
-      options = options,
-      isLoading = true,
-      onSubmitFilter = {},
-      onCancel = {},
+      filterOptions = options,
+      canSelectMultiple = true,
+      onApply = {},
+      onDismiss = {},
     )
   }
 
@@ -36,10 +36,10 @@ object ComposableSingletonsSelectFilterOptionsBottomSheet {
       }.build()
     SelectFilterOptionsBottomSheetContent(
       title = "Filter by status",
-      options = options,
-      isLoading = false,
-      onSubmitFilter = {},
-      onCancel = {},
+      filterOptions = options,
+      canSelectMultiple = false,
+      onApply = {},
+      onDismiss = {},
     )
   }
 }

@@ -9,7 +9,7 @@ import java.util.TimeZone
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import com.stripe.dashboard.core.network.models.DateRangeFilterQueryParam
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.utils.time.withStartOf
 import com.stripe.dashboard.ui.common.list.filter.DateRangeFilter.InTheLastUnit
 import java.time.Instant
@@ -114,7 +114,7 @@ sealed interface DateRangeFilter : Parcelable {
     }
 }
 
-val DateRangeFilterPreviewValue = DateRangeFilter.InTheLast(
+val dateRangeFilterPreviewValue = DateRangeFilter.InTheLast(
     n = 10,
     unit = DateRangeFilter.InTheLastUnit.DAYS,
     timeZone = TimeZone.getTimeZone("UTC"),
@@ -156,8 +156,7 @@ fun DateRangeFilter.toQueryMap(now: Instant): Map<DateRangeFilterQueryParam, Ins
             checkNotNull(n)
             // The start comes from withStartOf on now in the filter's time zone, then moves back n
             // units. The end is now, inclusive.
-            val start = withStartOf(
-                date = now.atZone(timeZone.toZoneId()),
+            val start = now.atZone(timeZone.toZoneId()).withStartOf(
                 unit = unit.chronoUnit,
             )
                 .minus(n.toLong(), unit.chronoUnit)
@@ -174,8 +173,7 @@ fun DateRangeFilter.toQueryMap(now: Instant): Map<DateRangeFilterQueryParam, Ins
             val start = date.atStartOfDay(timeZone.toZoneId())
             // One whole local day: GTE midnight and LT the next midnight, so the next day's first
             // instant is excluded.
-            val end = withStartOf(
-                date = start.plusDays(1),
+            val end = start.plusDays(1).withStartOf(
                 unit = ChronoUnit.DAYS,
             )
             mapOf(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Stores edits in form state; ApplyCurrentAndDismiss later passes them to onApply.
  */
-private class DateRangeFilterChanged(
+internal class DateRangeFilterChanged(
     private val formDateRangeFilter: MutableState<DateRangeFilter?>,
 ) : (DateRangeFilter) -> Unit {
     override fun invoke(it: DateRangeFilter) {

@@ -2,7 +2,7 @@ package com.stripe.dashboard.ui.common.list.filter
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.stripe.dashboard.core.resources.DashboardResources
+import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.compose.dateString
 import com.stripe.dashboard.core.ui.compose.pluralStringResource
 import com.stripe.dashboard.core.utils.StripeFormatStyle
@@ -75,6 +75,6 @@ private fun CreatedFilterChipPreview() {
     // One preview shows the empty state and one shows a ten-day InTheLast value.
     PreviewColumn {
         CreatedFilterChip(filter = null, onClick = {})
-        CreatedFilterChip(filter = DateRangeFilterPreviewValue, onClick = {})
+        CreatedFilterChip(filter = dateRangeFilterPreviewValue, onClick = {})
     }
 }

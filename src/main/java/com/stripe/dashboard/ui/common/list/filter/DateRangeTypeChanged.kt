@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Only updates the form's selected type; nothing reaches callers until applied.
  */
-private class DateRangeTypeChanged(
+internal class DateRangeTypeChanged(
     private val formDateRangeFilterType: MutableState<DateRangeFilter.Type>,
 ) : (DateRangeFilter.Type) -> Unit {
     override fun invoke(it: DateRangeFilter.Type) {

@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Returns a copy with only the date replaced; null clears it.
  */
-private object EqualToFormDate : (DateRangeFilter.EqualTo, LocalDate?) -> DateRangeFilter.EqualTo {
+internal object EqualToFormDate : (DateRangeFilter.EqualTo, LocalDate?) -> DateRangeFilter.EqualTo {
     override fun invoke(
         singleDateForm: DateRangeFilter.EqualTo,
         date: LocalDate?,

@@ -5,7 +5,7 @@ import java.util.TimeZone
 /**
  * Returns a copy with only the time zone replaced; date stays.
  */
-private object EqualToFormTimeZone : (DateRangeFilter.EqualTo, TimeZone) -> DateRangeFilter.EqualTo {
+internal object EqualToFormTimeZone : (DateRangeFilter.EqualTo, TimeZone) -> DateRangeFilter.EqualTo {
     override fun invoke(
         singleDateForm: DateRangeFilter.EqualTo,
         timeZone: TimeZone,

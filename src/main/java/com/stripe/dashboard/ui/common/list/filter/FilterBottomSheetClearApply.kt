@@ -38,7 +38,7 @@ fun FilterBottomSheetClearApply(
                     end = spacingHalf(),
                     bottom = spacing1(),
                 ),
-            type = SailColorFacet.Action.Secondary,
+            action = SailColorFacet.Action.Secondary,
         )
 
         // Apply's padding mirrors Clear's, so both weight(1f) buttons stay the same width.

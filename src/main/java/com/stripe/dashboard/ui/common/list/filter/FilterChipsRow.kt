@@ -30,7 +30,7 @@ fun FilterChipsRow(
     Row(
         modifier = modifier
             .background(
-                color = SailColor.BackgroundSurface.value.C(),
+                color = SailColor.BackgroundSurface.value,
             )
             .fillMaxWidth()
             .horizontalScroll(
@@ -54,24 +54,21 @@ fun FilterChipsRow(
 private fun FilterChipsRowPreview() {
     PreviewColumn {
         FilterChipsRow {
-            FilterChip(
-                text = "Chip 1",
+            BooleanFilterChip(
+                label = "Chip 1",
                 isSelected = true,
-                modifier = Modifier,
                 onClick = {},
             )
 
-            FilterChip(
-                text = "Chip 2",
+            BooleanFilterChip(
+                label = "Chip 2",
                 isSelected = false,
-                modifier = Modifier,
                 onClick = {},
             )
 
-            FilterChip(
-                text = "Chip 3",
+            BooleanFilterChip(
+                label = "Chip 3",
                 isSelected = false,
-                modifier = Modifier,
                 onClick = {},
             )
         }

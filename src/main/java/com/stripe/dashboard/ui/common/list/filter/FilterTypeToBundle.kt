@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-private object FilterTypeToBundle : (SaverScope, SnapshotStateMap<DateRangeFilter.Type, DateRangeFilter>) -> Bundle? {
+internal object FilterTypeToBundle : (SaverScope, SnapshotStateMap<DateRangeFilter.Type, DateRangeFilter>) -> Bundle? {
     override fun invoke(
         saverScope: SaverScope,
         value: SnapshotStateMap<DateRangeFilter.Type, DateRangeFilter>,

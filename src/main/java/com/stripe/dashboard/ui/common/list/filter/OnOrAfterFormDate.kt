@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Returns a copy with only the date replaced; null clears it.
  */
-private object OnOrAfterFormDate : (DateRangeFilter.OnOrAfter, LocalDate?) -> DateRangeFilter.OnOrAfter {
+internal object OnOrAfterFormDate : (DateRangeFilter.OnOrAfter, LocalDate?) -> DateRangeFilter.OnOrAfter {
     override fun invoke(
         singleDateForm: DateRangeFilter.OnOrAfter,
         date: LocalDate?,

@@ -5,7 +5,7 @@ import java.util.TimeZone
 /**
  * Returns a copy with only the time zone replaced; date stays.
  */
-private object OnOrAfterFormTimeZone : (DateRangeFilter.OnOrAfter, TimeZone) -> DateRangeFilter.OnOrAfter {
+internal object OnOrAfterFormTimeZone : (DateRangeFilter.OnOrAfter, TimeZone) -> DateRangeFilter.OnOrAfter {
     override fun invoke(
         singleDateForm: DateRangeFilter.OnOrAfter,
         timeZone: TimeZone,

@@ -1,6 +1,6 @@
 package com.stripe.dashboard.ui.common.list.filter
 
-private class ResetAndDismiss(
+internal class ResetAndDismiss(
     private val onApply: (DateRangeFilter?) -> Unit,
     private val onDismiss: () -> Unit,
 ) : () -> Unit {

@@ -45,16 +45,15 @@ fun <T : Any> MultiSelectFilterOptionsBottomSheet(
     )
 }
 
-@DevicePreviews
 @Composable
 private fun MultiSelectFilterOptionsBottomSheetContentPreview() {
     DashboardTheme {
         SelectFilterOptionsBottomSheetContent(
             title = "Location",
             filterOptions = persistentListOf(
-                FilterOption("label1", "value1", isSelected = false),
-                FilterOption("label2", "value2", isSelected = true),
-                FilterOption("label3", "value3", isSelected = false),
+                StringFilterOption("value1", isSelected = false),
+                StringFilterOption("value2", isSelected = true),
+                StringFilterOption("value3", isSelected = false),
             ),
             canSelectMultiple = true,
             onApply = {},
@@ -219,16 +218,15 @@ fun <T : Any> SingleSelectFilterOptionBottomSheet(
     )
 }
 
-@DevicePreviews
 @Composable
 private fun SingleSelectFilterOptionsBottomSheetContentPreview() {
     DashboardTheme {
         SelectFilterOptionsBottomSheetContent(
             title = "Location",
             filterOptions = persistentListOf(
-                FilterOption("label1", "value1", isSelected = false),
-                FilterOption("label2", "value2", isSelected = true),
-                FilterOption("label3", "value3", isSelected = false),
+                StringFilterOption("value1", isSelected = false),
+                StringFilterOption("value2", isSelected = true),
+                StringFilterOption("value3", isSelected = false),
             ),
             canSelectMultiple = false,
             onApply = {},

@@ -85,7 +85,7 @@ private fun StringFilterBottomSheetContent(
                     end = spacing2(),
                     bottom = spacing2(),
                 ),
-            label = hint,
+            hint = hint,
             value = formValue,
             onValueChange = { formValue = it },
             keyboardOptions = keyboardOptions.copy(imeAction = ImeAction.Default),
