@@ -48,7 +48,7 @@ abstract class BaseDashboardAppActivity : DaggerAppCompatActivity() {
     lateinit var coreAnalytics: CoreAnalytics
 
     @Inject
-    lateinit var deviceSettingsAnalyticsParamProvider: DeviceSettingsAnalyticsParamProvider
+    internal lateinit var deviceSettingsAnalyticsParamProvider: DeviceSettingsAnalyticsParamProvider
 
     @Inject
     lateinit var reauthBehaviorFactory: ReauthenticationActivityBehavior.Factory
@@ -118,7 +118,7 @@ abstract class BaseDashboardAppActivity : DaggerAppCompatActivity() {
 
             if (orientationChanged || multiWindowChanged) {
                 coreAnalytics.configurationChange(
-                    deviceSettingsAnalyticsParamProvider.orientation,
+                    deviceSettingsAnalyticsParamProvider.getOrientation(),
                     isInMultiWindowMode
                 )
             }
