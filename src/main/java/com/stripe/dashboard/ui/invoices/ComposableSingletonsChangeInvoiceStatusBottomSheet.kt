@@ -7,7 +7,7 @@ import java.time.LocalDate
 import java.util.TimeZone
 
 // Preview content for ChangeInvoiceStatusBottomSheet
-object `ComposableSingletons$ChangeInvoiceStatusBottomSheetKt` {
+object ComposableSingletonsChangeInvoiceStatusBottomSheetKt {
   /**
    * Default sheet with no option preselected. The due date is start of day in the same UTC zone
    * passed as timeZone, so the shown date does not depend on the device zone.

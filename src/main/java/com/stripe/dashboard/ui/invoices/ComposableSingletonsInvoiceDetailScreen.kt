@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.stripe.dashboard.ui.common.generic.GenericClickableIndicatorIcon
 
 // Trailing content for the customer row of the invoice detail screen
-object `ComposableSingletons$InvoiceDetailScreenKt` {
+object ComposableSingletonsInvoiceDetailScreenKt {
   /**
    * RowScope receiver, so this can only be placed inside a Row's content.
    */
