@@ -8,7 +8,7 @@ import com.stripe.time.Clock
 /**
  * Cached composable lambdas for the analytics events log screen.
  */
-object `ComposableSingletons$AnalyticsEventsLogScreenKt` {
+object ComposableSingletonsAnalyticsEventsLogScreenKt {
   /**
    * Every timestamp is read from LocalClock.current, so providing a different clock changes all
    * three at once. Only the entry with id "3" is listed in modifiablePostRequests. Entries 2 and 3

@@ -7,7 +7,7 @@ import com.stripe.dashboard.core.network.models.User
 /**
  * Cached composable lambdas for the debug info screen.
  */
-object `ComposableSingletons$DebugInfoScreenKt` {
+object ComposableSingletonsDebugInfoScreenKt {
   /**
    * User is built with positional arguments, so they must keep the constructor's parameter order.
    * Merchant's fullName is left null.

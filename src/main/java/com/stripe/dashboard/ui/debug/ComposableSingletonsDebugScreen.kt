@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Cached composable lambdas for the debug screen.
  */
-object `ComposableSingletons$DebugScreenKt` {
+object ComposableSingletonsDebugScreenKt {
   /**
    * Renders DebugScreenContent exactly as it is when called without arguments.
    */

@@ -15,7 +15,7 @@ import com.stripe.sail.tokens.value
 /**
  * Cached composable lambdas for the overrides screen.
  */
-object `ComposableSingletons$OverridesScreenKt` {
+object ComposableSingletonsOverridesScreenKt {
   /**
    * The receiver is AnimatedVisibilityScope, so this lambda can only run as AnimatedVisibility
    * content. The hint uses subdued icon and text colours and small body type, with spacing1 above
