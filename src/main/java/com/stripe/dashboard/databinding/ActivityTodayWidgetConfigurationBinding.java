@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Binding whose root CoordinatorLayout is also exposed as coordinator, so both fields refer to the
@@ -49,7 +49,7 @@ public final class ActivityTodayWidgetConfigurationBinding implements ViewBindin
   @NonNull
   public static ActivityTodayWidgetConfigurationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.activity_today_widget_configuration, parent, false);
+    View root = inflater.inflate(R.layout.activity_today_widget_configuration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class ActivityTodayWidgetConfigurationBinding implements ViewBindin
 
     // With only one required child no labeled block is needed. A missing container throws at once
     // with its resource name.
-    int id = AppResourceIds.id.fragment_container;
+    int id = R.id.fragment_container;
     FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
     if (fragmentContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Holds the stat1 name and value views of the today_widget_1_short layout. Unlike
@@ -59,7 +59,7 @@ public final class TodayWidget1ShortBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by addView below. A null parent
     // with attachToParent true throws there.
-    View root = inflater.inflate(AppResourceIds.layout.today_widget_1_short, parent, false);
+    View root = inflater.inflate(R.layout.today_widget_1_short, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class TodayWidget1ShortBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception below names the first view found missing.
     missingId: {
-      id = AppResourceIds.id.metrics;
+      id = R.id.metrics;
       LinearLayout metrics = ViewBindings.findChildViewById(rootView, id);
       if (metrics == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class TodayWidget1ShortBinding implements ViewBinding {
       // ClassCastException if the root is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = AppResourceIds.id.stat1_name;
+      id = R.id.stat1_name;
       TextView stat1Name = ViewBindings.findChildViewById(rootView, id);
       if (stat1Name == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.stat1_value;
+      id = R.id.stat1_value;
       TextView stat1Value = ViewBindings.findChildViewById(rootView, id);
       if (stat1Value == null) {
         break missingId;

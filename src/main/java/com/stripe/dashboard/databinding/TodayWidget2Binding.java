@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Holds the views of the today_widget_2 layout: an account name, two name/value stat pairs and a
@@ -91,7 +91,7 @@ public final class TodayWidget2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done by addView below. A null parent
     // with attachToParent true throws there.
-    View root = inflater.inflate(AppResourceIds.layout.today_widget_2, parent, false);
+    View root = inflater.inflate(R.layout.today_widget_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,13 +106,13 @@ public final class TodayWidget2Binding implements ViewBinding {
     missingId: {
       // Checks run in this order and stop at the first missing view. For example, if both
       // stat2Name and statusText are absent, only stat2Name is reported.
-      id = AppResourceIds.id.account_name;
+      id = R.id.account_name;
       TextView accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.metrics;
+      id = R.id.metrics;
       LinearLayout metrics = ViewBindings.findChildViewById(rootView, id);
       if (metrics == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class TodayWidget2Binding implements ViewBinding {
       // throws ClassCastException if the layout root is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = AppResourceIds.id.stat1_name;
+      id = R.id.stat1_name;
       TextView stat1Name = ViewBindings.findChildViewById(rootView, id);
       if (stat1Name == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.stat1_value;
+      id = R.id.stat1_value;
       TextView stat1Value = ViewBindings.findChildViewById(rootView, id);
       if (stat1Value == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.stat2_name;
+      id = R.id.stat2_name;
       TextView stat2Name = ViewBindings.findChildViewById(rootView, id);
       if (stat2Name == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.stat2_value;
+      id = R.id.stat2_value;
       TextView stat2Value = ViewBindings.findChildViewById(rootView, id);
       if (stat2Value == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.status_container;
+      id = R.id.status_container;
       LinearLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.status_icon;
+      id = R.id.status_icon;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.status_loading;
+      id = R.id.status_loading;
       ProgressBar statusLoading = ViewBindings.findChildViewById(rootView, id);
       if (statusLoading == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.status_text;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Holds the views of the today_widget_2_short layout: a LinearLayout root, the metrics container
@@ -49,7 +49,7 @@ public final class TodayWidget2ShortBinding implements ViewBinding {
     public static TodayWidget2ShortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params for it. Attaching is
         // done in the next step, so the returned view is always the layout's own root.
-        View viewInflate = layoutInflater.inflate(AppResourceIds.layout.today_widget_2_short, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.today_widget_2_short, viewGroup, false);
         // If attachToParent is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -78,22 +78,22 @@ public final class TodayWidget2ShortBinding implements ViewBinding {
     public static TodayWidget2ShortBinding bind(@NonNull View view) {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was not found.
-        int i = AppResourceIds.id.metrics;
+        int i = R.id.metrics;
         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout2 != null) {
             // The layout root must be a LinearLayout or this cast throws ClassCastException. The
             // same object is stored as both rootView and root, so getRoot() returns root.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = AppResourceIds.id.stat1_name;
+            i = R.id.stat1_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = AppResourceIds.id.stat1_value;
+                i = R.id.stat1_value;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = AppResourceIds.id.stat2_name;
+                    i = R.id.stat2_name;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = AppResourceIds.id.stat2_value;
+                        i = R.id.stat2_value;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
                             // Seven arguments come from five lookups because the root is passed

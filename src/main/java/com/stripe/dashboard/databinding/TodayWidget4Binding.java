@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Holds the views of the today_widget_4 layout: the account name, a metrics container with four
@@ -79,7 +79,7 @@ public final class TodayWidget4Binding implements ViewBinding {
     public static TodayWidget4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params for it. Attaching is
         // done in the next step, so the returned view is always the layout's own root.
-        View viewInflate = layoutInflater.inflate(AppResourceIds.layout.today_widget_4, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.today_widget_4, viewGroup, false);
         // If attachToParent is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -123,53 +123,53 @@ public final class TodayWidget4Binding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. i keeps the ID just tried, so
         // the message names that view. For example, if stat2_value and status_text are both
         // missing, only stat2_value is reported.
-        int i = AppResourceIds.id.account_name;
+        int i = R.id.account_name;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = AppResourceIds.id.metrics;
+            i = R.id.metrics;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 // The cast happens only after metrics is found. A root that is not a LinearLayout
                 // throws ClassCastException here and not the missing-view exception.
                 LinearLayout linearLayout = (LinearLayout) view;
-                i = AppResourceIds.id.stat1_name;
+                i = R.id.stat1_name;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = AppResourceIds.id.stat1_value;
+                    i = R.id.stat1_value;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = AppResourceIds.id.stat2_name;
+                        i = R.id.stat2_name;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
-                            i = AppResourceIds.id.stat2_value;
+                            i = R.id.stat2_value;
                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
-                                i = AppResourceIds.id.stat3_name;
+                                i = R.id.stat3_name;
                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView6 != null) {
-                                    i = AppResourceIds.id.stat3_value;
+                                    i = R.id.stat3_value;
                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView7 != null) {
-                                        i = AppResourceIds.id.stat4_name;
+                                        i = R.id.stat4_name;
                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView8 != null) {
-                                            i = AppResourceIds.id.stat4_value;
+                                            i = R.id.stat4_value;
                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView9 != null) {
-                                                i = AppResourceIds.id.status_container;
+                                                i = R.id.status_container;
                                                 // This local is the status container. It fills the
                                                 // constructor's linearLayout4 slot, while the
                                                 // constructor's linearLayout3 slot receives the
                                                 // root.
                                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (linearLayout3 != null) {
-                                                    i = AppResourceIds.id.status_icon;
+                                                    i = R.id.status_icon;
                                                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView != null) {
-                                                        i = AppResourceIds.id.status_loading;
+                                                        i = R.id.status_loading;
                                                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                         if (progressBar != null) {
-                                                            i = AppResourceIds.id.status_text;
+                                                            i = R.id.status_text;
                                                             TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView10 != null) {
                                                                 // Sixteen arguments come from fourteen lookups plus

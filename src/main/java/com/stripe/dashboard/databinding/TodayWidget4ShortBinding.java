@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.stripe.dashboard.AppResourceIds;
+import com.stripe.dashboard.R;
 
 /**
  * Holds the views of the today_widget_4_short layout: a LinearLayout root, the metrics container
@@ -62,7 +62,7 @@ public final class TodayWidget4ShortBinding implements ViewBinding {
     public static TodayWidget4ShortBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params for it. Attaching is
         // done in the next step, so the returned view is always the layout's own root.
-        View viewInflate = layoutInflater.inflate(AppResourceIds.layout.today_widget_4_short, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.today_widget_4_short, viewGroup, false);
         // If attachToParent is true, viewGroup must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -100,34 +100,34 @@ public final class TodayWidget4ShortBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception below names the first view that
         // was not found. For example, with stat3_name missing it reports stat3_name, whatever
         // follows.
-        int i = AppResourceIds.id.metrics;
+        int i = R.id.metrics;
         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout2 != null) {
             // The layout root must be a LinearLayout or this cast throws ClassCastException. The
             // same object is stored as both rootView and root, so getRoot() returns root.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = AppResourceIds.id.stat1_name;
+            i = R.id.stat1_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = AppResourceIds.id.stat1_value;
+                i = R.id.stat1_value;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = AppResourceIds.id.stat2_name;
+                    i = R.id.stat2_name;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = AppResourceIds.id.stat2_value;
+                        i = R.id.stat2_value;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
-                            i = AppResourceIds.id.stat3_name;
+                            i = R.id.stat3_name;
                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
-                                i = AppResourceIds.id.stat3_value;
+                                i = R.id.stat3_value;
                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView6 != null) {
-                                    i = AppResourceIds.id.stat4_name;
+                                    i = R.id.stat4_name;
                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView7 != null) {
-                                        i = AppResourceIds.id.stat4_value;
+                                        i = R.id.stat4_value;
                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView8 != null) {
                                             // Eleven arguments come from nine lookups because the

@@ -2343,7 +2343,7 @@ public final class DaggerApplicationComponent {
             this.dashboardWorkerFactoryProvider = DoubleCheck.provider(DashboardWorkerFactory_Factory.create(provideStripeAnalyticsClientProvider, pushTokenUploadWorkerFactoryProvider, factoryProvider4, cancelPaymentIntentWorkerFactoryProvider));
             // Because both providers use DoubleCheck, every configuration factory obtained here
             // wraps the single DashboardWorkerFactory instance.
-            this.workManagerConfigurationFactoryProvider = DoubleCheck.provider(WorkManagerConfigurationFactory_Factory.create(dashboardWorkerFactoryProvider));
+            this.workManagerConfigurationFactoryProvider = DoubleCheck.provider(WorkManagerConfigurationFactory_Factory.create((Provider) dashboardWorkerFactoryProvider));
             // Receives both an I/O and a main dispatcher provider. Each create() call here returns
             // a fresh unscoped factory for the dispatcher.
             this.defaultIncompatibleAppVersionStateProvider = DoubleCheck.provider(DefaultIncompatibleAppVersionState_Factory.create(provideApplicationContextProvider, JvmSchedulersModule_ProvideIoDispatcherFactory.create(), SchedulersModule_ProvideMainDispatcherFactory.create()));
@@ -2880,14 +2880,14 @@ public final class DaggerApplicationComponent {
 
     // Maps each Mavericks view model class to its assisted factory.
     @Override
-    public Map<Class<? extends MavericksViewModel>, AssistedViewModelFactory<?, ?>> viewModelFactories(
+    public Map<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>> viewModelFactories(
         ) {
       // Every factoryProviderN field read here must be assigned before this runs, or it throws
       // NullPointerException. The expected size of 35 matches the 35 put calls and only presizes
       // the builder. build() throws IllegalArgumentException if one view model class is put twice,
       // so each class may appear once. Each call builds a new map and calls get() on every
       // provider.
-      return ImmutableMap.<Class<? extends MavericksViewModel>, AssistedViewModelFactory<?, ?>>builderWithExpectedSize(35).put(AccountViewModel.class, (AssistedViewModelFactory<AccountViewModel, AccountState>) factoryProvider5.get()).put(UabViewModel.class, (AssistedViewModelFactory<UabViewModel, UabState>) factoryProvider6.get()).put(HomeViewModel.class, (AssistedViewModelFactory<HomeViewModel, HomeState>) factoryProvider7.get()).put(ChartsViewModel.class, (AssistedViewModelFactory<ChartsViewModel, ChartsState>) factoryProvider8.get()).put(SummaryViewModel.class, (AssistedViewModelFactory<SummaryViewModel, SummaryState>) factoryProvider9.get()).put(AccountStatusBannerViewModel.class, (AssistedViewModelFactory<AccountStatusBannerViewModel, AccountStatusBannerState>) factoryProvider10.get()).put(PaymentDetailViewModel.class, (AssistedViewModelFactory<PaymentDetailViewModel, PaymentDetailState>) factoryProvider11.get()).put(PaymentListViewModel.class, (AssistedViewModelFactory<PaymentListViewModel, PaymentListState>) factoryProvider13.get()).put(CustomerListViewModel.class, (AssistedViewModelFactory<CustomerListViewModel, CustomerListState>) factoryProvider15.get()).put(CustomerDetailViewModel.class, (AssistedViewModelFactory<CustomerDetailViewModel, CustomerDetailState>) factoryProvider16.get()).put(PayoutDetailViewModel.class, (AssistedViewModelFactory<PayoutDetailViewModel, PayoutDetailState>) factoryProvider17.get()).put(SubscriptionListViewModel.class, (AssistedViewModelFactory<SubscriptionListViewModel, SubscriptionListState>) factoryProvider19.get()).put(SubscriptionDetailViewModel.class, (AssistedViewModelFactory<SubscriptionDetailViewModel, SubscriptionDetailState>) factoryProvider20.get()).put(InvoiceListViewModel.class, (AssistedViewModelFactory<InvoiceListViewModel, InvoiceListState>) factoryProvider22.get()).put(InvoiceDetailViewModel.class, (AssistedViewModelFactory<InvoiceDetailViewModel, InvoiceDetailState>) factoryProvider23.get()).put(DisputeDetailViewModel.class, (AssistedViewModelFactory<DisputeDetailViewModel, DisputeDetailState>) factoryProvider24.get()).put(CreatePaymentViewModel.class, (AssistedViewModelFactory<CreatePaymentViewModel, CreatePaymentState>) factoryProvider25.get()).put(CreatePayoutViewModel.class, (AssistedViewModelFactory<CreatePayoutViewModel, CreatePayoutState>) factoryProvider26.get()).put(CreatePayoutBalancePickerViewModel.class, (AssistedViewModelFactory<CreatePayoutBalancePickerViewModel, PickerState<BalanceFundItem>>) factoryProvider27.get()).put(CreatePaymentSelectMethodViewModel.class, (AssistedViewModelFactory<CreatePaymentSelectMethodViewModel, CreatePaymentSelectMethodState>) factoryProvider28.get()).put(SendReceiptViewModel.class, (AssistedViewModelFactory<SendReceiptViewModel, SendReceiptState>) factoryProvider29.get()).put(CurrencyPickerViewModel.class, (AssistedViewModelFactory<CurrencyPickerViewModel, PickerState<Currency>>) factoryProvider30.get()).put(CustomerPickerViewModel.class, (AssistedViewModelFactory<CustomerPickerViewModel, PickerState<Customer>>) factoryProvider33.get()).put(AddCustomerViewModel.class, (AssistedViewModelFactory<AddCustomerViewModel, AddCustomerState>) factoryProvider34.get()).put(EditCustomerViewModel.class, (AssistedViewModelFactory<EditCustomerViewModel, EditCustomerState>) factoryProvider35.get()).put(RefundViewModel.class, (AssistedViewModelFactory<RefundViewModel, RefundState>) factoryProvider36.get()).put(SearchViewModel.class, (AssistedViewModelFactory<SearchViewModel, SearchState>) factoryProvider37.get()).put(PagingTabSearchViewModel.class, (AssistedViewModelFactory<PagingTabSearchViewModel, PagingTabSearchState>) factoryProvider39.get()).put(AllTabSearchViewModel.class, (AssistedViewModelFactory<AllTabSearchViewModel, AllTabSearchState>) factoryProvider40.get()).put(SettingsViewModel.class, (AssistedViewModelFactory<SettingsViewModel, SettingsState>) factoryProvider41.get()).put(MerchantSettingsViewModel.class, (AssistedViewModelFactory<MerchantSettingsViewModel, MerchantSettingsState>) factoryProvider42.get()).put(EmailUsSupportViewModel.class, (AssistedViewModelFactory<EmailUsSupportViewModel, EmailUsSupportState>) factoryProvider43.get()).put(DebugViewModel.class, (AssistedViewModelFactory<DebugViewModel, DebugState>) factoryProvider44.get()).put(WhatsNewViewModel.class, (AssistedViewModelFactory<WhatsNewViewModel, WhatsNewState>) factoryProvider45.get()).put(TodayWidgetConfigurationViewModel.class, (AssistedViewModelFactory<TodayWidgetConfigurationViewModel, TodayWidgetConfigurationState>) factoryProvider46.get()).build();
+      return ImmutableMap.<Class<? extends MavericksViewModel<?>>, AssistedViewModelFactory<?, ?>>builderWithExpectedSize(35).put(AccountViewModel.class, (AssistedViewModelFactory<AccountViewModel, AccountState>) factoryProvider5.get()).put(UabViewModel.class, (AssistedViewModelFactory<UabViewModel, UabState>) factoryProvider6.get()).put(HomeViewModel.class, (AssistedViewModelFactory<HomeViewModel, HomeState>) factoryProvider7.get()).put(ChartsViewModel.class, (AssistedViewModelFactory<ChartsViewModel, ChartsState>) factoryProvider8.get()).put(SummaryViewModel.class, (AssistedViewModelFactory<SummaryViewModel, SummaryState>) factoryProvider9.get()).put(AccountStatusBannerViewModel.class, (AssistedViewModelFactory<AccountStatusBannerViewModel, AccountStatusBannerState>) factoryProvider10.get()).put(PaymentDetailViewModel.class, (AssistedViewModelFactory<PaymentDetailViewModel, PaymentDetailState>) factoryProvider11.get()).put(PaymentListViewModel.class, (AssistedViewModelFactory<PaymentListViewModel, PaymentListState>) factoryProvider13.get()).put(CustomerListViewModel.class, (AssistedViewModelFactory<CustomerListViewModel, CustomerListState>) factoryProvider15.get()).put(CustomerDetailViewModel.class, (AssistedViewModelFactory<CustomerDetailViewModel, CustomerDetailState>) factoryProvider16.get()).put(PayoutDetailViewModel.class, (AssistedViewModelFactory<PayoutDetailViewModel, PayoutDetailState>) factoryProvider17.get()).put(SubscriptionListViewModel.class, (AssistedViewModelFactory<SubscriptionListViewModel, SubscriptionListState>) factoryProvider19.get()).put(SubscriptionDetailViewModel.class, (AssistedViewModelFactory<SubscriptionDetailViewModel, SubscriptionDetailState>) factoryProvider20.get()).put(InvoiceListViewModel.class, (AssistedViewModelFactory<InvoiceListViewModel, InvoiceListState>) factoryProvider22.get()).put(InvoiceDetailViewModel.class, (AssistedViewModelFactory<InvoiceDetailViewModel, InvoiceDetailState>) factoryProvider23.get()).put(DisputeDetailViewModel.class, (AssistedViewModelFactory<DisputeDetailViewModel, DisputeDetailState>) factoryProvider24.get()).put(CreatePaymentViewModel.class, (AssistedViewModelFactory<CreatePaymentViewModel, CreatePaymentState>) factoryProvider25.get()).put(CreatePayoutViewModel.class, (AssistedViewModelFactory<CreatePayoutViewModel, CreatePayoutState>) factoryProvider26.get()).put(CreatePayoutBalancePickerViewModel.class, (AssistedViewModelFactory<CreatePayoutBalancePickerViewModel, PickerState<BalanceFundItem>>) factoryProvider27.get()).put(CreatePaymentSelectMethodViewModel.class, (AssistedViewModelFactory<CreatePaymentSelectMethodViewModel, CreatePaymentSelectMethodState>) factoryProvider28.get()).put(SendReceiptViewModel.class, (AssistedViewModelFactory<SendReceiptViewModel, SendReceiptState>) factoryProvider29.get()).put(CurrencyPickerViewModel.class, (AssistedViewModelFactory<CurrencyPickerViewModel, PickerState<Currency>>) factoryProvider30.get()).put(CustomerPickerViewModel.class, (AssistedViewModelFactory<CustomerPickerViewModel, PickerState<Customer>>) factoryProvider33.get()).put(AddCustomerViewModel.class, (AssistedViewModelFactory<AddCustomerViewModel, AddCustomerState>) factoryProvider34.get()).put(EditCustomerViewModel.class, (AssistedViewModelFactory<EditCustomerViewModel, EditCustomerState>) factoryProvider35.get()).put(RefundViewModel.class, (AssistedViewModelFactory<RefundViewModel, RefundState>) factoryProvider36.get()).put(SearchViewModel.class, (AssistedViewModelFactory<SearchViewModel, SearchState>) factoryProvider37.get()).put(PagingTabSearchViewModel.class, (AssistedViewModelFactory<PagingTabSearchViewModel, PagingTabSearchState>) factoryProvider39.get()).put(AllTabSearchViewModel.class, (AssistedViewModelFactory<AllTabSearchViewModel, AllTabSearchState>) factoryProvider40.get()).put(SettingsViewModel.class, (AssistedViewModelFactory<SettingsViewModel, SettingsState>) factoryProvider41.get()).put(MerchantSettingsViewModel.class, (AssistedViewModelFactory<MerchantSettingsViewModel, MerchantSettingsState>) factoryProvider42.get()).put(EmailUsSupportViewModel.class, (AssistedViewModelFactory<EmailUsSupportViewModel, EmailUsSupportState>) factoryProvider43.get()).put(DebugViewModel.class, (AssistedViewModelFactory<DebugViewModel, DebugState>) factoryProvider44.get()).put(WhatsNewViewModel.class, (AssistedViewModelFactory<WhatsNewViewModel, WhatsNewState>) factoryProvider45.get()).put(TodayWidgetConfigurationViewModel.class, (AssistedViewModelFactory<TodayWidgetConfigurationViewModel, TodayWidgetConfigurationState>) factoryProvider46.get()).build();
     }
   }
 
@@ -2982,7 +2982,7 @@ public final class DaggerApplicationComponent {
         final TodayWidgetConfigurationActivity todayWidgetConfigurationActivityParam) {
       // Must run before the next line, which wraps this provider; reversing them passes null into
       // the factory wrapper.
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       // Exposes the reauthentication behavior as an assisted factory backed by the application's
       // view model factory provider.
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
@@ -3096,7 +3096,7 @@ public final class DaggerApplicationComponent {
     private void initialize(final CorgisActivity corgisActivity) {
       // Order matters here: factoryProvider wraps this provider, so it must be assigned first.
       // Otherwise the factory would capture null.
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
     }
 
@@ -3199,7 +3199,7 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ReviewPrompterDebugActivity reviewPrompterDebugActivity) {
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
     }
 
@@ -3315,7 +3315,7 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SupportActivity supportActivity) {
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
     }
 
@@ -3365,7 +3365,7 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CreatePayoutActivity createPayoutActivity) {
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
     }
 
@@ -3408,7 +3408,7 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CreatePaymentActivity createPaymentActivity) {
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
     }
 
@@ -3466,7 +3466,7 @@ public final class DaggerApplicationComponent {
       // This wraps the application-wide viewModelFactoryProvider itself, not a value taken from
       // it. The view model factory is therefore resolved through that provider whenever a
       // behaviour is created.
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       // Order matters here: the behaviour factory must be assigned before it is wrapped. Swapping
       // these two lines would pass null into createFactoryProvider.
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
@@ -3687,7 +3687,7 @@ public final class DaggerApplicationComponent {
     private ReauthenticationActivityBehavior_Factory reauthenticationActivityBehaviorProvider;
 
     private void initialize(final RefundActivity activity) {
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
 
     }
@@ -3870,7 +3870,7 @@ public final class DaggerApplicationComponent {
     private void initialize(final ChartPreferencesActivity activity) {
       // The behaviour factory wraps the application-wide viewModelFactoryProvider, the same one
       // used by AddCustomerActivity and RefundActivity.
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
 
     }
@@ -3938,7 +3938,7 @@ public final class DaggerApplicationComponent {
      * dependent factory.
      */
     private void initialize(final SettingsActivity arg) {
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       // The activity is given a factory rather than a finished behavior. It builds the behavior
       // with its own runtime arguments, and only the view-model factory comes from the graph.
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
@@ -4204,7 +4204,7 @@ public final class DaggerApplicationComponent {
      * upload-interactor provider that takes them.
      */
     private void initialize(final MainActivity arg) {
-      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create(applicationComponentImpl.viewModelFactoryProvider);
+      this.reauthenticationActivityBehaviorProvider = ReauthenticationActivityBehavior_Factory.create((Provider) applicationComponentImpl.viewModelFactoryProvider);
       this.factoryProvider = ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(reauthenticationActivityBehaviorProvider);
       // These wrappers take the application context rather than the activity. Because they are
       // cached per subcomponent, they do not depend on this activity instance.
@@ -4407,7 +4407,7 @@ public final class DaggerApplicationComponent {
                     ReauthenticationActivityBehavior_Factory_Impl.createFactoryProvider(
                             reauthenticationActivityBehaviorProvider =
                                     ReauthenticationActivityBehavior_Factory
-                                            .create(applicationComponentImpl.viewModelFactoryProvider));
+                                            .create((Provider) applicationComponentImpl.viewModelFactoryProvider));
             // Providers are captured by reference when the next factories are created, so each
             // must be assigned before its dependents. For example, permissionsRepositoryProvider
             // is needed before the requester below, and chartsPresenterProvider before the
@@ -4431,21 +4431,21 @@ public final class DaggerApplicationComponent {
             // because its own provider caches the first result.
             chartManagerProvider =
                     ChartManager_Factory.create(
-                            applicationComponentImpl.defaultDashboardApiRepositoryProvider,
+                            (Provider) applicationComponentImpl.defaultDashboardApiRepositoryProvider,
                             ChartParamsFactory_Factory.create(),
                             applicationComponentImpl.chartTypeMapperProvider,
                             ChartCache_Factory.create(),
-                            applicationComponentImpl.defaultEnablementsProvider);
+                            (Provider) applicationComponentImpl.defaultEnablementsProvider);
             // The presenter receives provider references rather than instances. Its dependencies
             // are resolved when the presenter is first requested, not at initialization.
             chartsPresenterProvider =
                     SingleCheck.provider(
                             ChartsPresenter_Factory.create(
                                     chartManagerProvider,
-                                    applicationComponentImpl.defaultAccountRepositoryProvider,
+                                    (Provider) applicationComponentImpl.defaultAccountRepositoryProvider,
                                     applicationComponentImpl.currentAccountManagerProvider,
                                     applicationComponentImpl.chartPreferencesManagerProvider,
-                                    applicationComponentImpl.defaultEnablementsProvider,
+                                    (Provider) applicationComponentImpl.defaultEnablementsProvider,
                                     applicationComponentImpl.chartsAnalyticsProvider,
                                     applicationComponentImpl.bindsErrorHandlerProvider,
                                     applicationComponentImpl.provideClockProvider));
@@ -4453,7 +4453,7 @@ public final class DaggerApplicationComponent {
             // provideChartsPresenterProvider gets one presenter per activity subcomponent, even
             // under concurrent first access. SingleCheck alone caches without locking and could
             // build twice in a race. Both fields yield the same cached instance.
-            provideChartsPresenterProvider = DoubleCheck.provider(chartsPresenterProvider);
+            provideChartsPresenterProvider = DoubleCheck.provider((Provider) chartsPresenterProvider);
         }
 
         /**

@@ -94,7 +94,7 @@ fun BoxScope.MerchantNotificationSettingsContent(
             size = SailContentStateSize.LARGE,
             actions = {
                 SailButton(
-                    label = stringResource(DashboardResources.string.retry),
+                    text = stringResource(DashboardResources.string.retry),
                     onClick = onRefresh,
                     size = SailButtonSize.Large,
                     iconRes = R.drawable.ic_sail_refresh,
