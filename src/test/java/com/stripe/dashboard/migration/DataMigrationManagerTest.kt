@@ -15,6 +15,8 @@ class DataMigrationManagerTest {
 
     @Test
     fun oldInstallIsMigratedToTheLatestVersion() {
+        // The app's start has already marked this fresh install as the latest version; an old install has no such file.
+        context.getSharedPreferences("nonuser", Context.MODE_PRIVATE).edit().clear().commit()
         context.getSharedPreferences("STRIPE_PREFERENCES", Context.MODE_PRIVATE).edit()
             .putString("pref_unique_id", "device-1").commit()
         val manager = DataMigrationManager()

@@ -1,0 +1,206 @@
+package com.stripe.dashboard.work
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import com.airbnb.mvrx.withState
+import com.google.common.util.concurrent.Futures
+import com.google.firebase.messaging.RemoteMessage
+import com.stripe.core.errorreporter.NoopEventReporter
+import com.stripe.dashboard.R
+import com.stripe.dashboard.core.analytics.AnalyticsParamsFactory
+import com.stripe.dashboard.core.analytics.AnalyticsRequestWorker
+import com.stripe.dashboard.core.analytics.AnalyticsUserAgent
+import com.stripe.dashboard.core.analytics.DeviceIdProvider
+import com.stripe.dashboard.core.analytics.v3.NoopAnalyticsV3Client
+import com.stripe.dashboard.core.analytics.v3.feature.NotificationAnalytics
+import com.stripe.dashboard.core.analytics.v3.feature.TodayWidgetAnalytics
+import com.stripe.dashboard.core.network.DashboardApiRepository
+import com.stripe.dashboard.core.network.UserAgentProvider
+import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
+import com.stripe.dashboard.core.utils.DateFormatter
+import com.stripe.dashboard.core.utils.LargeValueFormatter
+import com.stripe.dashboard.core.utils.time.DashboardClock
+import com.stripe.dashboard.di.ApplicationModule
+import com.stripe.dashboard.manager.ScaHeartbeatManager
+import com.stripe.dashboard.manager.SummaryStatManager
+import com.stripe.dashboard.push.PushNotificationDestination
+import com.stripe.dashboard.push.PushTokenUploadWorker
+import com.stripe.dashboard.push.PushTokenUploadWorkerFactory
+import com.stripe.dashboard.push.StripeFirebaseMessagingService
+import com.stripe.dashboard.ui.StandInApi
+import com.stripe.dashboard.ui.StandInApi.Companion.eventually
+import com.stripe.dashboard.ui.banner.AppBannerManager
+import com.stripe.dashboard.ui.common.mavericks.BaseMavericksViewModel
+import com.stripe.dashboard.ui.home.summary.SummaryStatType
+import com.stripe.dashboard.ui.launch.MainActivity
+import com.stripe.dashboard.ui.payments.create.CancelPaymentIntentWorkerFactory
+import com.stripe.dashboard.widget.TodayWidgetConfigurationState
+import com.stripe.dashboard.widget.TodayWidgetConfigurationViewModel
+import com.stripe.dashboard.widget.TodayWidgetInteractor
+import com.stripe.dashboard.widget.TodayWidgetProvider
+import com.stripe.dashboard.widget.TodayWidgetRepository
+import com.stripe.dashboard.widget.TodayWidgetUpdateWorker
+import com.stripe.dashboard.widget.TodayWidgetViewsFactory
+import java.time.Duration
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 37, 38 and 40 against the API stand-in: the app's workers come from its DashboardWorkerFactory and run with
+ * the input their launchers queue (no WorkManager test helpers in the build), as WorkManager would run them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackgroundJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val api = StandInApi(context).also { StandInApi.inlineMavericks() }
+    private val analyticsLog = mutableListOf<String>()
+    private val widgets = TodayWidgetRepository(
+        api.userPrefs, api.nonUserPrefs, api.currentAccount,
+        SummaryStatManager(api.dashboard, DashboardCurrencyFormatter(), LargeValueFormatter()), api.accounts, NoopEventReporter, api.gson,
+    )
+    private val workers = DashboardWorkerFactory(
+        ApplicationModule().provideStripeAnalyticsClient(
+            UserAgentProvider(context.packageName, api.appInfo),
+            HttpLoggingInterceptor { analyticsLog += it }.apply { level = HttpLoggingInterceptor.Level.BODY }, api.urls,
+        ),
+        PushTokenUploadWorkerFactory(api.session, api.dashboard, NoopEventReporter, Dispatchers.IO),
+        TodayWidgetUpdateWorker.Factory(
+            TodayWidgetInteractor(DashboardClock(), widgets, TodayWidgetAnalytics(NoopAnalyticsV3Client())), TodayWidgetViewsFactory(DateFormatter(context)), NoopEventReporter,
+        ),
+        CancelPaymentIntentWorkerFactory(api.stripe, NoopEventReporter, Dispatchers.IO),
+    )
+
+    @After
+    fun stop() = api.close()
+
+    /** Runs the worker the app's factory builds for [worker] off the main thread, idling the main looper meanwhile. */
+    private fun work(worker: KClass<*>, input: Data): Result {
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, WorkManagerTaskExecutor(executor),
+            workers, { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
+        )
+        val running = CoroutineScope(Dispatchers.IO).async { (workers.createWorker(context, worker.java.name, params) as CoroutineWorker).doWork() }
+        return eventually { running.takeIf { it.isCompleted }?.getCompleted() }
+    }
+
+    @Test
+    fun pushMessageBecomesANotificationWhoseTapOpensItsDestination() {
+        val service = StripeFirebaseMessagingService { it.analytics = NotificationAnalytics(NoopAnalyticsV3Client()); it.sessionWrapper = api.session }
+        ServiceController.of(service, Intent()).create()
+        val url = api.server.url() + "/payments/py_1"
+        service.onMessageReceived(RemoteMessage(bundleOf(
+            "gcm.n.e" to "1", "gcm.n.title" to "Payment succeeded", "gcm.n.body" to "$19.99 from Grace", "url" to url, "account" to "acct_demoshop0001",
+        )))
+
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Payment succeeded", posted.extras.getString(Notification.EXTRA_TITLE))
+        posted.contentIntent.send()
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertEquals(PushNotificationDestination("acct_demoshop0001", url), opened.getParcelableExtra("push_destination", PushNotificationDestination::class.java))
+    }
+
+    @Test
+    fun pushTokenIsUploadedAsAUserDeviceOnlyWhenSignedIn() {
+        val token = PushTokenUploadWorker.Launcher.createTokenData("push-token-1")
+        assertEquals(Result.failure(), work(PushTokenUploadWorker::class, token))
+
+        api.signIn()
+        val device = (work(PushTokenUploadWorker::class, token) as Result.Success).outputData.getString(PushTokenUploadWorker.RESULT_KEY_DEVICE_ID)
+        assertTrue(device, device!!.startsWith("ud_"))
+    }
+
+    @Test
+    fun configuredWidgetShowsTodaysStatsFromTheApi() {
+        api.signIn()
+        api.pay(5000)
+        val widgetId = 42
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, ComponentName(context, TodayWidgetProvider::class.java))
+        val configuration = TodayWidgetConfigurationViewModel(
+            TodayWidgetConfigurationState(widgetId), BaseMavericksViewModel.Dependencies({ null }, AppBannerManager()), widgets,
+            TodayWidgetAnalytics(NoopAnalyticsV3Client()),
+        )
+        val merchants = eventually { withState(configuration) { it.configurationAsync() } }.eligibleMerchants
+        assertEquals(listOf("acct_demoshop0001", "acct_democafe0002"), merchants.map { it.token })
+        configuration.onAccountSelected("acct_demoshop0001")
+        configuration.setSelectedStats(listOf(SummaryStatType.Payments, SummaryStatType.GrossVolume))
+        configuration.onSubmit()
+        eventually { withState(configuration) { it.submitAsync() } }
+
+        // The input TodayWidgetUpdateWorker.Launcher queues for a refresh the user asked for.
+        assertEquals(Result.success(), work(TodayWidgetUpdateWorker::class, workDataOf("widgetIds" to intArrayOf(widgetId), "isUserRefresh" to true)))
+        val view = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
+        assertEquals("1", view.findViewById<TextView>(R.id.stat1_value)?.text.toString())
+        assertEquals(context.getString(SummaryStatType.Payments.labelString), view.findViewById<TextView>(R.id.stat1_name)?.text.toString())
+    }
+
+    @Test
+    fun analyticsEventIsDeliveredToTheAnalyticsHost() {
+        val params = AnalyticsParamsFactory.Default(
+            AnalyticsUserAgent.DashboardApp, { Locale.US }, DeviceIdProvider.Default(api.nonUserPrefs), "2.23.8", DashboardClock(), { "ev_1" },
+        ).create("session-1", "usr_demo", "acct_demoshop0001", null, "home.viewed", emptyList())
+
+        assertEquals(Result.success(), work(AnalyticsRequestWorker::class, AnalyticsRequestWorker.createWorkData(params)))
+        assertTrue(analyticsLog.any { it.startsWith("<-- 200") && it.contains(api.server.url() + "/0") })
+        assertTrue(analyticsLog.any { it.contains("event_name=home.viewed") && it.contains("event_id=ev_1") })
+    }
+
+    @Test
+    fun scaKeepAliveGoesOutEveryFiveMinutesOnlyForScaAccounts() {
+        var keepAlives = 0
+        val dashboard = object : DashboardApiRepository by api.dashboard {
+            override suspend fun extendScaTimeout() = api.dashboard.extendScaTimeout().also { keepAlives++ }
+        }
+        val heartbeat = ScaHeartbeatManager(dashboard, api.accounts, Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+        val main = shadowOf(Looper.getMainLooper())
+        api.signIn()
+        heartbeat.start()
+        main.idleFor(Duration.ofMinutes(6))
+        assertEquals(0, keepAlives)
+
+        runBlocking { api.accounts.switchAccount("acct_democafe0002") }
+        heartbeat.start()
+        main.idleFor(Duration.ofMinutes(4))
+        assertEquals(0, keepAlives)
+        main.idleFor(Duration.ofMinutes(1))
+        eventually { keepAlives.takeIf { it == 1 } }
+        heartbeat.stop()
+        main.idleFor(Duration.ofMinutes(10))
+        assertEquals(1, keepAlives)
+    }
+}
