@@ -42,6 +42,8 @@ mkdir -p "$T/generated-sources/r" src/main/res
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I "$FRAMEWORK" \
   --extra-packages "$packages" -J "$T/generated-sources/r" -F "$T/resources.ap_"
+android_jar=$(find ~/.m2/repository/org/robolectric/android-all -name 'android-all-*.jar' | head -1)
+python3 build/r_styleables.py "$T/generated-sources/r" "$T/aar" "$T/framework-attrs.txt" "$android_jar"
 
 cfg="$T/test-classes/com/android/tools"; mkdir -p "$cfg"
 cat > "$cfg/test_config.properties" <<PROPS

@@ -133,6 +133,10 @@ public final class ApiStandInServer {
       synchronized (this) {
         Req r = new Req(ex);
         String path = ex.getRequestURI().getRawPath();
+        // An app older than the seed's min_app_version_code (read from its User-Agent "name/code version") is refused.
+        Matcher ua = Pattern.compile("\\)\\+ \\S+/(\\d+) ").matcher(Objects.toString(r.h("User-Agent"), ""));
+        if (seed.has("min_app_version_code") && ua.find() && Long.parseLong(ua.group(1)) < seed.get("min_app_version_code").getAsLong())
+          throw new Fail(400, "This version of the app is no longer supported. Please update.", "error_type", "incompatible_app_version");
         Object res = null; boolean found = false;
         for (Route rt : routes) {
           Matcher m = rt.path.matcher(path);

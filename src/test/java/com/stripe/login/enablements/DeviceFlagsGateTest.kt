@@ -1,0 +1,87 @@
+package com.stripe.login.enablements
+
+import android.app.Application
+import com.google.gson.JsonParser
+import com.stripe.dashboard.StandInBackend
+import com.stripe.dashboard.core.common.deviceflags.DeviceFlagsManager
+import com.stripe.dashboard.core.common.deviceflags.DeviceFlagsRepository
+import com.stripe.dashboard.core.common.deviceflags.DeviceFlagsState
+import com.stripe.dashboard.core.common.deviceflags.InvalidDeviceFlagsException
+import com.stripe.dashboard.core.network.BaseUrlProvider
+import com.stripe.dashboard.core.network.di.NetworkModule.ApiClientModule
+import com.stripe.dashboard.core.network.models.DeviceFlags
+import com.stripe.dashboard.core.storage.SharedPreferenceHelper
+import com.stripe.dashboard.standin.ApiStandInServer
+import com.stripe.login.repository.DebugSettingsRepository
+import java.net.URI
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 7: the device-flags gate (flags from the API before any screen) and the enablements it and the account feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceFlagsGateTest {
+    private val backend = StandInBackend()
+    private val seed = Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED))
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun gate(url: String) = DeviceFlagsManager(
+        backend.scope, Dispatchers.IO, Dispatchers.IO,
+        DeviceFlagsRepository(
+            ApiClientModule.providesDashboardAuthenticationApiService(BaseUrlProvider().apply { dashboardApiUrl = url }, OkHttpClient(), backend.gson)
+        )
+    )
+
+    @Test
+    fun flagsAndTheSignedInAccountReachTheEnablements() = runBlocking {
+        val flags = gate(backend.server.url())
+        val context = EnablementsModule.Providers.provideEnablementContextFlow(
+            backend.scope, Dispatchers.IO, backend.accountManager, flags,
+            DebugSettingsRepository(SharedPreferenceHelper(backend.context, "nonuser"), backend.appInfo)
+        )
+        val createPayout = EnablementsModule.Providers.provideCreatePayout(DefaultEnablementFactory(backend.scope, Dispatchers.IO, context))
+        assertFalse(createPayout.isEnabled)
+
+        backend.accountManager.initialize()
+        assertEquals(DeviceFlags("stand-in", true), flags.awaitFlagsOrThrow())
+        withTimeout(10_000) {
+            val ready = context.first { it.account != null && it.deviceFlags != null }
+            assertEquals("acct_demoshop0001", ready.account?.token)
+            assertTrue(createPayout.isEnabledFlow.first { it })
+        }
+    }
+
+    @Test
+    fun anAnswerWithoutFlagsFailsTheGateUntilAFetchSucceeds() = runBlocking {
+        val empty = ApiStandInServer.start(JsonParser.parseString(seed).asJsonObject.apply { remove("device_flags") }.toString(), 0)
+        val flags = gate(empty.url())
+        val error = runCatching { flags.awaitFlagsOrThrow() }.exceptionOrNull()
+        assertTrue(error is InvalidDeviceFlagsException)
+        assertTrue(flags.state.value is DeviceFlagsState.Failure)
+
+        // The launcher's Retry asks again; once the API answers with flags the gate opens.
+        val port = URI(empty.url()).port
+        empty.stop()
+        val full = ApiStandInServer.start(seed, port)
+        try {
+            assertEquals(DeviceFlags("stand-in", true), flags.awaitFlagsOrThrow())
+        } finally {
+            full.stop()
+        }
+    }
+}
