@@ -2,13 +2,18 @@
 // and the reader-support answer.
 package com.stripe.stripeterminal.external.models
 
+import android.bluetooth.BluetoothDevice
+import android.hardware.usb.UsbDevice
+
 data class Reader(
     val id: String?,
     val serialNumber: String?,
     val deviceType: DeviceType,
     val isSimulated: Boolean,
     val location: Location? = null,
-    val label: String? = null
+    val label: String? = null,
+    val bluetoothDevice: BluetoothDevice? = null,
+    val usbDevice: UsbDevice? = null
 )
 
 data class Location(val id: String?, val displayName: String? = null, val address: Address? = null)
