@@ -21,6 +21,7 @@ enum class TerminalErrorCode {
     STRIPE_API_CONNECTION_ERROR,
     STRIPE_API_ERROR,
     DECLINED_BY_STRIPE_API,
+    UNEXPECTED_OPERATION,
 }
 
 /** The error object of a failed API request. */

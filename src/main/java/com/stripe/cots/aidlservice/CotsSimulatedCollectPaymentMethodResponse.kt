@@ -1,5 +1,6 @@
 package com.stripe.cots.aidlservice
 
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -7,17 +8,33 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.internal.checkElementsNotNull
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
+import com.squareup.wire.internal.sanitize
+import kotlin.jvm.JvmField
+import kotlin.jvm.JvmStatic
 import okio.ByteString
 
 /**
- * No field of this message is read by the code here; fields sent by a peer are kept as unknown
- * fields and written back unchanged.
+ * Response for a simulated payment-method collection.
  */
 public class CotsSimulatedCollectPaymentMethodResponse(
+  @field:WireField(
+    tag = 1,
+    adapter = "com.stripe.cots.aidlservice.CotsContactlessResult#ADAPTER",
+    label = WireField.Label.OMIT_IDENTITY,
+    schemaIndex = 0,
+  )
+  @JvmField
+  public val result: CotsContactlessResult? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<CotsSimulatedCollectPaymentMethodResponse, CotsSimulatedCollectPaymentMethodResponse.Builder>(ADAPTER, unknownFields) {
   override fun newBuilder(): Builder {
     val builder = Builder()
+    builder.result = result
     builder.addUnknownFields(unknownFields)
     return builder
   }
@@ -26,17 +43,40 @@ public class CotsSimulatedCollectPaymentMethodResponse(
     if (other === this) return true
     if (other !is CotsSimulatedCollectPaymentMethodResponse) return false
     if (unknownFields != other.unknownFields) return false
+    if (result != other.result) return false
     return true
   }
 
-  override fun hashCode(): Int = unknownFields.hashCode()
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + (result?.hashCode() ?: 0)
+      hashCode = result
+    }
+    return result
+  }
 
-  override fun toString(): String = "CotsSimulatedCollectPaymentMethodResponse{}"
+  override fun toString(): String {
+    val result = mutableListOf<String>()
+    if (result != null) result += """result=${result}"""
+    return result.joinToString(prefix = "CotsSimulatedCollectPaymentMethodResponse{", separator = ", ", postfix = "}")
+  }
 
-  public fun copy(unknownFields: ByteString = this.unknownFields): CotsSimulatedCollectPaymentMethodResponse = CotsSimulatedCollectPaymentMethodResponse(unknownFields)
+  public fun copy(result: CotsContactlessResult? = this.result, unknownFields: ByteString = this.unknownFields): CotsSimulatedCollectPaymentMethodResponse =
+      CotsSimulatedCollectPaymentMethodResponse(result, unknownFields)
 
   public class Builder : Message.Builder<CotsSimulatedCollectPaymentMethodResponse, Builder>() {
+    @JvmField
+    public var result: CotsContactlessResult? = null
+
+    public fun result(result: CotsContactlessResult?): Builder {
+      this.result = result
+      return this
+    }
+
     override fun build(): CotsSimulatedCollectPaymentMethodResponse = CotsSimulatedCollectPaymentMethodResponse(
+      result = result,
       unknownFields = buildUnknownFields()
     )
   }
@@ -51,22 +91,40 @@ public class CotsSimulatedCollectPaymentMethodResponse(
       null,
       null
     ) {
-      override fun encodedSize(`value`: CotsSimulatedCollectPaymentMethodResponse): Int = value.unknownFields.size
+      override fun encodedSize(`value`: CotsSimulatedCollectPaymentMethodResponse): Int {
+        var size = value.unknownFields.size
+        if (value.result != null) size += CotsContactlessResult.ADAPTER.encodedSizeWithTag(1, value.result)
+        return size
+      }
 
       override fun encode(writer: ProtoWriter, `value`: CotsSimulatedCollectPaymentMethodResponse) {
+        if (value.result != null) CotsContactlessResult.ADAPTER.encodeWithTag(writer, 1, value.result)
         writer.writeBytes(value.unknownFields)
       }
 
       override fun encode(writer: ReverseProtoWriter, `value`: CotsSimulatedCollectPaymentMethodResponse) {
         writer.writeBytes(value.unknownFields)
+        if (value.result != null) CotsContactlessResult.ADAPTER.encodeWithTag(writer, 1, value.result)
       }
 
       override fun decode(reader: ProtoReader): CotsSimulatedCollectPaymentMethodResponse {
-        val unknownFields = reader.forEachTag(reader::readUnknownField)
-        return CotsSimulatedCollectPaymentMethodResponse(unknownFields = unknownFields)
+        var result: CotsContactlessResult? = null
+        val unknownFields = reader.forEachTag { tag ->
+          when (tag) {
+            1 -> result = CotsContactlessResult.ADAPTER.decode(reader)
+            else -> reader.readUnknownField(tag)
+          }
+        }
+        return CotsSimulatedCollectPaymentMethodResponse(
+          result = result,
+          unknownFields = unknownFields
+        )
       }
 
-      override fun redact(`value`: CotsSimulatedCollectPaymentMethodResponse): CotsSimulatedCollectPaymentMethodResponse = value.copy(unknownFields = ByteString.EMPTY)
+      override fun redact(`value`: CotsSimulatedCollectPaymentMethodResponse): CotsSimulatedCollectPaymentMethodResponse = value.copy(
+        result = value.result?.let(CotsContactlessResult.ADAPTER::redact),
+        unknownFields = ByteString.EMPTY
+      )
     }
 
     private const val serialVersionUID: Long = 0L

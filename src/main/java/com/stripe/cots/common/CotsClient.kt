@@ -26,7 +26,7 @@ import com.stripe.loggingmodels.ApplicationTrace
 import com.stripe.loggingmodels.ApplicationTraceResult
 import com.stripe.proto.model.config.ReaderFeatureFlags
 import kotlinx.coroutines.flow.Flow
-import okio.toByteString
+import okio.ByteString.Companion.toByteString
 
 internal
 /**
@@ -80,7 +80,7 @@ class CotsClient(
                 readerRpcSessionToken,
             ),
             adapter = CotsActivateReaderResponse.ADAPTER
-        ).cotsReader
+        ).cotsReader!!
     }
 
     override suspend fun cancelCollectPayment() {
@@ -110,7 +110,7 @@ class CotsClient(
                 routing_priority = parameters.routingPriority?.name,
             ),
             CotsCollectPaymentMethodResponse.ADAPTER
-        ).result
+        ).result!!
     }
 
     override suspend fun collectPin(amount: String): CotsCollectPinResponse {
@@ -131,7 +131,7 @@ class CotsClient(
             CotsServiceRequestName.DISCOVER,
             CotsDiscoverReaderRequest(),
             CotsDiscoverReaderResponse.ADAPTER
-        ).cotsReader
+        ).cotsReader!!
     }
 
     /**

@@ -8,5 +8,5 @@ import com.stripe.proto.model.config.ReaderFeatureFlags
  *
  * @return an instance of [ReaderFeatureFlags].
  */
-internal suspend fun updateReaderFeatureFlags(cci: CotsClientInterface): ReaderFeatureFlags =
+internal suspend fun updateReaderFeatureFlags(cci: CotsClientInterface): ReaderFeatureFlags? =
     cci.updateReader()
