@@ -1,8 +1,10 @@
 package com.stripe.login.enablements
 
+import android.app.Activity
 import android.app.Application
 import com.google.gson.JsonParser
 import com.stripe.dashboard.StandInBackend
+import com.stripe.dashboard.binding.DeviceFlagsBinding
 import com.stripe.dashboard.core.common.deviceflags.DeviceFlagsManager
 import com.stripe.dashboard.core.common.deviceflags.DeviceFlagsRepository
 import com.stripe.dashboard.core.common.deviceflags.DeviceFlagsState
@@ -12,10 +14,13 @@ import com.stripe.dashboard.core.network.di.NetworkModule.ApiClientModule
 import com.stripe.dashboard.core.network.models.DeviceFlags
 import com.stripe.dashboard.core.storage.SharedPreferenceHelper
 import com.stripe.dashboard.standin.ApiStandInServer
+import com.stripe.dashboard.ui.launch.MainActivity
 import com.stripe.login.repository.DebugSettingsRepository
 import java.net.URI
 import java.nio.file.Files
 import java.nio.file.Path
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,13 +29,16 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 7: the device-flags gate (flags from the API before any screen) and the enablements it and the account feed. */
+/** Job 7: the device-flags gate (flags from the API before any screen, back to the launcher when they failed) and the enablements it and the account feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceFlagsGateTest {
@@ -40,12 +48,15 @@ class DeviceFlagsGateTest {
     @After
     fun stop() = backend.stop()
 
-    private fun gate(url: String) = DeviceFlagsManager(
-        backend.scope, Dispatchers.IO, Dispatchers.IO,
+    private fun gate(url: String, scope: CoroutineScope = backend.scope, dispatcher: CoroutineDispatcher = Dispatchers.IO) = DeviceFlagsManager(
+        scope, dispatcher, dispatcher,
         DeviceFlagsRepository(
             ApiClientModule.providesDashboardAuthenticationApiService(BaseUrlProvider().apply { dashboardApiUrl = url }, OkHttpClient(), backend.gson)
         )
     )
+
+    /** The stand-in answering the device-flags call without flags. */
+    private fun flagless() = ApiStandInServer.start(JsonParser.parseString(seed).asJsonObject.apply { remove("device_flags") }.toString(), 0)
 
     @Test
     fun flagsAndTheSignedInAccountReachTheEnablements() = runBlocking {
@@ -68,7 +79,7 @@ class DeviceFlagsGateTest {
 
     @Test
     fun anAnswerWithoutFlagsFailsTheGateUntilAFetchSucceeds() = runBlocking {
-        val empty = ApiStandInServer.start(JsonParser.parseString(seed).asJsonObject.apply { remove("device_flags") }.toString(), 0)
+        val empty = flagless()
         val flags = gate(empty.url())
         val error = runCatching { flags.awaitFlagsOrThrow() }.exceptionOrNull()
         assertTrue(error is InvalidDeviceFlagsException)
@@ -83,5 +94,18 @@ class DeviceFlagsGateTest {
         } finally {
             full.stop()
         }
+    }
+
+    @Test
+    fun aGateThatFailedInTheBackgroundSendsTheNextScreenBackToTheLauncher() = runBlocking {
+        val empty = flagless()
+        val flags = gate(empty.url(), CoroutineScope(Dispatchers.Unconfined), Dispatchers.Unconfined)
+        DeviceFlagsBinding(CoroutineScope(Dispatchers.Unconfined), Dispatchers.Unconfined, backend.context, flags).initialize()
+        assertTrue(runCatching { flags.awaitFlagsOrThrow() }.exceptionOrNull() is InvalidDeviceFlagsException)
+        empty.stop()
+        assertNull(shadowOf(backend.context).nextStartedActivity)
+
+        Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, shadowOf(backend.context).nextStartedActivity?.component?.className)
     }
 }
