@@ -76,7 +76,7 @@ interface DashboardApiService {
         @Query("limit") limit: Int,
         @Query("starting_after") lastPaymentId: String? = null,
         @Query("customer") customerId: String? = null,
-        @Query("status[]") status: List<DashboardPaymentsListStatusFilter> = emptyList(),
+        @Query("status[]") status: List<@JvmSuppressWildcards DashboardPaymentsListStatusFilter> = emptyList(),
         @QueryMap created: Map<String, @JvmSuppressWildcards Instant> = emptyMap(),
     ): ListResponse<DashboardPaymentsListItem>
 
