@@ -95,139 +95,139 @@ internal abstract class EnablementsModule {
             }
 
         /**
-         * A lambda of { true } enables the feature for every context, including the empty one used
-         * before any account loads.
+         * Each feature's rule is its predicate object; with no account loaded yet, those that need
+         * the account are off.
          */
         @Provides
         @IntoSet
         fun provideCancelSubscription(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.CancelSubscription) { true }
+            factory.create(Feature.CancelSubscription, CancelSubscriptionEnabled)
 
         @Provides
         @IntoSet
         fun provideCancelableReauth(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.CancelableReauth) { true }
+            factory.create(Feature.CancelableReauth, CancelableReauthEnabled)
 
         @Provides
         @IntoSet
         fun provideChangeInvoiceStatusAction(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.ChangeInvoiceStatusAction) { true }
+            factory.create(Feature.ChangeInvoiceStatusAction, ChangeInvoiceStatusActionEnabled)
 
         @Provides
         @IntoSet
         fun provideChartActiveSubscribers(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.ChartActiveSubscribers) { true }
+            factory.create(Feature.ChartActiveSubscribers, ChartActiveSubscribersEnabled)
 
         @Provides
         @IntoSet
         fun provideChartAvgRevPerCustomer(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.ChartAvgRevPerCustomer) { true }
+            factory.create(Feature.ChartAvgRevPerCustomer, ChartAvgRevPerCustomerEnabled)
 
         @Provides
         @IntoSet
         fun provideChartAvgRevPerSubscriber(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartAvgRevPerSubscriber) { true }
+            return factory.create(Feature.ChartAvgRevPerSubscriber, ChartAvgRevPerSubscriberEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartChurnedRevenue(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartChurnedRevenue) { true }
+            return factory.create(Feature.ChartChurnedRevenue, ChartChurnedRevenueEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartDisputeActivity(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartDisputeActivity) { true }
+            return factory.create(Feature.ChartDisputeActivity, ChartDisputeActivityEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartDisputeCount(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartDisputeCount) { true }
+            return factory.create(Feature.ChartDisputeCount, ChartDisputeCountEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartGrossVolume(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartGrossVolume) { true }
+            return factory.create(Feature.ChartGrossVolume, ChartGrossVolumeEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartHighRiskPayments(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartHighRiskPayments) { true }
+            return factory.create(Feature.ChartHighRiskPayments, ChartHighRiskPaymentsEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartLifetimeValue(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartLifetimeValue) { true }
+            return factory.create(Feature.ChartLifetimeValue, ChartLifetimeValueEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartMrr(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartMrr) { true }
+            return factory.create(Feature.ChartMrr, ChartMrrEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartNetVolume(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartNetVolume) { true }
+            return factory.create(Feature.ChartNetVolume, ChartNetVolumeEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartNewCustomers(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartNewCustomers) { true }
+            return factory.create(Feature.ChartNewCustomers, ChartNewCustomersEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartNewSubscribers(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartNewSubscribers) { true }
+            return factory.create(Feature.ChartNewSubscribers, ChartNewSubscribersEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartNewTrials(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartNewTrials) { true }
+            return factory.create(Feature.ChartNewTrials, ChartNewTrialsEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartSubscriberChurnRate(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartSubscriberChurnRate) { true }
+            return factory.create(Feature.ChartSubscriberChurnRate, ChartSubscriberChurnRateEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartSuccessfulCharges(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartSuccessfulCharges) { true }
+            return factory.create(Feature.ChartSuccessfulCharges, ChartSuccessfulChargesEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideChartTrialConversionRate(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ChartTrialConversionRate) { true }
+            return factory.create(Feature.ChartTrialConversionRate, ChartTrialConversionRateEnabled)
         }
 
         @Provides
         @IntoSet
         fun provideCharts(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.Charts) { true }
+            return factory.create(Feature.Charts, ChartsEnablement)
         }
 
         @Provides
         @IntoSet
         fun provideComposeRefundScreen(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.ComposeRefundScreen) { true }
+            factory.create(Feature.ComposeRefundScreen, ComposeRefundScreenEnablement)
 
         @Provides
         @IntoSet
         fun provideCreateCustomer(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.CreateCustomer) { true }
+            return factory.create(Feature.CreateCustomer, CreateCustomerEnablement)
         }
 
         @Provides
@@ -236,109 +236,109 @@ internal abstract class EnablementsModule {
             // A null account gives null == true, which is false, so instant payouts are off when
             // no account is set. A null shouldApplyScaRules counts as SCA not applying, so only
             // write permission is needed.
-            return factory.create(Feature.CreateInstantPayout) { account?.canCreatePayout == true }
+            return factory.create(Feature.CreateInstantPayout, CreateInstantPayoutEnablement)
         }
 
         @Provides
         @IntoSet
         fun provideCreatePayment(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.CreatePayment) { true }
+            factory.create(Feature.CreatePayment, CreatePaymentEnablement)
 
         @Provides
         @IntoSet
         fun provideCreatePayout(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.CreatePayout) { account?.canCreatePayout == true }
+            factory.create(Feature.CreatePayout, CreatePayoutEnablement)
 
         @Provides
         @IntoSet
         fun provideDeclineReason(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.DeclineReason) { true }
+            factory.create(Feature.DeclineReason, DeclineReasonEnablement)
 
         @Provides
         @IntoSet
         fun provideEditCustomer(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.EditCustomer) { true }
+            factory.create(Feature.EditCustomer, EditCustomerEnablement)
 
         @Provides
         @IntoSet
         fun provideEmailSupportUsComposeScreen(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.EmailUsSupportComposeScreen) { true }
+            factory.create(Feature.EmailUsSupportComposeScreen, EmailSupportUsComposeScreenEnablement)
 
         @Provides
         @IntoSet
         fun provideEnableStreamingData(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.EnableStreamingData) { true }
+            factory.create(Feature.EnableStreamingData, EnableStreamingDataEnablement)
 
         @Provides
         @IntoSet
         fun provideIgnoreDebitCardSupported(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.IgnoreDebitCardSupported) { true }
+            return factory.create(Feature.IgnoreDebitCardSupported, IgnoreDebitCardSupportedPredicate)
         }
 
         @Provides
         @IntoSet
-        fun provideLazyLoadCharts(factory: DefaultEnablementFactory): Enablement = factory.create(Feature.LazyLoadCharts) { true }
+        fun provideLazyLoadCharts(factory: DefaultEnablementFactory): Enablement = factory.create(Feature.LazyLoadCharts, LazyLoadChartsPredicate)
 
         @Provides
         @IntoSet
         fun provideListViewEmailFilter(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.ListViewEmailFilter) { true }
+            factory.create(Feature.ListViewEmailFilter, ListViewEmailFilterPredicate)
 
         @Provides
         @IntoSet
         fun provideListViewFilters(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.ListViewFilters) { true }
+            factory.create(Feature.ListViewFilters, ListViewFiltersPredicate)
 
         @Provides
         @IntoSet
         fun provideNewPaymentShortcut(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.NewPaymentShortcutTip) { true }
+            factory.create(Feature.NewPaymentShortcutTip, NewPaymentShortcutPredicate)
 
         @Provides
         @IntoSet
         fun providePasskeyLogin(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.PasskeyLogin) { true }
+            return factory.create(Feature.PasskeyLogin, PasskeyLoginPredicate)
         }
 
         @Provides
         @IntoSet
         fun providePaymentStatusFilter(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.PaymentStatusFilter) { true }
+            return factory.create(Feature.PaymentStatusFilter, PaymentStatusFilterPredicate)
         }
 
         @Provides
         @IntoSet
         fun providePersistDefaultPayoutType(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.PersistDefaultPayoutType) { true }
+            return factory.create(Feature.PersistDefaultPayoutType, PersistDefaultPayoutTypePredicate)
         }
 
         @Provides
         @IntoSet
         fun provideResendChargeReceipt(factory: DefaultEnablementFactory): Enablement =
-            factory.create(Feature.ResendChargeReceipt) { true }
+            factory.create(Feature.ResendChargeReceipt, ResendChargeReceiptPredicate)
 
         @Provides
         @IntoSet
         fun provideSendInvoiceAction(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.SendInvoiceAction) { true }
+            return factory.create(Feature.SendInvoiceAction, SendInvoiceActionPredicate)
         }
 
         @Provides
         @IntoSet
         fun provideSendInvoiceReceiptAction(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.SendInvoiceReceiptAction) { true }
+            return factory.create(Feature.SendInvoiceReceiptAction, SendInvoiceReceiptActionPredicate)
         }
 
         @Provides
         @IntoSet
         fun provideSubscriptionRowAmount(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.ShowSubscriptionRowAmount) { true }
+            return factory.create(Feature.ShowSubscriptionRowAmount, SubscriptionRowAmountPredicate)
         }
 
         @Provides
         @IntoSet
         fun provideSprig(factory: DefaultEnablementFactory): Enablement {
-            return factory.create(Feature.Sprig) { true }
+            return factory.create(Feature.Sprig, SprigPredicate)
         }
     }
 }

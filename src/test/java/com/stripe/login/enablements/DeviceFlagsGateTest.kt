@@ -28,7 +28,6 @@ import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,16 +64,22 @@ class DeviceFlagsGateTest {
             backend.scope, Dispatchers.IO, backend.accountManager, flags,
             DebugSettingsRepository(SharedPreferenceHelper(backend.context, "nonuser"), backend.appInfo)
         )
-        val createPayout = EnablementsModule.Providers.provideCreatePayout(DefaultEnablementFactory(backend.scope, Dispatchers.IO, context))
-        assertFalse(createPayout.isEnabled)
+        val rules = DefaultEnablementFactory(backend.scope, Dispatchers.Unconfined, context).let {
+            with(EnablementsModule.Providers) {
+                listOf(provideCreatePayout(it), provideCreateCustomer(it), provideCreateInstantPayout(it), provideEnableStreamingData(it))
+            }
+        }
+        assertEquals(listOf(false, false, false, false), rules.map { it.isEnabled })
 
         backend.accountManager.initialize()
         assertEquals(DeviceFlags("stand-in", true), flags.awaitFlagsOrThrow())
         withTimeout(10_000) {
             val ready = context.first { it.account != null && it.deviceFlags != null }
             assertEquals("acct_demoshop0001", ready.account?.token)
-            assertTrue(createPayout.isEnabledFlow.first { it })
+            rules[0].isEnabledFlow.first { it }
         }
+        // The demo shop may pay out and add customers; instant payouts need their gate, streaming data is opt-in.
+        assertEquals(listOf(true, true, false, false), rules.map { it.isEnabled })
     }
 
     @Test
