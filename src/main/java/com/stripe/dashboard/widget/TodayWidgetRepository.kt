@@ -115,7 +115,7 @@ class TodayWidgetRepository @Inject constructor(
 
         // Get the account for this widget
         val receivedData = getWidgetAccount(
-            appWidgetId, currentAccount, hasMultipleAccounts = currentAccount.userStub!!.otherAccounts.size > 1
+            appWidgetId, currentAccount, hasMultipleAccounts = currentAccount.userStub!!.otherAccounts.any { it.token != currentAccount.token }
         )?.let { account ->
             if (account.hasPermission(Permission.ChartRead)) {
                 val summaryStats = fetchSummaryStats(now, account, statTypes)

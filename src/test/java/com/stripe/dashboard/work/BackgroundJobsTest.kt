@@ -51,9 +51,11 @@ import com.stripe.dashboard.ui.launch.MainActivity
 import com.stripe.dashboard.ui.payments.create.CancelPaymentIntentWorkerFactory
 import com.stripe.dashboard.widget.TodayWidgetConfigurationState
 import com.stripe.dashboard.widget.TodayWidgetConfigurationViewModel
+import com.stripe.dashboard.widget.TodayWidgetError
 import com.stripe.dashboard.widget.TodayWidgetInteractor
 import com.stripe.dashboard.widget.TodayWidgetProvider
 import com.stripe.dashboard.widget.TodayWidgetRepository
+import com.stripe.dashboard.widget.TodayWidgetStatus
 import com.stripe.dashboard.widget.TodayWidgetUpdateWorker
 import com.stripe.dashboard.widget.TodayWidgetViewsFactory
 import java.time.Duration
@@ -65,6 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
@@ -167,6 +170,31 @@ class BackgroundJobsTest {
         val view = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId)
         assertEquals("1", view.findViewById<TextView>(R.id.stat1_value)?.text.toString())
         assertEquals(context.getString(SummaryStatType.Payments.labelString), view.findViewById<TextView>(R.id.stat1_name)?.text.toString())
+    }
+
+    @Test
+    fun widgetUpdatesReuseFreshDataAndKeepItThroughNetworkFailuresOnly() = runBlocking {
+        val updates = TodayWidgetInteractor(DashboardClock(), widgets, TodayWidgetAnalytics(NoopAnalyticsV3Client()))
+        suspend fun models(manual: Boolean) = updates.onUpdate(intArrayOf(7), manual).toList()
+        suspend fun statuses(manual: Boolean = false) = models(manual).map { it.status }
+        assertEquals(listOf(TodayWidgetStatus.ConfigurationRequired), statuses())
+
+        // Configured for the user's other account, not the one the app has open.
+        widgets.setStatTypes(7, listOf(SummaryStatType.Payments))
+        api.signIn()
+        widgets.setWidgetAccount(7, "acct_democafe0002")
+        val fetched = models(manual = true)
+        assertEquals(TodayWidgetStatus.Loading, fetched.first().status)
+        assertEquals("Demo Cafe", fetched.last().displayData!!.accountName)
+        val updated = fetched.last().status as TodayWidgetStatus.Updated
+        // An update from the system within a minute shows the cached stats without asking the API.
+        assertEquals(listOf(updated), statuses())
+
+        widgets.setWidgetAccount(7, "acct_gone")
+        assertEquals(TodayWidgetStatus.Error(TodayWidgetError.InvalidAccount), statuses(manual = true).last())
+        widgets.setWidgetAccount(7, "acct_democafe0002")
+        api.server.stop()
+        assertEquals(updated, statuses(manual = true).last())
     }
 
     @Test
