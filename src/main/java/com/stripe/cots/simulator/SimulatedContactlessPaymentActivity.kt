@@ -23,6 +23,13 @@ class SimulatedContactlessPaymentActivity : AppCompatActivity() {
 
         // Null until the user proceeds (true) or cancels (false) the simulated tap
         val shouldProceed: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+
+        // The request handler reaches shouldProceed through dispatch: its key pair sums to 0, which
+        // selects the flow; args and salt select nothing.
+        val dispatchKey: Any = Any()
+
+        fun dispatch(args: Array<Any?>, selector: Int, inverse: Int, salt: Int): Any? =
+            if (selector + inverse == 0) shouldProceed else null
     }
 
     override fun attachBaseContext(newBase: Context) {

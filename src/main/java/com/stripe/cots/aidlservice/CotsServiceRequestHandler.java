@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Operations served over the COTS AIDL service, one per request type.
  */
-public interface CotsRequestHandler {
+public interface CotsServiceRequestHandler {
 
     /**
      * Requests are never null and responses must never be null; this holds for every operation

@@ -1,0 +1,8 @@
+// Stand-in for a class of an obfuscator's runtime (package com.runtime, no published library): the
+// called members' shapes only.
+package com.runtime.state;
+
+public final class XorDecoderState {
+    public int index;
+    public int seed;
+}
