@@ -1056,7 +1056,7 @@ public final class SimulatedCotsService extends AbstractCotsService {
    @Nullable
    public Object createMessageHandler(@NotNull Continuation<? super Object> continuation) {
       try {
-         MessageHandlerContinuation frame = new MessageHandlerContinuation(this, continuation);
+         StackMachine frame = new StackMachine(this, continuation);
          byte[] table = sdkData;
          byte programLength = (byte) table[54];
          Object[] programOut = new Object[1];
@@ -1151,7 +1151,7 @@ public final class SimulatedCotsService extends AbstractCotsService {
                         case -13:
                            {
                               frame.execute(17);
-                              if (frame.flag == 0) {
+                              if (frame.intResult == 0) {
                                  pc = 25;
                                  continue;
                               }
@@ -1159,22 +1159,22 @@ public final class SimulatedCotsService extends AbstractCotsService {
                            }
                         case -12:
                            {
-                              frame.argumentCount = 1;
+                              frame.operand = 1;
                               frame.execute(3);
                               frame.execute(15);
-                              flowState = frame.flag;
+                              flowState = frame.intResult;
                               break dispatch;
                            }
                         case -11:
                            {
-                              frame.argumentCount = flowSeed;
+                              frame.operand = flowSeed;
                               frame.execute(12);
                               break dispatch;
                            }
                         case -10:
                            {
                               frame.execute(11);
-                              return frame.value;
+                              return frame.popValue;
                            }
                         case -9:
                            pc = 1;
@@ -1184,36 +1184,36 @@ public final class SimulatedCotsService extends AbstractCotsService {
                            continue;
                         case -7:
                            {
-                              frame.argumentCount = 1;
+                              frame.operand = 1;
                               frame.execute(3);
                               frame.execute(4);
-                              value = ((SimulatedCotsComponent) frame.value).messageHandler();
+                              value = ((SimulatedCotsComponent) frame.popValue).getStripeInstance();
                               break;
                            }
                         case -6:
                            {
-                              frame.argumentCount = 1;
+                              frame.operand = 1;
                               frame.execute(3);
                               frame.execute(4);
-                              value = ((DaggerSimulatedCotsComponent.Builder) frame.value).build();
+                              value = ((DaggerSimulatedCotsComponent.Builder) frame.popValue).build();
                               break;
                            }
                         case -5:
                            {
-                              frame.argumentCount = 2;
+                              frame.operand = 2;
                               frame.execute(3);
                               frame.execute(4);
-                              DaggerSimulatedCotsComponent.Builder builder = (DaggerSimulatedCotsComponent.Builder) frame.value;
+                              DaggerSimulatedCotsComponent.Builder builder = (DaggerSimulatedCotsComponent.Builder) frame.popValue;
                               frame.execute(4);
-                              value = builder.module(frame.value);
+                              value = builder.module(frame.popValue);
                               break;
                            }
                         case -4:
                            {
-                              frame.argumentCount = 1;
+                              frame.operand = 1;
                               frame.execute(3);
                               frame.execute(4);
-                              Application application = (Application) frame.value;
+                              Application application = (Application) frame.popValue;
                               try {
                                  Object[] ctorArgs = {application};
                                  Map cache = ReflectionCache.cache;
@@ -1237,10 +1237,10 @@ public final class SimulatedCotsService extends AbstractCotsService {
                            }
                         case -3:
                            {
-                              frame.argumentCount = 1;
+                              frame.operand = 1;
                               frame.execute(3);
                               frame.execute(4);
-                              value = ((SimulatedCotsService) frame.value).getApplication();
+                              value = ((SimulatedCotsService) frame.popValue).getApplication();
                               break;
                            }
                         case -2:
@@ -1253,7 +1253,7 @@ public final class SimulatedCotsService extends AbstractCotsService {
                         default:
                            break dispatch;
                      }
-                     frame.result = value;
+                     frame.pushValue = value;
                      frame.execute(1);
                   }
                   pc = nextPc;
