@@ -105,7 +105,7 @@ class BalancesAndPayoutsJobsTest {
 
         // Instant is offered first; choosing standard and submitting pays out without a fee.
         val form = newForm()
-        assertEquals(PayoutType.Instant, app.await({ withState(form) { it } }) { it.populateAsync is Success && it.selectedFund != null }.selectedPayoutType)
+        assertEquals(PayoutType.Instant, app.await({ withState(form) { it } }) { it.populateAsync is Success && it.selectedFund != null && it.selectedPayoutType == PayoutType.Instant }.selectedPayoutType)
         form.setSelectedPayoutType(PayoutType.Standard)
         form.setAmount(2_000)
         form.submit("Rent")

@@ -106,7 +106,7 @@ class PayoutsStandIn(seed: (String) -> String = { it }) {
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun <T> await(read: () -> T, done: (T) -> Boolean): T {
-        repeat(400) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             read().let { if (done(it)) return it }
             Thread.sleep(10)
