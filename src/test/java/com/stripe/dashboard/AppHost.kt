@@ -14,14 +14,30 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.stripe.dashboard.di.ApplicationComponent
 import com.stripe.dashboard.standin.ApiStandInServer
+import java.io.InputStream
+import java.io.OutputStream
 import java.nio.file.Files
 import java.nio.file.Path
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The host's part of a run under Robolectric: the API stand-in on a free loopback port, the app's URL
@@ -31,12 +47,51 @@ object AppHost {
     /** DashboardApplication with its URL setting taken from `stubs.api.url` before anything is injected. */
     class StandInApplication : DashboardApplication() {
         override fun createAppComponent(): ApplicationComponent = super.createAppComponent().also {
+            Security.addProvider(DeviceKeyStore)
             val url = System.getProperty("stubs.api.url") ?: start().url()
             it.baseUrlProvider().apply { stripeApiUrl = url; dashboardApiUrl = url }
         }
     }
 
     private var server: ApiStandInServer? = null
+
+    /** The device's key store, which Robolectric lacks: the keys the app makes under "AndroidKeyStore", in memory. */
+    object DeviceKeyStore : Provider("AndroidKeyStore", 1.0, "the host's key store") {
+        val deviceKeys = mutableMapOf<String, Key>()
+        init {
+            put("KeyStore.AndroidKeyStore", Store::class.java.name)
+            put("KeyGenerator.AES", AesKeys::class.java.name)
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineGetKey(alias: String, password: CharArray?) = deviceKeys[alias]
+            override fun engineContainsAlias(alias: String) = alias in deviceKeys
+            override fun engineIsKeyEntry(alias: String) = alias in deviceKeys
+            override fun engineDeleteEntry(alias: String) { deviceKeys.remove(alias) }
+            override fun engineAliases(): Enumeration<String> = Collections.enumeration(deviceKeys.keys)
+            override fun engineSize() = deviceKeys.size
+            override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { deviceKeys[alias] = key }
+            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+            override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+            override fun engineGetCertificate(alias: String): Certificate? = null
+            override fun engineGetCertificateAlias(cert: Certificate): String? = null
+            override fun engineIsCertificateEntry(alias: String) = false
+            override fun engineGetCreationDate(alias: String) = Date()
+            override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+            override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+        }
+
+        class AesKeys : KeyGeneratorSpi() {
+            private var alias = ""
+            override fun engineInit(random: SecureRandom?) = Unit
+            override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
+            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+                alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+            }
+            override fun engineGenerateKey(): SecretKey = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey().also { deviceKeys[alias] = it }
+        }
+    }
 
     /** Starts the stand-in (once) on [port] (0: any free port) and points `stubs.api.url` at it. */
     fun start(port: Int = 0): ApiStandInServer = server ?: ApiStandInServer.start(
@@ -67,10 +122,18 @@ object AppHost {
 
     fun nextActivity(): Intent = await("a next screen") { shadowOf(app).nextStartedActivity }
 
+    /** The screens a test opened: closed after it, so no later test (an appearance change) recreates them. */
+    val opened = mutableListOf<ActivityController<*>>()
+
     fun <A : Activity> launch(intent: Intent): A {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Signs in through the stand-in's sign-in page, as the page's did_login would hand the app its tokens. */

@@ -10,8 +10,10 @@ import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
 import com.stripe.dashboard.AppHost.show
 import com.stripe.dashboard.ui.launch.MainActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +29,16 @@ import org.robolectric.annotation.Config
 @Config(application = AppHost.StandInApplication::class)
 class AppStart {
     companion object {
+        /** Its own stand-in, whatever address an earlier test left in `stubs.api.url`. */
+        @BeforeClass @JvmStatic
+        fun startStandIn() { AppHost.start() }
+
         @AfterClass @JvmStatic
         fun stopStandIn() = AppHost.stop()
     }
+
+    @After
+    fun closeScreens() = AppHost.closeAll()
 
     @Test
     fun signInThenHome() {

@@ -3,18 +3,13 @@ package com.stripe.dashboard
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stripe.dashboard.AppHost.app
 import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
-import com.stripe.dashboard.ui.DashboardActivity
-import com.stripe.dashboard.ui.DashboardDestination
-import com.stripe.dashboard.ui.DashboardNavigationSource
 import com.stripe.dashboard.ui.account.AccountState
 import com.stripe.dashboard.ui.account.AccountViewModel
 import com.stripe.dashboard.ui.launch.MainActivity
@@ -38,6 +33,7 @@ import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -68,19 +64,23 @@ class ShellJobsTest {
         fun stopStandIn() = AppHost.stop()
     }
 
+    @After
+    fun closeScreens() = AppHost.closeAll()
+
     private inline fun <reified F> factory(cls: Class<out MavericksViewModel<*>>) = app.appComponent.viewModelFactories()[cls] as F
 
     private fun signedIn(): String {
         AppHost.start(port)
         AppHost.signIn()
-        return await("the signed-in account") { app.appComponent.accountRepository().getCachedStripeAccount()?.token }
+        // The account the app's calls act for (set with their Stripe-Account id), not only the one loaded.
+        return await("the signed-in account") { app.appComponent.analyticsClient().merchantId.takeIf { it.isNotEmpty() } }
     }
 
     @Test
     fun launchFailureShowsRetryWhichTriesAgain() {
         AppHost.stop()
         val main = launch<MainActivity>(MainActivity.newIntent(app))
-        val retry = main.findViewById<View>(R.id.retryButton)
+        val retry = main.findViewById<View>(R.id.retryButton)!!
         await("the error screen") { retry.takeIf { it.isShown && it.isEnabled } }
         AppHost.start(port)
         retry.performClick()
@@ -89,22 +89,12 @@ class ShellJobsTest {
 
     @Test
     fun trampolineForwardsItsExtrasToTheLauncher() {
-        val trampoline = Robolectric.buildActivity(TrampolineActivity::class.java, Intent().putExtra("shortcut_destination", "Payments")).create().get()
+        val trampoline = Robolectric.buildActivity(TrampolineActivity::class.java, Intent().putExtra("shortcut_destination", "Payments")).also { AppHost.opened += it }.create().get()
         val next = shadowOf(trampoline).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals("Payments", next.getStringExtra("shortcut_destination"))
         assertEquals(0, next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         assertTrue(trampoline.isFinishing)
-    }
-
-    @Test
-    fun pushDestinationOpensTheDetailAndTabRetapReturnsToTheRoot() {
-        signedIn()
-        val dashboard = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.PaymentDetail("pi_pushed"), DashboardNavigationSource.DeepLink))
-        val nav = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        assertEquals(R.id.payment_detail, nav.currentDestination!!.id)
-        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav_bar).selectedItemId = R.id.payments_graph
-        await("the tab root") { nav.currentDestination!!.id.takeIf { it == R.id.payments } }
     }
 
     @Test

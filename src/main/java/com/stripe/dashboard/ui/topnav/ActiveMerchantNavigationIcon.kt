@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.stripe.dashboard.core.analytics.AnalyticsUI
-import com.stripe.dashboard.core.ui.DashboardTheme
+import com.stripe.dashboard.ui.compose.DashboardContent
 import com.stripe.dashboard.core.ui.DashboardTopAppBar
 import com.stripe.dashboard.core.ui.DashboardTopAppBarTitleText
 import com.stripe.dashboard.core.ui.R
@@ -109,7 +109,7 @@ class ActiveMerchantNavigationIcon @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        DashboardTheme { ActiveMerchantNavigationIcon(currentUi = currentUi, includeDefaultPadding = false) }
+        DashboardContent { ActiveMerchantNavigationIcon(currentUi = currentUi, includeDefaultPadding = false) }
     }
 }
 

@@ -110,14 +110,15 @@ object NetworkModule {
         /**
          * Sign-in, re-authentication and sign-out calls: the Manage client without the
          * re-authentication interceptor, so that these calls never wait on a re-authentication
-         * prompt themselves.
+         * prompt themselves, and without the Stripe-Account header: they act for the session
+         * (the account is what they load), not for an account.
          */
         @Provides
         @Singleton
         @ManageAuth
         fun provideManageAuthHttpClient(@Manage manageClient: OkHttpClient): OkHttpClient =
             manageClient.newBuilder()
-                .apply { interceptors().removeAll { it is ReauthenticationInterceptor } }
+                .apply { interceptors().removeAll { it is ReauthenticationInterceptor || it is SetStripeAccountInterceptor } }
                 .build()
 
         @Provides
