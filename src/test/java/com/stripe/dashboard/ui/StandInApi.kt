@@ -50,8 +50,8 @@ import org.robolectric.Shadows.shadowOf
  * The app's own API repositories over its Retrofit services, pointed (through BaseUrlProvider) at the API
  * stand-in on a free loopback port; [signIn] plays the web sign-in page's part. Shared by the searchhome tests.
  */
-class StandInApi(context: Context, seed: (String) -> String = { it }) : Closeable {
-    val server: ApiStandInServer = ApiStandInServer.start(seed(Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED))), 0)
+class StandInApi(context: Context) : Closeable {
+    val server: ApiStandInServer = ApiStandInServer.start(Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED)), 0)
     val appInfo = AppInfo("dashboard-android", 128, "2.23.8", "2020-08-27", false, false, "release", false, false)
     private val secrets = mutableMapOf<String, String>()
     private val prefs = object : DashboardEncryptedPrefsWrapper {
