@@ -50,8 +50,8 @@ import org.robolectric.Shadows.shadowOf
  * The app's own API repositories over its Retrofit services, pointed (through BaseUrlProvider) at the API
  * stand-in on a free loopback port; [signIn] plays the web sign-in page's part. Shared by the searchhome tests.
  */
-class StandInApi(context: Context) : Closeable {
-    val server: ApiStandInServer = ApiStandInServer.start(Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED)), 0)
+class StandInApi(context: Context, seed: (String) -> String = { it }) : Closeable {
+    val server: ApiStandInServer = ApiStandInServer.start(seed(Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED))), 0)
     val appInfo = AppInfo("dashboard-android", 128, "2.23.8", "2020-08-27", false, false, "release", false, false)
     private val secrets = mutableMapOf<String, String>()
     private val prefs = object : DashboardEncryptedPrefsWrapper {
@@ -97,12 +97,14 @@ class StandInApi(context: Context) : Closeable {
     )
 
     /** Signs in as the seed's demo user and loads its account, as the launch routing does. */
-    fun signIn() = runBlocking {
+    fun signIn() = runBlocking { storeSession(); accounts.loadStripeAccount() }
+
+    /** The web sign-in page's part: it hands the app the session tokens; the account loads when first asked for. */
+    fun storeSession() = runBlocking {
         val form = FormBody.Builder().add("email", "demo@shop.example").add("password", "demo-password").build()
         val page = OkHttpClient().newCall(Request.Builder().url(server.url() + "/mobile/login").post(form).build()).execute().body!!.string()
         val payload = JsonParser.parseString(JsonParser.parseString(Regex("var p=(\".*?\");").find(page)!!.groupValues[1]).asString).asJsonObject
         dashboard.storeSessionTokens(payload["sessionAPIKey"].asString, payload["csrfToken"].asString)
-        accounts.loadStripeAccount()
     }
 
     /** A card payment made today, as the payment SDK's stand-in confirms it. */
