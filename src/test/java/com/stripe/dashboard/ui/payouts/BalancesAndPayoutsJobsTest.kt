@@ -69,7 +69,7 @@ class BalancesAndPayoutsJobsTest {
         val summary = runBlocking { app.dashboard.getBalanceSummary(false) }!!.single { it.currency == "usd" }
         assertEquals(summary.total, usd.total)
         assertEquals(formatter.formatMonetaryString(summary.available, Currency.getInstance("USD")), usd.availableStandardFormatted)
-        assertTrue(app.await({ viewModel.createPayoutPolicy.value }) { it.canCreatePayout("usd") }.canCreateStandardPayout("usd"))
+        assertTrue(app.await({ viewModel.createPayoutPolicy.value }) { it.canCreateStandardPayout("usd") }.canCreatePayout("usd"))
 
         runBlocking { app.stripe.createPayout(PayoutCreate(1_000, PayoutCreate.Method.Standard, Balance.SourceType.Card, Currency.getInstance("USD"), null, "Weekly")) }
         val page = runBlocking { repository.getPayouts(20) }!!.payouts
