@@ -23,7 +23,7 @@ for a in "$T"/aars/*.aar; do
   n=$(basename "$a" .aar); d="$T/aar/$n"
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "../../../$a")
-    out="$T/classes"; case "$n" in monitor-*) out="$T/test-classes";; esac
+    out="$T/classes"; case "$n" in monitor-*|work-testing-*) out="$T/test-classes";; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$out" && unzip -qo "../../$j")
     done

@@ -17,18 +17,125 @@ import com.stripe.dashboard.shortcut.DashboardShortcutManager
 import com.stripe.dashboard.shortcut.ShortcutDestination
 import com.stripe.dashboard.ui.launch.TrampolineActivity
 import com.stripe.dashboard.widget.TodayWidgetProvider
+import android.util.Log
+import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.airbnb.mvrx.withState
+import com.stripe.dashboard.AppHost
+import com.stripe.dashboard.AppHost.await
+import com.stripe.dashboard.ui.home.summary.SummaryStatType
+import com.stripe.dashboard.push.PushTokenUploadWorker
+import com.stripe.dashboard.push.StripeFirebaseMessagingService
+import com.stripe.dashboard.ui.DashboardActivity
+import com.stripe.dashboard.ui.DashboardDestination
+import com.stripe.dashboard.ui.DashboardNavigationSource
+import com.stripe.dashboard.ui.launch.MainActivity
+import com.stripe.dashboard.widget.TodayWidgetConfigurationState
+import com.stripe.dashboard.widget.TodayWidgetConfigurationViewModel
+import com.stripe.dashboard.widget.TodayWidgetUpdateWorker
+import com.userleap.Sprig
+import com.stripe.dashboard.core.performance.PerformanceMetric
+import com.stripe.dashboard.core.performance.Trigger
+import com.stripe.dashboard.ui.debug.DebugState
+import com.stripe.dashboard.ui.debug.DebugViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.SocketTimeoutException
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import timber.log.Timber
 
-/** Job 39 in the running app (DashboardApplication injects the receivers): a pinned shortcut, the package replaced. */
+/**
+ * Jobs 37-40 in the running app (DashboardApplication injects the receivers and the service; WorkManager runs the
+ * work it queues), against the API stand-in: token upload, widget update, shortcuts, the package replaced,
+ * error reporting, surveys and performance traces.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = AppHost.StandInApplication::class)
 class SystemReceiversTest {
-    private val app = RuntimeEnvironment.getApplication()
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() { AppHost.start() }
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = AppHost.stop()
+    }
+
+    private val app = AppHost.app
+
+    @After
+    fun close() {
+        AppHost.closeAll()
+        WorkManagerTestInitHelper.closeWorkDatabase()
+    }
+
+    /** Signed in, once the account the app acts for is loaded. */
+    private fun signedIn(): String {
+        AppHost.signIn()
+        return await("the signed-in account") { app.appComponent.analyticsClient().merchantId.takeIf { it.isNotEmpty() } }
+    }
+
+    /** The app's WorkManager (its configuration and worker factory), the test driver standing in for the system's scheduler. */
+    private val work = WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration).let { WorkManager.getInstance(app) }
+
+    /** Runs the one queued [worker] as the system would once the network is there. */
+    private fun ran(worker: Class<*>): WorkInfo {
+        val queued = work.getWorkInfosByTag(worker.name).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(queued.id)
+        return await("the ${worker.simpleName}") { work.getWorkInfoById(queued.id).get()?.takeIf { it.state.isFinished } }
+    }
+
+    @Test
+    fun newTokenIsUploadedOnlyWhileSignedIn() {
+        val service = ServiceController.of(StripeFirebaseMessagingService(), Intent()).create().get()
+        service.onNewToken("push-token-0")
+        assertTrue(work.getWorkInfosByTag(PushTokenUploadWorker::class.java.name).get().isEmpty())
+        signedIn()
+        service.onNewToken("push-token-1")
+        val upload = ran(PushTokenUploadWorker::class.java)
+        assertEquals(WorkInfo.State.SUCCEEDED, upload.state)
+        assertTrue(upload.outputData.getString(PushTokenUploadWorker.RESULT_KEY_DEVICE_ID)!!.startsWith("ud_"))
+    }
+
+    @Test
+    fun widgetUpdateFromTheSystemBindsTheConfiguredStats() {
+        val account = signedIn()
+        val widgets = AppWidgetManager.getInstance(app)
+        val widgetId = shadowOf(widgets).createWidget(TodayWidgetProvider::class.java, R.layout.today_widget_1)
+        val configuration = (app.appComponent.viewModelFactories()[TodayWidgetConfigurationViewModel::class.java] as TodayWidgetConfigurationViewModel.Factory)
+            .create(TodayWidgetConfigurationState(widgetId))
+        await("the accounts") { withState(configuration) { it.configurationAsync() } }
+        configuration.onAccountSelected(account)
+        configuration.setSelectedStats(listOf(SummaryStatType.Payments))
+        configuration.onSubmit()
+        await("the configuration") { withState(configuration) { it.submitAsync() } }
+
+        TodayWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        assertEquals(WorkInfo.State.SUCCEEDED, ran(TodayWidgetUpdateWorker::class.java).state)
+        assertEquals(app.getString(SummaryStatType.Payments.labelString), shadowOf(widgets).getViewFor(widgetId).findViewById<TextView>(R.id.stat1_name)!!.text.toString())
+    }
+
+    @Test
+    fun shortcutOpensTheDashboardAtItsDestination() {
+        signedIn()
+        AppHost.launch<MainActivity>(MainActivity.newIntent(app).putExtra("shortcut_destination", ShortcutDestination.NewPayment.name))
+        val next = AppHost.nextActivity()
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+        assertEquals(DashboardDestination.CreatePayment, next.getParcelableExtra("destination", DashboardDestination::class.java))
+        assertEquals(DashboardNavigationSource.Shortcut, next.getSerializableExtra("navigation_source"))
+    }
 
     @Test
     fun pinnedNewPaymentShortcutIsRecordedByTheReceiver() {
@@ -58,5 +165,36 @@ class SystemReceiversTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.packageManager.getComponentEnabledSetting(provider))
         PackageReplacedBroadcastReceiver().onReceive(app, Intent(Intent.ACTION_MY_PACKAGE_REPLACED))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.packageManager.getComponentEnabledSetting(provider))
+    }
+
+    @Test
+    fun errorsAreReportedWithNetworkFailuresAsWarnings() {
+        val reported = mutableListOf<Pair<Int, Throwable?>>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (tag == "EventReporter") reported += priority to t }
+        }
+        Timber.plant(tree)
+        val bug = IllegalStateException("unhandled in a stream")
+        RxJavaPlugins.onError(bug)
+        val timeout = SocketTimeoutException()
+        app.eventReporter.sendException(timeout)
+        Timber.uproot(tree)
+        assertEquals(listOf(Log.ERROR to bug, Log.WARN to timeout), reported)
+    }
+
+    @Test
+    fun surveysAreConfiguredForTheSignedInUserAndAccount() {
+        Sprig.logout()
+        val account = signedIn()
+        await("the survey visitor") { Sprig.visitorAttributes["merchant_id"]?.takeIf { it == account } }
+        assertTrue(Sprig.userIdentifier!!.isNotEmpty())
+    }
+
+    @Test
+    fun screenLoadTraceIsReportedAsAnAnalyticsEvent() {
+        val log = (app.appComponent.viewModelFactories()[DebugViewModel::class.java] as DebugViewModel.Factory).create(DebugState(isLocalDevSupported = false))
+        app.appComponent.performanceAnalytics().startTrace(PerformanceMetric.CustomerListLoad, Trigger.Open)!!.stop()
+        val trace = await("the trace event") { runBlocking { log.getAnalyticsEventsFlow().first() }?.lastOrNull { it.eventName == "trace" } }
+        assertTrue(trace.metadata.containsAll(listOf("name" to "customer_list_load", "attributes" to """{"trigger":"open"}""")))
     }
 }
