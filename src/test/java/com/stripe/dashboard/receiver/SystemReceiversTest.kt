@@ -26,6 +26,7 @@ import com.airbnb.mvrx.withState
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.ui.home.summary.SummaryStatType
+import com.stripe.dashboard.push.PushNotificationDestination
 import com.stripe.dashboard.push.PushTokenUploadWorker
 import com.stripe.dashboard.push.StripeFirebaseMessagingService
 import com.stripe.dashboard.ui.DashboardActivity
@@ -127,14 +128,28 @@ class SystemReceiversTest {
         assertEquals(app.getString(SummaryStatType.Payments.labelString), shadowOf(widgets).getViewFor(widgetId).findViewById<TextView>(R.id.stat1_name)!!.text.toString())
     }
 
+    /** The dashboard screen the launcher opens for [launch]: its destination and where it came from. */
+    private fun dashboardOpenedBy(launch: Intent): Pair<DashboardDestination?, Any?> {
+        AppHost.launch<MainActivity>(launch)
+        val next = AppHost.nextActivity()
+        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
+        return next.getParcelableExtra("destination", DashboardDestination::class.java) to next.getSerializableExtra("navigation_source")
+    }
+
     @Test
     fun shortcutOpensTheDashboardAtItsDestination() {
         signedIn()
-        AppHost.launch<MainActivity>(MainActivity.newIntent(app).putExtra("shortcut_destination", ShortcutDestination.NewPayment.name))
-        val next = AppHost.nextActivity()
-        assertEquals(DashboardActivity::class.java.name, next.component!!.className)
-        assertEquals(DashboardDestination.CreatePayment, next.getParcelableExtra("destination", DashboardDestination::class.java))
-        assertEquals(DashboardNavigationSource.Shortcut, next.getSerializableExtra("navigation_source"))
+        val opened = dashboardOpenedBy(MainActivity.newIntent(app).putExtra("shortcut_destination", ShortcutDestination.NewPayment.name))
+        assertEquals(DashboardDestination.CreatePayment to DashboardNavigationSource.Shortcut, opened)
+    }
+
+    @Test
+    fun pushTapSwitchesToTheMessagesAccountAndOpensItsDetail() {
+        val first = signedIn()
+        val other = if (first == "acct_demoshop0001") "acct_democafe0002" else "acct_demoshop0001"
+        val opened = dashboardOpenedBy(MainActivity.newIntentFromPushNotifications(app, PushNotificationDestination(other, AppHost.start().url() + "/payments/py_1")))
+        assertEquals(DashboardDestination.PaymentDetail("py_1") to DashboardNavigationSource.DeepLink, opened)
+        assertEquals(other, app.appComponent.accountRepository().getCachedStripeAccount()?.token)
     }
 
     @Test
