@@ -134,6 +134,8 @@ object AppHost {
     fun closeAll() {
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         opened.clear()
+        // Compose's main dispatcher posts one message and waits for it: run it before Robolectric clears the looper.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Signs in through the stand-in's sign-in page, as the page's did_login would hand the app its tokens. */

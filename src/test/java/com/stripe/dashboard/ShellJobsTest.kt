@@ -3,13 +3,18 @@ package com.stripe.dashboard
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stripe.dashboard.AppHost.app
 import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
+import com.stripe.dashboard.ui.DashboardActivity
+import com.stripe.dashboard.ui.DashboardDestination
+import com.stripe.dashboard.ui.DashboardNavigationSource
 import com.stripe.dashboard.ui.account.AccountState
 import com.stripe.dashboard.ui.account.AccountViewModel
 import com.stripe.dashboard.ui.launch.MainActivity
@@ -95,6 +100,16 @@ class ShellJobsTest {
         assertEquals("Payments", next.getStringExtra("shortcut_destination"))
         assertEquals(0, next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         assertTrue(trampoline.isFinishing)
+    }
+
+    @Test
+    fun pushDestinationOpensTheDetailAndTabRetapReturnsToTheRoot() {
+        signedIn()
+        val dashboard = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.PaymentDetail("pi_pushed"), DashboardNavigationSource.DeepLink))
+        val nav = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.payment_detail, nav.currentDestination!!.id)
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.payments_graph
+        await("the tab root") { nav.currentDestination!!.id.takeIf { it == R.id.payments } }
     }
 
     @Test
