@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -111,9 +112,12 @@ object AppHost {
     val app get() = RuntimeEnvironment.getApplication() as DashboardApplication
 
     /** Runs the main looper until [done] gives a value, while the app's IO threads talk to the stand-in. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun <T> await(what: String, done: () -> T?): T {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
+            // A device's draw pass lays out the Compose roots that asked for it; Robolectric draws nothing.
+            opened.forEach { c -> views(c.get().window.decorView).forEach { v -> (v as? ViewRootForTest)?.takeIf { it.hasPendingMeasureOrLayout }?.measureAndLayoutForTest() } }
             done()?.let { return it }
             Thread.sleep(50)
         }
@@ -155,15 +159,10 @@ object AppHost {
         }
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) out += v.semanticsOwner.getAllSemanticsNodes(true)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun nodes(activity: Activity): List<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     /** What the screen shows: visible view texts and Compose texts. */
     fun texts(activity: Activity): List<String> {

@@ -2,6 +2,10 @@ package com.stripe.dashboard
 
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.mvrx.MavericksViewModel
@@ -12,6 +16,8 @@ import com.stripe.dashboard.AppHost.app
 import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
+import com.stripe.dashboard.AppHost.nodes
+import com.stripe.dashboard.AppHost.texts
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
 import com.stripe.dashboard.ui.DashboardNavigationSource
@@ -51,7 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 1, 8, 9, 33-36 through the app's own graph, against the API stand-in. */
+/** Jobs 1, 8, 9, 15, 33-36 through the app's own graph, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class)
 class ShellJobsTest {
@@ -110,6 +116,19 @@ class ShellJobsTest {
         assertEquals(R.id.payment_detail, nav.currentDestination!!.id)
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)!!.selectedItemId = R.id.payments_graph
         await("the tab root") { nav.currentDestination!!.id.takeIf { it == R.id.payments } }
+    }
+
+    @Test
+    fun paymentsPagerSwitchesBetweenItsLists() {
+        signedIn() // in test mode, where the stand-in holds no payments, invoices or subscriptions
+        val dashboard = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.Payments))
+        var shown = await("the All page") { "Payments you accept will show up here.".takeIf { it in texts(dashboard) } }
+        for ((tab, empty) in listOf("Invoices" to "Invoices you send will show up here", "Subscriptions" to "Subscriptions you create will show up here", "Payments" to shown)) {
+            val tabNode = { nodes(dashboard).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.config[SemanticsProperties.Text].any { t -> t.text == tab } } }
+            tabNode().config[SemanticsActions.OnClick].action!!()
+            shown = await("the $tab page") { empty.takeIf { texts(dashboard).let { empty in it && shown !in it } } }
+            assertTrue(tabNode().config[SemanticsProperties.Selected])
+        }
     }
 
     @Test
