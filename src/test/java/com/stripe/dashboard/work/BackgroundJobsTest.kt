@@ -12,13 +12,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.work.CoroutineWorker
 import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.ListenableWorker.Result
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.airbnb.mvrx.withState
-import com.google.common.util.concurrent.Futures
 import com.google.firebase.messaging.RemoteMessage
 import com.stripe.core.errorreporter.NoopEventReporter
 import com.stripe.dashboard.R
@@ -60,8 +58,6 @@ import com.stripe.dashboard.widget.TodayWidgetUpdateWorker
 import com.stripe.dashboard.widget.TodayWidgetViewsFactory
 import java.time.Duration
 import java.util.Locale
-import java.util.UUID
-import java.util.concurrent.Executors
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -83,7 +79,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 37, 38 and 40 against the API stand-in: the app's workers come from its DashboardWorkerFactory and run with
- * the input their launchers queue (no WorkManager test helpers in the build), as WorkManager would run them.
+ * the input their launchers queue, as WorkManager would run them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -111,13 +107,9 @@ class BackgroundJobsTest {
     fun stop() = api.close()
 
     /** Runs the worker the app's factory builds for [worker] off the main thread, idling the main looper meanwhile. */
-    private fun work(worker: KClass<*>, input: Data): Result {
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(
-            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, WorkManagerTaskExecutor(executor),
-            workers, { _, _, _ -> Futures.immediateVoidFuture() }, { _, _, _ -> Futures.immediateVoidFuture() },
-        )
-        val running = CoroutineScope(Dispatchers.IO).async { (workers.createWorker(context, worker.java.name, params) as CoroutineWorker).doWork() }
+    private fun work(worker: KClass<out ListenableWorker>, input: Data): Result {
+        val built = TestListenableWorkerBuilder.from(context, worker.java).setWorkerFactory(workers).setInputData(input).build()
+        val running = CoroutineScope(Dispatchers.IO).async { (built as CoroutineWorker).doWork() }
         return eventually { running.takeIf { it.isCompleted }?.getCompleted() }
     }
 
