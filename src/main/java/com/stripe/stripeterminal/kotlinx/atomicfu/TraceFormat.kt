@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.stripe.stripeterminal.kotlinx.atomicfu
 
 import kotlin.internal.InlineOnly
@@ -8,3 +10,8 @@ import kotlin.internal.InlineOnly
 @InlineOnly
 public inline fun TraceFormat(noinline format: (index: Int, event: Any) -> String): TraceFormat =
   object : TraceFormat { override fun format(index: Int, event: Any): String = format(index, event) }
+
+/** Formats the trace's events: the one member the builder above implements. */
+public interface TraceFormat {
+  public fun format(index: Int, event: Any): String
+}
