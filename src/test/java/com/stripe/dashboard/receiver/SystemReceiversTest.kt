@@ -1,5 +1,6 @@
 package com.stripe.dashboard.receiver
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -19,13 +20,14 @@ import com.stripe.dashboard.ui.launch.TrampolineActivity
 import com.stripe.dashboard.widget.TodayWidgetProvider
 import android.util.Log
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.airbnb.mvrx.withState
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.await
-import com.stripe.dashboard.ui.home.summary.SummaryStatType
 import com.stripe.dashboard.push.PushNotificationDestination
 import com.stripe.dashboard.push.PushTokenUploadWorker
 import com.stripe.dashboard.push.StripeFirebaseMessagingService
@@ -33,8 +35,7 @@ import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
 import com.stripe.dashboard.ui.DashboardNavigationSource
 import com.stripe.dashboard.ui.launch.MainActivity
-import com.stripe.dashboard.widget.TodayWidgetConfigurationState
-import com.stripe.dashboard.widget.TodayWidgetConfigurationViewModel
+import com.stripe.dashboard.widget.TodayWidgetConfigurationActivity
 import com.stripe.dashboard.widget.TodayWidgetUpdateWorker
 import com.userleap.Sprig
 import com.stripe.dashboard.core.performance.PerformanceMetric
@@ -111,21 +112,30 @@ class SystemReceiversTest {
     }
 
     @Test
-    fun widgetUpdateFromTheSystemBindsTheConfiguredStats() {
-        val account = signedIn()
+    fun placedWidgetIsConfiguredAndShowsTheChosenAccountsFigures() {
+        signedIn()
         val widgets = AppWidgetManager.getInstance(app)
         val widgetId = shadowOf(widgets).createWidget(TodayWidgetProvider::class.java, R.layout.today_widget_1)
-        val configuration = (app.appComponent.viewModelFactories()[TodayWidgetConfigurationViewModel::class.java] as TodayWidgetConfigurationViewModel.Factory)
-            .create(TodayWidgetConfigurationState(widgetId))
-        await("the accounts") { withState(configuration) { it.configurationAsync() } }
-        configuration.onAccountSelected(account)
-        configuration.setSelectedStats(listOf(SummaryStatType.Payments))
-        configuration.onSubmit()
-        await("the configuration") { withState(configuration) { it.submitAsync() } }
+        // The launcher opens the provider's configuration activity for the widget just placed.
+        val configure = AppHost.launch<TodayWidgetConfigurationActivity>(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClassName(app, TodayWidgetConfigurationActivity::class.java.name)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId),
+        )
+        val tap = { text: String ->
+            await(text) { AppHost.nodes(configure).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
+                .config[SemanticsActions.OnClick].action!!()
+        }
+        await("both accounts") { AppHost.texts(configure).takeIf { "Demo Shop" in it && "Demo Cafe" in it } }
+        tap("Demo Cafe")
+        tap("Done") // with the stats selected by default
+        await("the configuration's end") { configure.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(configure).resultCode)
 
-        TodayWidgetProvider().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
+        // The widget's update reaches the provider as a broadcast; the provider queues the worker.
         assertEquals(WorkInfo.State.SUCCEEDED, ran(TodayWidgetUpdateWorker::class.java).state)
-        assertEquals(app.getString(SummaryStatType.Payments.labelString), shadowOf(widgets).getViewFor(widgetId).findViewById<TextView>(R.id.stat1_name)!!.text.toString())
+        // The cafe keeps its books in euros; no payment today.
+        val shown = shadowOf(widgets).getViewFor(widgetId)
+        assertEquals(listOf("Gross volume", "€0.00"), listOf(R.id.stat1_name, R.id.stat1_value).map { shown.findViewById<TextView>(it)!!.text.toString() })
     }
 
     /** The dashboard screen the launcher opens for [launch]: its destination and where it came from. */

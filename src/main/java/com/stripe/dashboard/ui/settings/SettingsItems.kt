@@ -145,7 +145,7 @@ fun SettingsActiveAccount(icon: String?, title: String, onClick: () -> Unit, mod
     SettingsAccountItem(icon, title, modifier.clickable(onClick = onClick), null)
 }
 
-/** A merchant row: icon, name and an optional trailing marker icon. */
+/** A merchant row: icon, name and an optional trailing marker icon (null or 0: none). */
 @Composable
 fun SettingsAccountItem(
     iconUri: String?,
@@ -158,7 +158,7 @@ fun SettingsAccountItem(
         ActiveMerchantIcon(iconUri = iconUri, onClick = {}, onLongClick = null)
         HorizontalSpacer(spacing2())
         Text(text = name, modifier = Modifier.weight(1f), style = DashboardTypography.bodyMediumEmphasized, color = SailColor.Text.value)
-        if (trailingIcon != null) {
+        if (trailingIcon != null && trailingIcon != 0) {
             Icon(painterResource(trailingIcon), contentDescription = null, tint = trailingIconTint.value, modifier = Modifier.size(16.dp))
         }
     }
