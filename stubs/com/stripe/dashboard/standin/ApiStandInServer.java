@@ -820,7 +820,7 @@ public final class ApiStandInServer {
       List<JsonObject> open = all(r, "dispute", eq("status", "needs_response"));
       return o("banner", open.isEmpty() ? null : o("key", "disputes_" + open.size(), "type", "caution", "title", "Disputes need a response",
         "description", open.size() + " dispute(s) need your response before the due date.", "dismissible", true,
-        "button", o("text", "View disputes", "url", "/" + r.acct + "/disputes")));
+        "button", o("text", "View disputes", "url", url() + "/" + r.acct + "/disputes")));
     });
 
     // Dashboard host (DashboardApiService)
