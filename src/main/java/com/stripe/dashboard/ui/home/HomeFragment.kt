@@ -229,6 +229,7 @@ class HomeFragment : DashboardRootTabFragment(
         super.onCreate(savedInstanceState)
         // Lets these view models receive this fragment's lifecycle callbacks.
         lifecycle.addObserver(viewModel)
+        lifecycle.addObserver(summaryViewModel)
         lifecycle.addObserver(accountStatusBannerViewModel)
     }
 
