@@ -1,7 +1,11 @@
 package com.stripe.dashboard
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.gson.JsonParser
 import com.stripe.dashboard.di.ApplicationComponent
 import com.stripe.dashboard.standin.ApiStandInServer
@@ -49,12 +54,32 @@ object AppHost {
     class StandInApplication : DashboardApplication() {
         override fun createAppComponent(): ApplicationComponent = super.createAppComponent().also {
             Security.addProvider(DeviceKeyStore)
+            installPlayServices(this)
             val url = System.getProperty("stubs.api.url") ?: start().url()
             it.baseUrlProvider().apply { stripeApiUrl = url; dashboardApiUrl = url }
         }
     }
 
     private var server: ApiStandInServer? = null
+
+    /**
+     * The device's Google Play services and Play Store, which Robolectric lacks: installed and signed with the
+     * certificate Play services' client library checks them against (it keeps that certificate itself).
+     */
+    private fun installPlayServices(app: Application) {
+        val googleCertificate = Class.forName("com.google.android.gms.common.zzm").getDeclaredField("zza").apply { isAccessible = true }.get(null) as Array<*>
+        val signed = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf").apply { isAccessible = true }.invoke(googleCertificate[0]) as ByteArray
+        for (name in listOf("com.google.android.gms", "com.android.vending")) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                @Suppress("DEPRECATION")
+                versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE
+                @Suppress("DEPRECATION")
+                signatures = arrayOf(Signature(signed))
+                applicationInfo = ApplicationInfo().apply { packageName = name }
+            })
+        }
+    }
 
     /** The device's key store, which Robolectric lacks: the keys the app makes under "AndroidKeyStore", in memory. */
     object DeviceKeyStore : Provider("AndroidKeyStore", 1.0, "the host's key store") {
