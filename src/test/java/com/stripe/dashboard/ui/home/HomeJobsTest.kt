@@ -12,7 +12,6 @@ import com.stripe.dashboard.core.utils.DateFormatter
 import com.stripe.dashboard.core.utils.LargeValueFormatter
 import com.stripe.dashboard.manager.ChartManager
 import com.stripe.dashboard.manager.ChartPreferencesManager
-import com.stripe.dashboard.manager.SummaryStatManager
 import com.stripe.dashboard.ui.StandInApi
 import com.stripe.dashboard.ui.home.chartpreferences.ChartPreferencesContract
 import com.stripe.dashboard.ui.home.chartpreferences.ChartPreferencesPresenter
@@ -20,7 +19,6 @@ import com.stripe.dashboard.ui.home.chartpreferences.IncludedChart
 import com.stripe.dashboard.ui.home.charts.ChartType
 import com.stripe.dashboard.ui.home.charts.ChartTypeMapper
 import com.stripe.dashboard.ui.home.charts.DEFAULT_ENABLED_CHARTS
-import com.stripe.dashboard.ui.home.summary.SummaryStatType
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 10-12 against the API stand-in: today's stats, a chart from the stored payments, editing the charts. */
+/** Jobs 11-12 against the API stand-in: a chart from the stored payments, editing the charts (Home itself: HomeScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeJobsTest {
@@ -43,16 +41,6 @@ class HomeJobsTest {
 
     @After
     fun stop() = api.close()
-
-    @Test
-    fun todaysStatsCountTodaysPayments() = runBlocking {
-        api.signIn()
-        api.pay(5000)
-        val stats = SummaryStatManager(api.dashboard, DashboardCurrencyFormatter(), LargeValueFormatter())
-            .getSummaryDataFromServer(now, utc).associate { it.statType to it.humanFriendlyTotal }
-        assertEquals("1", stats[SummaryStatType.Payments])
-        assertTrue(stats[SummaryStatType.GrossVolume]!!.contains("50"))
-    }
 
     @Test
     fun weekChartIsComputedFromTheStoredPayments() = runBlocking {

@@ -1,7 +1,6 @@
 package com.stripe.dashboard.ui.search
 
 import android.app.Application
-import com.airbnb.mvrx.withState
 import com.stripe.core.errorreporter.NoopEventReporter
 import com.stripe.dashboard.core.analytics.NoopAnalyticsClient
 import com.stripe.dashboard.core.analytics.v3.NoopAnalyticsV3Client
@@ -10,9 +9,7 @@ import com.stripe.dashboard.core.network.models.StripeApiEnum
 import com.stripe.dashboard.core.network.models.StripeObject
 import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
 import com.stripe.dashboard.core.utils.DateFormatter
-import com.stripe.dashboard.data.ui.Customer
 import com.stripe.dashboard.ui.StandInApi
-import com.stripe.dashboard.ui.StandInApi.Companion.eventually
 import com.stripe.dashboard.ui.balances.PayoutsTypeMapper
 import com.stripe.dashboard.ui.banner.AppBannerManager
 import com.stripe.dashboard.ui.common.mavericks.BaseMavericksViewModel
@@ -23,14 +20,13 @@ import com.stripe.dashboard.core.ui.preview.PreviewClock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 32: the All tab searches the API (with facets) and groups what it finds; the tab filters. */
+/** Job 32's rules: the All tab counts facets per object and builds the tabs' filters (the search itself: SearchScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GlobalSearchTest {
@@ -49,18 +45,6 @@ class GlobalSearchTest {
 
     @After
     fun stop() = api.close()
-
-    @Test
-    fun allTabFindsAStoredCustomer() {
-        api.signIn()
-        allTab.onSearchQueryChanged("Ada")
-        allTab.onActiveChanged(true)
-        val items = eventually { withState(allTab) { it.searchResultsAsync() } }
-        val customers = items.filterIsInstance<SearchDisplayItem.ResultItem>().map { it.searchResult }.filterIsInstance<Customer>()
-        assertEquals(listOf("Ada Lovelace"), customers.map { it.displayName })
-        // Results come in sections, each opened by its header.
-        assertTrue(items.first() is SearchDisplayItem.SectionHeader)
-    }
 
     @Test
     fun facetsAndTabFilters() {
