@@ -30,6 +30,8 @@ import com.stripe.login.biometrics.BiometricLoginMode
 import com.stripe.login.biometrics.BiometricsResult
 import com.stripe.login.databinding.DialogReauthenticationBinding
 import com.stripe.login.model.ExternalIntentFactory
+import com.stripe.login.ui.TwoStepPromptActivity
+import com.stripe.login.ui.WebAuthnUnsupportedPromptActivity
 import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.crypto.Cipher
 import javax.inject.Inject
@@ -249,6 +251,8 @@ internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
                 viewBinding.etPassword.setText("")
                 viewBinding.etPassword.setEnabled(true)
             }
+            ReauthenticationEffect.OpenTwoStepPrompt -> activity?.let { it.startActivity(TwoStepPromptActivity.newIntent(it)) }
+            ReauthenticationEffect.OpenWebAuthnUnsupportedPrompt -> activity?.let { it.startActivity(WebAuthnUnsupportedPromptActivity.newIntent(it)) }
         }
     }
 

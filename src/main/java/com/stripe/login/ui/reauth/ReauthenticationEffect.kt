@@ -8,6 +8,8 @@ import com.stripe.dashboard.core.ui.UiString
 internal sealed interface ReauthenticationEffect {
     object ClearPassword : ReauthenticationEffect
     object ClearOtp : ReauthenticationEffect
+    object OpenTwoStepPrompt : ReauthenticationEffect
+    object OpenWebAuthnUnsupportedPrompt : ReauthenticationEffect
     data class ShowError(
         val message: UiString
     ) : ReauthenticationEffect

@@ -477,6 +477,11 @@ internal class ReauthenticationViewModel @Inject constructor(
                 if (twoFaType == Stripe2faType.PHONE) {
                     onSmsCodeRequest()
                 }
+                // A security key can't be used here: the prompt sends the user to the web settings.
+                if (twoFaType == Stripe2faType.WEBAUTHN) {
+                    _effects.emit(ReauthenticationEffect.OpenWebAuthnUnsupportedPrompt)
+                    return submitResult(ReauthenticationResult.Canceled)
+                }
                 _state.value = state.copy(
                     twoFaState = TwoFaState(
                         twoFaType = twoFaType,
@@ -533,6 +538,12 @@ internal class ReauthenticationViewModel @Inject constructor(
                         }
                     }
                 }
+            }
+
+            LoginErrorReason.TwoFactorSetupRequired -> {
+                Timber.i("Reauth: Two-step setup required")
+                _effects.emit(ReauthenticationEffect.OpenTwoStepPrompt)
+                submitResult(ReauthenticationResult.Canceled)
             }
 
             else -> {
