@@ -627,6 +627,7 @@ public final class ApiStandInServer {
   private boolean codeOk(JsonObject u, String code) throws Exception {
     if (code == null) return false;
     if (code.equals(str(u, "_sms"))) { u.remove("_sms"); return true; }
+    if (u.has("security_key")) return code.equals(str(u, "security_key")); // the key's credential, which only the sign-in page's browser sends
     if (!u.has("totp_secret")) return false;
     String b32 = str(u, "totp_secret").toUpperCase().replace("=", "");
     ByteBuffer key = ByteBuffer.allocate(b32.length() * 5 / 8); long buf = 0; int bits = 0;
@@ -643,7 +644,7 @@ public final class ApiStandInServer {
   /** Checks password and, where the user has two steps, the code; the error shapes are the app's LoginError. */
   private JsonObject signIn(String email, String password, String code) throws Exception {
     JsonObject u = user(Objects.toString(email, ""));
-    String twoStep = u == null ? "" : u.has("totp_secret") ? "totp" : u.has("phone") ? "sms" : "";
+    String twoStep = u == null ? "" : u.has("totp_secret") ? "totp" : u.has("phone") ? "sms" : u.has("security_key") ? "webauthn" : "";
     String err = u == null || !str(u, "password").equals(password) ? "login_failure" : twoStep.isEmpty() || codeOk(u, code) ? null : code == null || code.isEmpty() ? "need_otp" : "bad_otp";
     if (err == null) return u;
     Fail f = new Fail(400, err.equals("login_failure") ? "Incorrect email or password." : "Enter the code from your second step.", "error_type", err);
@@ -929,7 +930,10 @@ public final class ApiStandInServer {
     // Sign-in (DashboardAuthenticationApiService) and the web sign-in page
     route("POST", "/ajax/sessions/ios", true, (r, a) -> {
       if (!str(r.sess, "user").equalsIgnoreCase(r.p("email", ""))) throw new Fail(400, "Sign in as the same user.", "error_type", "login_failure");
-      signIn(r.p("email"), r.p("password"), r.p("otp_code") != null ? r.p("otp_code") : r.p("phone_code"));
+      JsonObject u = signIn(r.p("email"), r.p("password"), r.p("otp_code") != null ? r.p("otp_code") : r.p("phone_code"));
+      // An account that requires two-step, for a user with none set up: the web sets one up, the app can't.
+      if (u.has("two_step_required") && !u.has("totp_secret") && !u.has("phone") && !u.has("security_key"))
+        throw new Fail(400, "Your account requires two-step authentication.", "error_type", "two_factor_setup_required");
       r.sess.addProperty("csrf", newId("csrf_"));
       r.sess.addProperty("sca", now());
       return o("csrf_token", str(r.sess, "csrf"));
@@ -947,7 +951,7 @@ public final class ApiStandInServer {
     route("GET", "/mobile/login", false, (r, a) -> loginPage(null, null));
     route("POST", "/mobile/login", false, (r, a) -> {
       JsonObject u;
-      try { u = signIn(r.p("email"), r.p("password"), r.p("code")); } catch (Fail f) { return loginPage(r.p("email"), f.getMessage()); }
+      try { u = signIn(r.p("email"), r.p("password"), r.p("security_key") != null ? r.p("security_key") : r.p("code")); } catch (Fail f) { return loginPage(r.p("email"), f.getMessage()); }
       JsonObject s = o("key", newId("sk_session_"), "cookie", newId(""), "csrf", newId("csrf_"), "user", str(u, "email"), "merchant", userAccounts(u).get(0), "sca", now());
       sessions.put(str(s, "key"), s);
       r.ex.getResponseHeaders().add("Set-Cookie", "session=" + str(s, "cookie") + "; Path=/; HttpOnly");
