@@ -34,7 +34,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 6: the prompts, how the app reaches them and what their button does. */
+/** Job 6: the update prompt, how the app reaches it and what its button does (the two-step prompts: ReauthenticationTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
 class PromptsTest {
@@ -55,8 +54,6 @@ class PromptsTest {
         app.inject = {
             when (it) {
                 is UpdatePromptActivity -> it.externalIntentFactory = intents
-                is TwoStepPromptActivity -> { it.externalIntentFactory = intents; it.coreAnalytics = analytics }
-                is WebAuthnUnsupportedPromptActivity -> { it.externalIntentFactory = intents; it.coreAnalytics = analytics }
             }
         }
     }
@@ -99,14 +96,5 @@ class PromptsTest {
         val screen = Robolectric.buildActivity(UpdatePromptActivity::class.java, prompt).setup().get()
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", tap(screen).dataString)
         assertFalse(screen.isFinishing) // back from the store lands on the prompt again
-    }
-
-    @Test
-    fun twoStepPromptsOpenTheWebSettingsAndClose() {
-        for (type in listOf(TwoStepPromptActivity::class.java, WebAuthnUnsupportedPromptActivity::class.java)) {
-            val screen = Robolectric.buildActivity(type).setup().get()
-            assertEquals(DashboardLoginConfig().settingsUrl, tap(screen).dataString)
-            assertTrue(screen.isFinishing)
-        }
     }
 }

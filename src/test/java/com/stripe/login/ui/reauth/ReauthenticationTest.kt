@@ -1,169 +1,170 @@
 package com.stripe.login.ui.reauth
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import android.webkit.CookieManager
-import com.franmontiel.persistentcookiejar.PersistentCookieJar
-import com.franmontiel.persistentcookiejar.cache.SetCookieCache
-import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import android.app.Activity
+import android.hardware.biometrics.BiometricManager
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
-import com.stripe.core.errorreporter.NoopEventReporter
-import com.stripe.dashboard.core.analytics.NoopAnalyticsClient
-import com.stripe.dashboard.core.common.account.DefaultAccountRepository
-import com.stripe.dashboard.core.network.AppInfo
-import com.stripe.dashboard.core.network.BaseUrlProvider
-import com.stripe.dashboard.core.network.CsrfInterceptor
-import com.stripe.dashboard.core.network.DashboardEncryptedPrefsWrapper
-import com.stripe.dashboard.core.network.DefaultDashboardApiRepository
-import com.stripe.dashboard.core.network.GsonFactory
-import com.stripe.dashboard.core.network.ManageCookieManager
-import com.stripe.dashboard.core.network.UserAgentProvider
-import com.stripe.dashboard.core.network.di.NetworkModule.ApiClientModule
-import com.stripe.dashboard.core.network.encryption.EncryptionHelper
-import com.stripe.dashboard.core.network.models.SessionWrapper
-import com.stripe.dashboard.core.network.models.User
-import com.stripe.dashboard.core.network.reauth.ReauthenticationChannel
-import com.stripe.dashboard.core.network.reauth.ReauthenticationResult
-import com.stripe.dashboard.core.storage.SharedPreferenceHelper
-import com.stripe.dashboard.core.ui.view.ActivityStarter
+import com.stripe.dashboard.AppHost
+import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.await
+import com.stripe.dashboard.AppHost.launch
+import com.stripe.dashboard.AppHost.nextActivity
+import com.stripe.dashboard.AppHost.nodes
+import com.stripe.dashboard.helpers.DashboardLoginConfig
 import com.stripe.dashboard.standin.ApiStandInServer
-import com.stripe.login.biometrics.NoopBiometricAuthManager
-import com.stripe.login.repository.ReauthenticationRepository
-import com.stripe.time.Clock
+import com.stripe.dashboard.ui.DashboardActivity
+import com.stripe.dashboard.ui.DashboardDestination
+import com.stripe.dashboard.ui.payouts.CreatePayoutActivity
+import com.stripe.login.R
+import com.stripe.login.ui.TwoStepPromptActivity
+import com.stripe.login.ui.WebAuthnUnsupportedPromptActivity
 import java.nio.ByteBuffer
 import java.nio.file.Files
 import java.nio.file.Path
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.fail
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
-/** Job 4: the re-authentication dialog's password and TOTP-code branches, against the API stand-in. */
+/**
+ * Jobs 4 and 6: a payout (Balances, "Pay out funds", "Pay out") on a stand-in that asks for re-authentication a
+ * second after sign-in; the dialog that opens, and the two-step prompts it opens where it can't go on.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = AppHost.StandInApplication::class)
 class ReauthenticationTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val server = ApiStandInServer.start(Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED)), 0)
-    private val appInfo = AppInfo("dashboard-android", 1, "1.0", "2020-08-27", false, false, "release", false, false)
-    private val secrets = mutableMapOf<String, String>()
-    private val encryptedPrefs = object : DashboardEncryptedPrefsWrapper {
-        override fun put(alias: String, text: String) { secrets[alias] = text }
-        override fun get(key: String) = secrets[key]
-        override fun remove(key: String) { secrets.remove(key) }
-        override fun getOrPut(key: String, defaultValue: () -> String) = secrets.getOrPut(key, defaultValue)
-        override fun deleteSharedPreferences() = true
+    companion object {
+        /** Each test's app starts its own stand-in from this seed: funds to pay out by hand on both accounts. */
+        @BeforeClass @JvmStatic
+        fun seed() {
+            val seed = Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED)).replace("\"sca_seconds\": 7776000", "\"sca_seconds\": 1")
+                .replace("\"manual\": false", "\"manual\": true").replace("croissant\", \"days_ago\": 2", "croissant\", \"days_ago\": 9")
+            System.setProperty("stubs.seed", Files.createTempFile("reauth-seed", ".json").also { Files.writeString(it, seed) }.toString())
+            AppHost.stop()
+        }
+
+        @AfterClass @JvmStatic
+        fun clearSeed() { System.clearProperty("stubs.seed") }
     }
-    private val scope = CoroutineScope(Dispatchers.Default)
-    private val jar = PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context))
-    private val baseUrls = BaseUrlProvider().apply { setDashboardApiUrl(server.url()) }
-    private val session = SessionWrapper(
-        scope, SharedPreferenceHelper(context, "user"), EncryptionHelper(encryptedPrefs, NoopAnalyticsClient(), NoopEventReporter),
-        encryptedPrefs, ManageCookieManager(Dispatchers.Main, jar, CookieManager.getInstance(), baseUrls), NoopEventReporter,
-        object : ActivityStarter(context) { override fun start() = Unit }, appInfo
-    )
-    private val client = OkHttpClient.Builder().addInterceptor(CsrfInterceptor(session)).cookieJar(jar).build()
-    private val gson = ApiClientModule.providesGson(GsonFactory(NoopEventReporter))
-    private val apiRepository = DefaultDashboardApiRepository(
-        ApiClientModule.providesDashboardApiService(baseUrls, client, gson),
-        ApiClientModule.providesDashboardAuthenticationApiService(baseUrls, client, gson),
-        session, UserAgentProvider(context.packageName, appInfo), appInfo
-    )
-    private val accounts = DefaultAccountRepository(scope, apiRepository, NoopEventReporter, SharedPreferenceHelper(context, "nonuser"))
-    private val channel = ReauthenticationChannel(object : Clock {
-        override fun currentTimeMillis() = System.currentTimeMillis()
-        override fun elapsedTimeMillis() = 0L
-    })
-    private val viewModel = ReauthenticationViewModel(
-        channel, ReauthenticationRepository(accounts), apiRepository, accounts, NoopBiometricAuthManager(),
-        NoopAnalyticsClient(), NoopEventReporter, Dispatchers.IO, Dispatchers.Default
-    )
-    private val effects = mutableListOf<ReauthenticationEffect>()
+
+    /** The device: no enrolled biometrics (Robolectric's says it has some) and animations off, as a spinner never ends here. */
+    @Before
+    fun device() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
 
     @After
-    fun stop() {
-        scope.cancel()
-        server.stop()
+    fun closeScreens() {
+        AppHost.closeAll()
+        AppHost.stop()
     }
 
-    /** Signs in on the stand-in's sign-in page, then asks for re-authentication as an API call would. */
-    private fun signInThenRequestReauth(email: String, password: String) {
-        val page = OkHttpClient().newCall(
-            Request.Builder().url(server.url() + "/mobile/login")
-                .post(FormBody.Builder().add("email", email).add("password", password).add("code", totp()).build()).build()
-        ).execute().use { it.body!!.string() }
+    private lateinit var session: String
+
+    /** Signs in on the stand-in's sign-in page in live mode, pays out from Balances and returns the dialog that asks to re-authenticate. */
+    private fun payOut(email: String, password: String, step: Pair<String, String>? = null): ReauthenticationDialog {
+        val form = FormBody.Builder().add("email", email).add("password", password).apply { step?.let { add(it.first, it.second) } }.build()
+        val page = OkHttpClient().newCall(Request.Builder().url(AppHost.start().url() + "/mobile/login").post(form).build()).execute().use { it.body!!.string() }
         val payload = JsonParser.parseString(JsonParser.parseString(Regex("var p=(\".*?\");").find(page)!!.groupValues[1]).asString).asJsonObject
-        session.csrfToken = payload.get("csrfToken").asString
-        session.sessionAPIKey = payload.get("sessionAPIKey").asString
-        accounts.cachedUser = User(email, true, "usr", null, null)
+        val signedAt = System.currentTimeMillis() / 1000
+        session = payload["sessionAPIKey"].asString
+        app.appComponent.sessionWrapper().apply { csrfToken = payload["csrfToken"].asString; sessionAPIKey = session; useTestMode = false }
 
-        val owner = object : LifecycleOwner {
-            override val lifecycle: LifecycleRegistry = LifecycleRegistry.createUnsafe(this)
-        }
-        viewModel.onCreate(owner)
-        owner.lifecycle.currentState = Lifecycle.State.RESUMED
-        scope.launch { viewModel.effects.collect { synchronized(effects) { effects += it } } }
-        waitFor { channel.hasRequestHandlers }
-        scope.launch { channel.request(this, "payouts") }
-        waitFor { viewModel.state.value is ReauthenticationState.RequestingPassword }
+        val dashboard = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.Balances))
+        tap(await("Pay out funds") { node(dashboard) { it == "Pay out funds" } })
+        AppHost.opened.last().pause() // the device pauses the screen beneath the one it opens
+        val payOutScreen = launch<CreatePayoutActivity>(nextActivity())
+        val payOut = await("the Pay out button") { node(payOutScreen) { it.startsWith("Pay out ") && it != "Pay out funds" } }
+        await("the re-authentication time") { (System.currentTimeMillis() / 1000 > signedAt + 1).takeIf { it } }
+        tap(payOut)
+        val dialog = await("the re-authentication dialog") { payOutScreen.supportFragmentManager.findFragmentByTag("ReauthenticationDialog") as? ReauthenticationDialog }
+        await("the password prompt") { dialog.viewBinding.etPassword.takeIf { it.isShown } }
+        return dialog
     }
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("timed out, state ${viewModel.state.value}")
+    private fun node(screen: Activity, text: (String) -> Boolean) = nodes(screen).firstOrNull { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { text(it.text) } == true
     }
 
-    @Test
-    fun wrongPasswordAsksAgainThenRightPasswordConfirms() {
-        signInThenRequestReauth("demo@shop.example", "demo-password")
-        val before = session.csrfToken
+    private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
 
-        viewModel.onPasswordSubmitted("not-the-password")
-        waitFor {
-            synchronized(effects) { ReauthenticationEffect.ClearPassword in effects } &&
-                viewModel.state.value is ReauthenticationState.RequestingPassword
-        }
+    private fun ReauthenticationDialog.enter(password: String) {
+        viewBinding.etPassword.setText(password)
+        viewBinding.buttonLogin.performClick()
+    }
 
-        viewModel.onPasswordSubmitted("demo-password")
-        waitFor { viewModel.state.value is ReauthenticationState.Complete }
-        assertEquals(ReauthenticationState.Complete(ReauthenticationResult.Success), viewModel.state.value)
-        assertNotEquals(before, session.csrfToken)
+    /** The dialog closes and the payout request, sent again, is made. */
+    private fun payoutIsMade(dialog: ReauthenticationDialog) {
+        await("the dialog to close") { dialog.isAdded.not().takeIf { it } }
+        val payouts = Request.Builder().url(AppHost.start().url() + "/v1/payouts").header("Authorization", "Bearer $session").build()
+        val data = await("the payout") { OkHttpClient().newCall(payouts).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonArray }.takeIf { it.size() > 0 } }
+        assertEquals("standard", data[0].asJsonObject["method"].asString)
     }
 
     @Test
-    fun twoStepUserIsAskedForTheCodeAndABadCodeIsCleared() {
-        signInThenRequestReauth("owner@cafe.example", "cafe-password")
+    fun passwordReauthenticationLetsThePayoutThrough() {
+        val dialog = payOut("demo@shop.example", "demo-password")
+        assertFalse(dialog.viewBinding.buttonLogin.isEnabled)
+        dialog.enter("not-the-password")
+        await("the wrong password refused") { dialog.viewBinding.etPassword.takeIf { it.isShown && it.text.isNullOrEmpty() && dialog.viewModel.state.value is ReauthenticationState.RequestingPassword } }
+        dialog.enter("demo-password")
+        payoutIsMade(dialog)
+    }
 
-        viewModel.onPasswordSubmitted("cafe-password")
-        waitFor { (viewModel.state.value as? ReauthenticationState.CredentialsLoaded)?.twoFaState != null }
+    @Test
+    fun passwordAndCodeReauthenticationLetsThePayoutThrough() {
+        val dialog = payOut("owner@cafe.example", "cafe-password", "code" to totp())
+        dialog.enter("cafe-password")
+        val otp = await("the code fields") { dialog.viewBinding.otpEntry.takeIf { it.isShown && it.isEnabled } }
+        val code = totp()
+        listOf(R.id.otp_input_1, R.id.otp_input_2, R.id.otp_input_3, R.id.otp_input_4, R.id.otp_input_5, R.id.otp_input_6)
+            .forEachIndexed { i, id -> otp.findViewById<EditText>(id)!!.setText(code[i].toString()) }
+        payoutIsMade(dialog)
+    }
 
-        viewModel.onOtpEntered("000000".takeIf { it != totp() } ?: "111111")
-        waitFor { synchronized(effects) { ReauthenticationEffect.ClearOtp in effects } }
+    /** The prompt the dialog opens, whose button opens the web settings and closes it. */
+    private fun promptOpensTheWebSettings(type: Class<*>) {
+        val prompt = nextActivity()
+        assertEquals(type.name, prompt.component!!.className)
+        val screen = launch<Activity>(prompt)
+        screen.findViewById<View>(com.stripe.dashboard.core.ui.R.id.button_call_to_action)!!.performClick()
+        assertEquals(DashboardLoginConfig().settingsUrl, shadowOf(screen).nextStartedActivity.dataString)
+        assertTrue(screen.isFinishing)
+    }
 
-        viewModel.onOtpEntered(totp())
-        waitFor { viewModel.state.value is ReauthenticationState.Complete }
-        assertEquals(ReauthenticationState.Complete(ReauthenticationResult.Success), viewModel.state.value)
+    @Test
+    fun accountThatRequiresTwoStepWithoutOneOpensTheTwoStepPrompt() {
+        payOut("team@shop.example", "team-password").enter("team-password")
+        promptOpensTheWebSettings(TwoStepPromptActivity::class.java)
+    }
+
+    @Test
+    fun securityKeySecondStepOpensTheUnsupportedPrompt() {
+        payOut("keys@cafe.example", "key-password", "security_key" to "cred_cafekey01").enter("key-password")
+        promptOpensTheWebSettings(WebAuthnUnsupportedPromptActivity::class.java)
     }
 
     /** The current RFC 6238 code for the seeded two-step user's secret. */
