@@ -644,7 +644,7 @@ public final class ApiStandInServer {
   /** Checks password and, where the user has two steps, the code; the error shapes are the app's LoginError. */
   private JsonObject signIn(String email, String password, String code) throws Exception {
     JsonObject u = user(Objects.toString(email, ""));
-    String twoStep = u == null ? "" : u.has("totp_secret") ? "totp" : u.has("phone") ? "sms" : u.has("security_key") ? "webauthn" : "";
+    String twoStep = u == null ? "" : u.has("totp_secret") ? "totp" : u.has("phone") ? "phone" : u.has("security_key") ? "webauthn" : "";
     String err = u == null || !str(u, "password").equals(password) ? "login_failure" : twoStep.isEmpty() || codeOk(u, code) ? null : code == null || code.isEmpty() ? "need_otp" : "bad_otp";
     if (err == null) return u;
     Fail f = new Fail(400, err.equals("login_failure") ? "Incorrect email or password." : "Enter the code from your second step.", "error_type", err);
