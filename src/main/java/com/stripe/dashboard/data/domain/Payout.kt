@@ -6,6 +6,7 @@ import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
 import java.util.Currency
+import java.util.Locale
 
 /**
  * Return a fully formatted and human-readable Payout Amount
@@ -13,7 +14,7 @@ import java.util.Currency
 fun Payout.formattedAmount(currencyFormatter: DashboardCurrencyFormatter): String {
     // Currency.getInstance throws IllegalArgumentException when the code is not a known ISO 4217
     // currency.
-    return currencyFormatter.formatMonetaryString(amount, Currency.getInstance(currency))
+    return currencyFormatter.formatMonetaryString(amount, Currency.getInstance(currency.uppercase(Locale.ROOT)))
 }
 
 /** Gets the [PayoutDestination.displayName] with its [PayoutDestination.last4] appended. */

@@ -14,6 +14,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.Currency
+import java.util.Locale
 
 class CurrencyPickerViewModel @AssistedInject constructor(
     @Assisted initialState: PickerState<Currency>,
@@ -37,7 +38,7 @@ class CurrencyPickerViewModel @AssistedInject constructor(
             accountRepository.getCachedStripeAccount()?.supportedPresentmentCurrencies
                 ?.asSequence()
                 ?.filter { if (query.isNotBlank()) it.contains(query, true) else true }
-                ?.map { Currency.getInstance(it) }
+                ?.map { Currency.getInstance(it.uppercase(Locale.ROOT)) }
                 ?.toList() ?: emptyList()
         )
     }
@@ -56,7 +57,7 @@ class CurrencyPickerViewModel @AssistedInject constructor(
                 args = viewModelContext.args,
                 selectedItemId = (viewModelContext.args as? Bundle)
                     ?.getString("currency")
-                    ?.let { Currency.getInstance(it) }
+                    ?.let { Currency.getInstance(it.uppercase(Locale.ROOT)) }
                     ?.currencyCode
             )
         }

@@ -179,7 +179,7 @@ class RefundActivity : BaseDashboardAppActivity(), RefundContract.View {
 
     override fun renderRefundSuccess(refund: Refund) {
         // Currency.getInstance throws if refund.currency is not a valid ISO 4217 code.
-        val currency = Currency.getInstance(refund.currency)
+        val currency = Currency.getInstance(refund.currency.uppercase(Locale.ROOT))
         val refundAmount = currencyFormatter.formatMonetaryString(refund.amount, currency)
         viewBinding.refundButton.visibility = View.GONE
         viewBinding.spinningProgressBar.visibility = View.GONE

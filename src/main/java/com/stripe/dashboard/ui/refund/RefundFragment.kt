@@ -21,6 +21,7 @@ import com.stripe.dashboard.ui.banner.BannerMessage
 import com.stripe.dashboard.ui.compose.LocalAppBannerManager
 import dagger.android.support.DaggerFragment
 import java.util.Currency
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,14 +50,14 @@ class RefundFragment : DaggerFragment() {
         // call. If there is no activity, no banner is shown.
         activity?.lifecycleScope?.launch {
             delay(BANNER_DELAY_MS)
-            // refund.currency must be a code that Currency.getInstance accepts.
+            // refund.currency is the API's lowercase code; Currency.getInstance takes it uppercased.
             appBannerManager.showMessage(
                 BannerMessage(
                     message = UiString.Resource(
                         DashboardResources.string.refund_completed,
                         currencyFormatter.formatMonetaryString(
                             refund.amount,
-                            Currency.getInstance(refund.currency)
+                            Currency.getInstance(refund.currency.uppercase(Locale.ROOT))
                         )
                     ),
                     type = BannerMessage.Type.SUCCESS
