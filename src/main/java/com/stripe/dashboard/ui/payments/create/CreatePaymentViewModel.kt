@@ -123,6 +123,8 @@ class CreatePaymentViewModel @AssistedInject constructor(
         terminalManager.connectedReaderFlow.doOnEach { handleTerminalReader(it) }
         terminalManager.countryCodeFlow.doOnEach { code -> if (code != null) setState { copy(countryCode = code) } }
         onAsync(CreatePaymentState::tapToPayResultAsync, onSuccess = { onCreatePaymentResult(it.toCreatePaymentResult()) })
+        // A refused intent (such as an amount below the minimum) is shown to the user.
+        emitErrorsFrom(CreatePaymentState::paymentIntentAsync)
     }
 
     /** Back from the settings screens: Tap to Pay follows the location permission as it is now. */
@@ -242,7 +244,7 @@ class CreatePaymentViewModel @AssistedInject constructor(
         val support = terminalManager.isTapToPaySupported() ?: TerminalSupportResult.NotSupported()
         setState(CheckTapToPayEnablementReducer(support, permissionsManager.hasTapToPayPermissions()))
         setState { copy(tapToPayCurrencySupportResult = terminalManager.isCurrencySupported(state.currency)) }
-        withState(this) { checked ->
+        withState { checked ->
             if (checked.canConnectToTapToPay || (isRetry && checked.tapToPayState is CreatePaymentState.TapToPayState.Error)) {
                 val start = clock.currentTimeSeconds().toDouble()
                 suspend { connectToTapToPay(this, start) }.execute(reducer = TapToPayConnectionAsyncReducer)
