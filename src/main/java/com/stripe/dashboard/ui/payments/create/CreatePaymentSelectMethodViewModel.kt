@@ -23,7 +23,7 @@ import com.stripe.time.Clock
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import java.time.Period
+import java.time.temporal.ChronoUnit
 import java.util.Currency
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
@@ -300,7 +300,7 @@ class CreatePaymentSelectMethodViewModel @AssistedInject constructor(
             // today the 10th and due the 8th gives -2, sent as 0.
             val daysUntilDue = max(
                 0,
-                Period.between(today, dueDate).days
+                ChronoUnit.DAYS.between(today, dueDate).toInt()
             )
 
             suspend {
