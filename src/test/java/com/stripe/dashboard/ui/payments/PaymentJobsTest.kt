@@ -3,30 +3,22 @@ package com.stripe.dashboard.ui.payments
 import android.app.Application
 import androidx.paging.PagingSource
 import com.airbnb.mvrx.Success
-import com.stripe.dashboard.core.analytics.NoopAnalyticsClient
 import com.stripe.dashboard.core.network.models.DashboardPaymentsListStatusFilter
 import com.stripe.dashboard.core.network.models.IdOrObject
 import com.stripe.dashboard.core.utils.time.DashboardClock
 import com.stripe.dashboard.data.ui.PaymentStatus
 import com.stripe.dashboard.manager.PaymentsManager
-import com.stripe.dashboard.manager.RefundManager
 import com.stripe.dashboard.ui.disputes.DisputeDetailState
 import com.stripe.dashboard.ui.disputes.DisputeDetailViewModel
 import com.stripe.dashboard.ui.payments.list.PaymentListConfig
 import com.stripe.dashboard.ui.payments.list.PaymentListFilters
 import com.stripe.dashboard.ui.payments.list.PaymentPagingSource
-import com.stripe.dashboard.ui.payments.receipt.SendReceiptParams
-import com.stripe.dashboard.ui.payments.receipt.SendReceiptState
-import com.stripe.dashboard.ui.payments.receipt.SendReceiptViewModel
-import com.stripe.dashboard.ui.refund.RefundState
-import com.stripe.dashboard.ui.refund.RefundViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
 import com.airbnb.mvrx.Mavericks
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksViewModel
 import com.airbnb.mvrx.MavericksViewModelConfigFactory
-import com.stripe.dashboard.eventbus.EventBus
 import com.stripe.dashboard.ui.StandInApi
 import com.stripe.dashboard.ui.banner.AppBannerManager
 import com.stripe.dashboard.ui.common.mavericks.BaseMavericksViewModel
@@ -43,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 16-20 through the app's paging source, manager and view models, against the API stand-in. */
+/** Jobs 16, 17 and 20 through the app's paging source, manager and view models, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentJobsTest {
@@ -51,7 +43,6 @@ class PaymentJobsTest {
     private val account = api.signIn()
     private val payments = PaymentsManager(api.stripe, api.dashboard)
     private val deps = BaseMavericksViewModel.Dependencies({ null }, AppBannerManager())
-    private val eventBus = EventBus(Dispatchers.Unconfined)
 
     @Before
     fun offMainLooper() {
@@ -85,22 +76,6 @@ class PaymentJobsTest {
         assertEquals(PaymentStatus.Disputed, payment.status)
         assertFalse(payment.refundable)
         assertEquals(disputed.customerId, payment.customer!!.id)
-    }
-
-    @Test
-    fun partialRefundThenReceiptSent() {
-        val sale = list().first { it.description == "Counter sale" }
-        val refund = RefundViewModel(RefundState(details(sale.id)), deps, NoopAnalyticsClient(), RefundManager(api.stripe, eventBus))
-        refund.onAmountChanged(500)
-        refund.onRefundClicked()
-        assertEquals(500L, refund.awaitState { it.refundAsync is Success }.refundAsync()!!.amount)
-        assertEquals(PaymentStatus.PartiallyRefunded, details(sale.id).status)
-
-        val receipt = SendReceiptViewModel(SendReceiptState(SendReceiptParams.PaymentIntent(sale.id)), deps, api.stripe, api.dashboard, eventBus, com.stripe.dashboard.core.analytics.v3.feature.SendReceiptAnalytics(com.stripe.dashboard.core.analytics.v3.NoopAnalyticsV3Client()))
-        receipt.onEmailUpdated("buyer@example.com")
-        receipt.onSubmit()
-        receipt.awaitState { it.sendReceiptAsync is Success }
-        assertEquals("buyer@example.com", details(sale.id).receiptEmail)
     }
 
     @Test

@@ -1,169 +1,157 @@
 package com.stripe.dashboard.ui.payments.create
 
+import android.Manifest
 import android.app.AlertDialog
-import android.app.Application
-import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.LinearLayout
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.mutableStateOf
-import com.airbnb.mvrx.Mavericks
-import com.airbnb.mvrx.Success
-import com.airbnb.mvrx.withState
-import com.stripe.android.PaymentConfiguration
-import com.stripe.android.paymentsheet.PaymentSheet
-import com.stripe.core.errorreporter.NoopEventReporter
-import com.stripe.dashboard.StandInBackend
-import com.stripe.dashboard.app.DashboardGlobalState
-import com.stripe.dashboard.core.analytics.NoopAnalyticsClient
-import com.stripe.dashboard.core.analytics.flow.FlowMetadata
-import com.stripe.dashboard.core.analytics.v3.NoopAnalyticsV3Client
-import com.stripe.dashboard.core.analytics.v3.Source
-import com.stripe.dashboard.core.analytics.v3.feature.CoreAnalytics
-import com.stripe.dashboard.core.analytics.v3.feature.CreatePaymentAnalytics
-import com.stripe.dashboard.core.analytics.v3.feature.SendReceiptAnalytics
-import com.stripe.dashboard.core.analytics.v3.feature.ShortcutAnalytics
-import com.stripe.dashboard.core.common.counter.SharedPrefsDashboardCounters
-import com.stripe.dashboard.core.enablements.TestEnablements
-import com.stripe.dashboard.core.network.reauth.ReauthenticationPolicy
-import com.stripe.dashboard.core.storage.SharedPreferenceHelper
-import com.stripe.dashboard.data.domain.Customer
-import com.stripe.dashboard.eventbus.EventBus
-import com.stripe.dashboard.permissions.LocationServicesChecker
-import com.stripe.dashboard.permissions.PermissionsAnalytics
-import com.stripe.dashboard.permissions.PermissionsManager
-import com.stripe.dashboard.permissions.TapToPayPermissionsRequester
-import com.stripe.dashboard.shortcut.DashboardShortcutManager
-import com.stripe.dashboard.taptopay.DefaultTerminalWrapper
-import com.stripe.dashboard.taptopay.TerminalManager
-import com.stripe.dashboard.taptopay.TerminalTokenProvider
-import com.stripe.dashboard.ui.banner.AppBannerManager
-import com.stripe.dashboard.ui.common.mavericks.BaseMavericksViewModel
-import com.stripe.login.model.DefaultNetworkErrorHandler
-import com.stripe.login.model.IncompatibleAppVersionHandler
-import com.stripe.login.repository.DebugSettingsRepository
-import com.stripe.time.Clock
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.stripe.dashboard.AppHost
+import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.launch
+import com.stripe.dashboard.AppHost.nextActivity
+import com.stripe.dashboard.ui.DashboardActivity
+import com.stripe.dashboard.ui.DashboardDestination
+import com.stripe.dashboard.ui.payments.Hand.shows
+import com.stripe.dashboard.ui.payments.Hand.tap
+import com.stripe.dashboard.ui.payments.Hand.touch
+import com.stripe.dashboard.ui.payments.Hand.type
+import com.stripe.dashboard.ui.payments.Hand.views
+import com.stripe.dashboard.ui.payments.Hand.wait
+import com.stripe.stripeterminal.Terminal
 import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Currency
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 21a and 21c: a payment created by card and as a hosted invoice, through the flow's view models and the API stand-in. */
+/**
+ * Job 21 from the launcher, live mode, against the API stand-in: the Payments tab's "+" opens the
+ * create-payment screens, Next goes on to the methods, each method reaches the completion screen.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = AppHost.StandInApplication::class)
 class CreatePaymentFlowTest {
-    private val backend = StandInBackend()
-    private val context = backend.context
-    private val analytics = CreatePaymentAnalytics(NoopAnalyticsV3Client())
-    private val clock = object : Clock {
-        override fun currentTimeMillis() = System.currentTimeMillis()
-        override fun elapsedTimeMillis() = 0L
-    }
-    private val dependencies = BaseMavericksViewModel.Dependencies(
-        DefaultNetworkErrorHandler(
-            object : IncompatibleAppVersionHandler { override fun handle(code: Int, internalAPIError: com.stripe.dashboard.core.network.models.InternalAPIError?) = Unit },
-            NoopEventReporter, CoreAnalytics(NoopAnalyticsV3Client()), ReauthenticationPolicy.Default(), TestEnablements()
-        ),
-        AppBannerManager()
-    )
-    private val settings = CreatePaymentUserSettingsRepository(SharedPreferenceHelper(context, "user"))
-    private val scope = CoroutineScope(Dispatchers.Main)
+    companion object {
+        /** Its own stand-in, whatever address an earlier test left in `stubs.api.url`. */
+        @BeforeClass @JvmStatic
+        fun startStandIn() { AppHost.start() }
 
-    init {
-        Mavericks.initialize(debugMode = false)
+        @AfterClass @JvmStatic
+        fun stopStandIn() = AppHost.stop()
+    }
+
+    /** Each test is a new run of the app: the reader SDK's process-wide Terminal starts uninitialised, as in a new process. */
+    @Before @After
+    fun newProcess() {
+        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
-    fun stop() {
-        scope.cancel()
-        backend.stop()
-    }
+    fun closeScreens() = AppHost.closeAll()
 
-    private fun flow(amount: Long): Pair<CreatePaymentViewModel, CreatePaymentSelectMethodViewModel> {
-        val account = runBlocking { backend.accountManager.awaitAccount() }
-        val state = CreatePaymentState(
-            args = CreatePaymentState.Args(Source.CREATE_PAYMENT, null, null), account = account, currency = Currency.getInstance("USD"),
-            zoneId = ZoneId.of("UTC"), dueByDate = LocalDate.now(ZoneId.of("UTC")).plusDays(7), amount = amount, description = "Test order",
-            flowMetadata = FlowMetadata("flow", Source.CREATE_PAYMENT, null), baseDashboardApiUrl = backend.server.url(),
-        )
-        val permissions = PermissionsManager(context)
-        val terminal = TerminalManager(
-            DefaultTerminalWrapper(context, TerminalTokenProvider(backend.stripeApi)), backend.stripeApi, backend.appInfo, NoopEventReporter,
-            analytics, backend.accountManager, DebugSettingsRepository(SharedPreferenceHelper(context, "nonuser"), backend.appInfo)
-        )
-        val payment = CreatePaymentViewModel(
-            state, dependencies, DashboardGlobalState(), backend.stripeApi, SharedPrefsDashboardCounters(SharedPreferenceHelper(context, "nonuser")),
-            analytics, SendReceiptAnalytics(NoopAnalyticsV3Client()), NoopEventReporter, EventBus(Dispatchers.IO),
-            CancelPaymentIntentWorker.Launcher(context), DashboardShortcutManager(context, ShortcutAnalytics(NoopAnalyticsV3Client())), terminal,
-            AppBannerManager(), permissions, TapToPayPermissionsRequester(permissions, PermissionsAnalytics(NoopAnalyticsClient())),
-            LocationServicesChecker(context), clock, settings,
-        )
-        val select = CreatePaymentSelectMethodViewModel(CreatePaymentSelectMethodState(), dependencies, backend.dashboardApi, settings, clock, analytics)
-        scope.launch { payment.stateFlow.collect(CreatePaymentStateHandler(select)) }
-        scope.launch { select.results.collect(CreatePaymentResultHandler(payment)) }
-        return payment to select
-    }
+    private lateinit var dashboard: DashboardActivity
+    private lateinit var create: CreatePaymentActivity
 
-    private fun <T> await(read: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("timed out")
+    /** Signed in, live mode, Payments tab -> "+" -> "Charge a card or send an invoice". */
+    private fun openCreatePayment(): View {
+        AppHost.signIn()
+        app.appComponent.sessionWrapper().useTestMode = false
+        dashboard = launch(DashboardActivity.newIntent(app, DashboardDestination.Payments))
+        tap(dashboard.window.decorView, "Create")
+        val menu = wait("the + menu") { (dashboard.supportFragmentManager.findFragmentByTag("UabMenuDialog") as? DialogFragment)?.dialog?.window?.decorView }
+        tap(menu, "Charge a card or send an invoice")
+        val next = nextActivity()
+        assertEquals(CreatePaymentActivity::class.java.name, next.component!!.className)
+        create = launch(next)
+        return create.window.decorView
     }
 
     @Test
-    fun cardTypedIntoThePaymentSheetPaysTheIntent() {
-        val (payment, select) = flow(2500)
-        PaymentConfiguration.init(context, backend.session.sessionAPIKey)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val sheet = PaymentSheet.FlowController.create(activity, { select.onPaymentOption(it) }, { select.onPaymentSheetResult(it) })
-
-        SelectMethodHandler(select)(CreatePaymentMethod.CARD)
-        AddCardAction(payment, select)()
-        val secret = await { withState(payment) { it.paymentIntentAsync()?.clientSecret } }
-        sheet.configureWithPaymentIntent(secret, PaymentSheet.Configuration("Shop")) { ok, error -> select.onFlowControllerConfigured(ok, error) }
-        OpenPaymentSheetAction(select, sheet)()
-        val dialog = await { ShadowDialog.getLatestDialog() as AlertDialog? }
-        val fields = shadowOf(dialog).view as LinearLayout
+    fun cardPaymentBelowTheMinimumIsRefusedThenPaidWithATypedCard() {
+        val screen = openCreatePayment()
+        touch(screen, "USD")
+        tap(screen, "EUR – Euro")
+        shows(screen, "EUR")
+        type(screen, "Pottery class") { "Add description" in it }
+        tap(screen, "Add customer")
+        tap(screen, "Ada Lovelace")
+        type(screen, "40")
+        tap(screen, "Next")
+        tap(screen, "Manually charge a card")
+        touch(screen, "Add card")
+        shows(screen, "Amount must be at least 50 cents.")
+        create.onBackPressedDispatcher.onBackPressed()
+        type(screen, "2500")
+        tap(screen, "Next")
+        touch(screen, "Add card")
+        val sheet = wait("the card dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val fields = shadowOf(sheet).view as LinearLayout
         listOf("4242 4242 4242 4242", "12/34", "123").forEachIndexed { i, text -> (fields.getChildAt(i) as EditText).setText(text) }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        await { withState(select) { it.canSubmit.takeIf { ok -> ok } } }
+        sheet.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(screen, "Charge €25.00")
+        shows(screen, "A charge of €25.00 was processed.")
 
-        SubmitPaymentAction(select, sheet, payment, mutableStateOf(CreatePaymentMethod.CARD))()
-        val result = await { withState(payment) { it.result } } as CreatePaymentResult.PaymentSuccessful
-        assertEquals(2500, result.amount)
-        assertEquals("succeeded", runBlocking { backend.stripeApi.getPaymentIntent(result.paymentObjectId!!) }.status.apiName)
+        tap(screen, "Send receipt")
+        tap(screen, "Send €25.00 receipt")
+        shows(screen, "Receipt sent")
+        tap(screen, "New payment")
+        assertEquals(CreatePaymentActivity::class.java.name, nextActivity().component!!.className)
+        assertTrue(create.isFinishing)
+        shows(dashboard.window.decorView, "Pottery class")
     }
 
     @Test
-    fun hostedInvoiceIsSentToThePickedCustomer() {
-        val (payment, select) = flow(4000)
-        val customer = Customer.from(runBlocking { backend.stripeApi.createCustomer("Invoice Person", "invoice@person.example", null) })
-        await { withState(select) { it.createPaymentState } }
-        SelectMethodHandler(select)(CreatePaymentMethod.HOSTED_INVOICE)
-        select.onCustomerPicked(customer)
-        await { withState(select) { it.canSubmit.takeIf { ok -> ok } } }
+    fun tapToPayPaymentIsCollectedOnTheSimulatedReader() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = openCreatePayment()
+        type(screen, "1250")
+        tap(screen, "Next")
+        tap(screen, "Tap to Pay")
+        shows(screen, "Ready to take payments")
+        tap(screen, "Charge $12.50")
+        shows(screen, "A charge of $12.50 was processed.")
+    }
 
-        select.onSubmitHostedInvoice()
-        val sent = await { withState(payment) { it.result } } as CreatePaymentResult.InvoiceSent
-        val invoice = runBlocking { backend.stripeApi.getInvoice(sent.invoiceObjectId, emptyList()) }
-        assertEquals(4000, invoice.total)
-        assertEquals(customer.id, sent.customerId)
+    @Test
+    fun hostedInvoiceIsSentWithThePickedDueDate() {
+        val screen = openCreatePayment()
+        type(screen, "1250")
+        tap(screen, "Next")
+        tap(screen, "Send an invoice")
+        tap(screen, "Add customer")
+        tap(screen, "Ada Lovelace")
+
+        // The date picker opens on the default due date's month; the 28th of it (27th if that is the default).
+        val shown = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)
+        val default = LocalDate.now().plusDays(CreatePaymentViewModel.DEFAULT_DAYS_UNTIL_DUE)
+        val due = default.withDayOfMonth(if (default.dayOfMonth == 28) 27 else 28)
+        tap(screen, default.format(shown))
+        val picker = wait("the date picker") { (create.supportFragmentManager.findFragmentByTag("date_picker") as? DialogFragment)?.dialog?.window?.decorView }
+        fun named(v: View) = runCatching { create.resources.getResourceEntryName(v.id) }.getOrNull()
+        val month = views(picker, GridView::class.java).first { named(it) == "month_grid" } as GridView
+        val day = views(month, TextView::class.java).first { it.isShown && (it as TextView).text == due.dayOfMonth.toString() }
+        month.performItemClick(day, month.getPositionForView(day), 0)
+        views(picker, View::class.java).first { named(it) == "confirm_button" }.performClick()
+        tap(screen, "Send $12.50 invoice")
+        shows(screen, "An invoice for $12.50 was sent to Ada Lovelace.")
+
+        tap(screen, "Done")
+        val list = dashboard.window.decorView
+        tap(list, "Invoices")
+        tap(list, "$12.50")
+        wait("the invoice's due date") { due.format(shown).takeIf { d -> AppHost.texts(dashboard).any { it.startsWith(d) } } }
     }
 }
