@@ -108,7 +108,7 @@ class BalancesViewModel @Inject constructor(
             // cancelled and the error reaches the catch below.
             coroutineScope {
                 launch { _balanceHeaderData.value = balancesRepository.getHeaderData() }
-                launch { createPayoutInteractor.populate(allowCache = true) }
+                launch { createPayoutInteractor.populate(allowCache = false) }
             }
             _balancesLoadingState.value = RequestState.Complete
         } catch (e: Throwable) {
