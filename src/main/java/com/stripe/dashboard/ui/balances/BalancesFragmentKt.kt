@@ -93,8 +93,8 @@ internal fun BalancesContent(
         } else {
             0.dp
         },
-        navigationIcon = {},
-        actions = {},
+        navigationIcon = ComposableSingletonsBalancesFragmentKt.lambda_1,
+        actions = ComposableSingletonsBalancesFragmentKt.lambda_2,
     ) {
         // The balances error replaces the header only when no header data exists. Header data that
         // is already loaded stays visible after a failed reload.
