@@ -1,137 +1,147 @@
 package com.stripe.dashboard.ui.payouts
 
-import android.app.Application
-import androidx.lifecycle.LifecycleOwner
-import com.airbnb.mvrx.Success
-import com.airbnb.mvrx.withState
-import com.stripe.dashboard.core.analytics.v3.NoopAnalyticsV3Client
-import com.stripe.dashboard.core.analytics.v3.feature.PayoutAnalytics
-import com.stripe.dashboard.core.network.models.Balance
-import com.stripe.dashboard.core.network.models.IdOrObject
-import com.stripe.dashboard.core.network.models.PayoutCreate
-import com.stripe.dashboard.core.network.models.PayoutStatus
-import com.stripe.dashboard.core.network.models.PayoutType
-import com.stripe.dashboard.core.storage.SharedPreferenceHelper
-import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
-import com.stripe.dashboard.core.utils.DateFormatter
-import com.stripe.dashboard.eventbus.EventBus
-import com.stripe.dashboard.manager.BalancesRepository
-import com.stripe.dashboard.ui.balances.BalancesSummaryTypeMapper
-import com.stripe.dashboard.ui.balances.BalancesViewModel
-import com.stripe.dashboard.ui.balances.PayoutBalance
-import com.stripe.dashboard.ui.balances.PayoutsTypeMapper
-import com.stripe.dashboard.ui.payments.PayoutDetailContextualAction
-import com.stripe.dashboard.ui.payments.PayoutDetailState
-import com.stripe.dashboard.ui.payments.PayoutDetailViewModel
-import com.stripe.time.Clock
-import java.util.Currency
-import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import com.stripe.dashboard.AppHost
+import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.launch
+import com.stripe.dashboard.standin.ApiStandInServer
+import com.stripe.dashboard.ui.DashboardActivity
+import com.stripe.dashboard.ui.DashboardDestination
+import com.stripe.dashboard.ui.Screens.await
+import com.stripe.dashboard.ui.Screens.nextActivity
+import com.stripe.dashboard.ui.Screens.pullDown
+import com.stripe.dashboard.ui.Screens.shows
+import com.stripe.dashboard.ui.Screens.tap
+import com.stripe.dashboard.ui.Screens.texts
+import com.stripe.dashboard.ui.Screens.type
+import java.nio.file.Files
+import java.nio.file.Path
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
-import org.junit.Before
-import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 22-24 through the app's view models and repositories, against the API stand-in. */
+/** Jobs 22-24 through the screens as the app opens them (Balances in DashboardActivity, CreatePayoutActivity), in live mode on the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = AppHost.StandInApplication::class, qualifiers = "w411dp-h891dp")
 class BalancesAndPayoutsJobsTest {
-    // The demo shop pays out by hand here, so standard payouts can be made.
-    private val app = PayoutsStandIn { it.replaceFirst("\"manual\": false", "\"manual\": true") }
-    private val formatter = DashboardCurrencyFormatter()
-    private val clock = object : Clock {
-        override fun currentTimeMillis() = System.currentTimeMillis()
-        override fun elapsedTimeMillis() = 0L
-    }
+    companion object {
+        /** The demo shop pays out by hand (standard payouts) and has the instant payouts gate; each test gets a fresh stand-in with it. */
+        @BeforeClass @JvmStatic
+        fun manualPayoutsSeed() {
+            AppHost.stop()
+            val seed = Files.readString(Path.of(ApiStandInServer.DEFAULT_SEED))
+                .replaceFirst("\"manual\": false", "\"manual\": true")
+                .replaceFirst("\"enabled_gates\": []", "\"enabled_gates\": [\"instant_payouts_ga_alpha\"]")
+            System.setProperty("stubs.seed", Files.createTempFile("payouts-seed", ".json").also { Files.writeString(it, seed) }.toString())
+        }
 
-    @Before
-    fun usLocale() = Locale.setDefault(Locale.US)
+        @AfterClass @JvmStatic
+        fun defaultSeed() {
+            AppHost.stop()
+            System.clearProperty("stubs.seed")
+        }
+    }
 
     @After
-    fun stop() = app.server.stop()
+    fun closeScreens() {
+        AppHost.closeAll()
+        AppHost.stop()
+    }
 
-    @Test
-    fun balancesShowTheStoredPaymentsPerCurrencyAndThePayoutsList() {
-        app.signIn()
-        val repository = BalancesRepository(
-            app.dashboard, app.stripe, BalancesSummaryTypeMapper(formatter),
-            PayoutsTypeMapper(formatter, PayoutDateFormatter(DateFormatter(app.context)), clock), app.accounts, app.enablements
-        )
-        val viewModel = BalancesViewModel(repository, app.interactor, { null }, EventBus(Dispatchers.Unconfined), Dispatchers.IO)
-        viewModel.onResume(object : LifecycleOwner { override val lifecycle get() = error("unused") })
+    /** Signed in, in live mode. */
+    private fun signIn() {
+        app.appComponent.sessionWrapper().useTestMode = false
+        AppHost.signIn()
+        await("the signed-in account") { app.appComponent.analyticsClient().merchantId.takeIf { it.isNotEmpty() } }
+    }
 
-        val usd = app.await({ viewModel.balanceHeaderData.value }) { it != null }!!.currencyPayoutsMap.getValue("usd") as PayoutBalance.Manual
-        val summary = runBlocking { app.dashboard.getBalanceSummary(false) }!!.single { it.currency == "usd" }
-        assertEquals(summary.total, usd.total)
-        assertEquals(formatter.formatMonetaryString(summary.available, Currency.getInstance("USD")), usd.availableStandardFormatted)
-        assertTrue(app.await({ viewModel.createPayoutPolicy.value }) { it.canCreateStandardPayout("usd") }.canCreatePayout("usd"))
+    private fun balances(): Activity = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.Balances))
 
-        runBlocking { app.stripe.createPayout(PayoutCreate(1_000, PayoutCreate.Method.Standard, Balance.SourceType.Card, Currency.getInstance("USD"), null, "Weekly")) }
-        val page = runBlocking { repository.getPayouts(20) }!!.payouts
-        assertEquals(listOf("$10.00"), page.map { it.amount })
+    /** What the header offers to pay out. */
+    private fun available(balances: Activity) = texts(balances).let { it.getOrNull(it.indexOfFirst { t -> t.startsWith("Available to pay out") } + 1) }
+
+    /** The screen the last tap started, as the system starts it over the dashboard (paused and stopped under it). */
+    private fun <A : Activity> opened(): A {
+        val next = nextActivity()
+        AppHost.opened.first().pause().stop()
+        return launch(next)
+    }
+
+    /** The dashboard back on top once the screen over it finished. */
+    private fun backTo(over: Activity) {
+        await("${over.javaClass.simpleName} to finish") { over.isFinishing.takeIf { it } }
+        AppHost.opened.last().pause().stop().destroy()
+        AppHost.opened.first().restart().resume()
     }
 
     @Test
-    fun pendingPayoutOpensCancelsAndLosesItsCancelAction() {
-        app.signIn()
-        val payout = runBlocking { app.stripe.createPayout(PayoutCreate(1_500, PayoutCreate.Method.Standard, Balance.SourceType.Card, Currency.getInstance("USD"), null, null)) }
-        val viewModel = PayoutDetailViewModel(
-            PayoutDetailState(PayoutDetailViewModel.Args(IdOrObject(payout.id))), app.dependencies, app.context,
-            PayoutAnalytics(NoopAnalyticsV3Client()), formatter, app.stripe, app.enablements
-        )
-        val opened = app.await({ withState(viewModel) { it.display } }) { it != null }!!
-        assertEquals("$15.00", opened.formattedAmount)
-        assertTrue(PayoutDetailContextualAction.CancelPayout in opened.contextualActions)
+    fun standardThenInstantOfWhatIsLeftThenNoFunds() {
+        signIn()
+        val balances = balances()
+        val before = await("the funds") { available(balances) }
 
-        viewModel.cancelPayout()
-        val canceled = app.await({ withState(viewModel) { it } }) { it.payoutAsync()?.status?.enum == PayoutStatus.Canceled }
-        assertTrue(PayoutDetailContextualAction.CancelPayout !in canceled.display!!.contextualActions)
+        tap(balances, "Pay out funds")
+        val standard = opened<CreatePayoutActivity>()
+        tap(standard, "Standard") { it?.startsWith("Standard") == true }
+        type(standard, 0, "2000")
+        tap(standard, "Pay out $20.00")
+        shows(standard, "Payout successful")
+        tap(standard, "Done")
+        backTo(standard)
+
+        // Balances fetches again after the payout; the form then offers what is left, instantly.
+        val left = await("the funds left") { available(balances)?.takeIf { it != before } }
+        tap(balances, "Pay out funds")
+        val instant = opened<CreatePayoutActivity>()
+        tap(instant, "Instant") { it?.startsWith("Instant") == true }
+        shows(instant, "$left available instantly")
+        tap(instant, "Pay out $left")
+        shows(instant, "Payout successful")
+        tap(instant, "Done")
+        backTo(instant)
+
+        // Nothing is left to pay out: Balances offers no payout, the '+' menu's leads to the no-funds screen.
+        await("nothing left") { available(balances)?.takeIf { it == "$0.00" } }
+        tap(balances, "Create")
+        tap(balances, "Pay out funds")
+        shows(opened<CreatePayoutActivity>(), "There are no funds available to pay out.")
     }
 
     @Test
-    fun standardThenInstantPayoutIsCreatedThenNoFundsAreLeft() {
-        app.signIn()
-        val lastType = CreatePayoutRepository(SharedPreferenceHelper(app.context, "nonuser"), app.accounts)
-        fun newForm() = CreatePayoutViewModel(
-            CreatePayoutState("usd", true, null), app.dependencies, app.enablements, PayoutAnalytics(NoopAnalyticsV3Client()),
-            app.stripe, app.dashboard, app.interactor, lastType, EventBus(Dispatchers.Unconfined)
-        )
-        val views = { vm: CreatePayoutViewModel -> withState(vm) { it }.toViewState(formatter, FeeDescriptionResolver(app.context, formatter)) }
+    fun payoutOpensFromBalancesIsCanceledAndBalancesShowsItCanceled() {
+        signIn()
+        // A pending standard payout of $15.00, made on the API.
+        val session = app.appComponent.sessionWrapper().getSessionAPIKey()
+        val create = Request.Builder().url(System.getProperty("stubs.api.url") + "/v1/payouts").header("Authorization", "Bearer $session")
+            .post(FormBody.Builder().add("amount", "1500").add("currency", "usd").add("method", "standard").build()).build()
+        OkHttpClient().newCall(create).execute().use { assertTrue(it.isSuccessful) }
 
-        // Instant is offered first; choosing standard and submitting pays out without a fee.
-        val form = newForm()
-        assertEquals(PayoutType.Instant, app.await({ withState(form) { it } }) { it.populateAsync is Success && it.selectedFund != null && it.selectedPayoutType == PayoutType.Instant }.selectedPayoutType)
-        form.setSelectedPayoutType(PayoutType.Standard)
-        form.setAmount(2_000)
-        form.submit("Rent")
-        val standard = app.await({ withState(form) { it.submitAsync } }) { it is Success }()!!
-        assertEquals("standard" to 2_000L, standard.method to standard.amount)
-        runBlocking { app.interactor.populate(allowCache = false) }
+        // The row and the detail name the bank and its last four.
+        val balances = balances()
+        shows(balances, "Stand-in Bank ending in 6789")
+        tap(balances, "the payout") { it?.startsWith("$15.00") == true }
+        shows(balances, "Destination")
+        shows(balances, "Stand-in Bank ending in 6789")
 
-        // The last type is kept: the next form starts on standard; instant now costs 1.5%, at least 0.50.
-        val all = runBlocking { app.stripe.getBalance(true) }.instantAvailable!!.single().amount
-        val next = newForm()
-        val state = app.await({ withState(next) { it } }) {
-            it.lastSubmittedPayoutTypeAsync() == PayoutType.Standard && it.policy.availableFundSourcesFor(PayoutType.Instant, "usd")?.singleOrNull()?.sourceAmount == all
-        }
-        assertEquals(PayoutType.Standard, state.selectedPayoutType)
-        next.setSelectedPayoutType(PayoutType.Instant)
-        next.setAmount(all)
-        val instant = app.await({ withState(next) { it } }) { it.selectedPayoutType == PayoutType.Instant && it.amount == all }
-        assertEquals(maxOf(50L, all * 150 / 10_000), instant.fee)
-        val instantForm = instant.toViewState(formatter, FeeDescriptionResolver(app.context, formatter)) as CreatePayoutFormViewState.Default
-        assertEquals(formatter.formatMonetaryString(instant.fee, Currency.getInstance("USD")), instantForm.instantPayoutFee)
-        next.submit("All of it")
-        assertEquals("instant", app.await({ withState(next) { it.submitAsync } }) { it is Success }()!!.method)
+        tap(balances, "more actions") { it == null }
+        tap(balances, "Cancel payout")
+        shows(balances, "Cancel this payout?")
+        await("the menu to close") { ("Learn about payouts" !in texts(balances)).takeIf { it } }
+        tap(balances, "Cancel payout")
+        shows(balances, "Canceled")
 
-        // Everything is paid out, so once the balance is fetched again a new form is the no-funds screen.
-        runBlocking { app.interactor.populate(allowCache = false) }
-        val empty = newForm()
-        assertEquals(CreatePayoutFormViewState.NoFunds, app.await({ views(empty) }) { it == CreatePayoutFormViewState.NoFunds })
+        // Back on Balances, a pull on the list fetches it again: the payout is canceled, nothing is in transit.
+        tap(balances, "Back")
+        shows(balances, "Pay out funds")
+        pullDown(balances, "PagingListContentLazyList")
+        await("the canceled payout") { texts(balances).takeIf { "Canceled" in it && it.getOrNull(it.indexOf("In transit to bank") + 1) == "$0.00" } }
     }
 }
