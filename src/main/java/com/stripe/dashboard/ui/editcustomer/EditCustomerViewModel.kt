@@ -39,14 +39,14 @@ class EditCustomerViewModel @AssistedInject constructor(
     init {
         emitErrorsFrom(EditCustomerState::submitAsync)
 
-        // A successful submit broadcasts CustomerUpdated with the customer built from the API
-        // response; a failure is only logged.
+        // A successful submit is logged here; CustomerUpdated goes out in onSubmit, before
+        // submitAsync turns Success and the screen closes with this view model's scope. A failure
+        // is only logged.
         onAsync(
             EditCustomerState::submitAsync,
             onFail = { analytics.logError() },
             onSuccess = {
                 analytics.logSuccess()
-                eventBus.send(CustomerUpdated(it))
             }
         )
     }
@@ -64,7 +64,7 @@ class EditCustomerViewModel @AssistedInject constructor(
                         formValues.email,
                         formValues.description
                     )
-                )
+                ).also { eventBus.send(CustomerUpdated(it)) }
             }
             .execute { copy(submitAsync = it) }
     }
