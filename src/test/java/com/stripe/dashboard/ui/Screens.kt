@@ -1,7 +1,6 @@
 package com.stripe.dashboard.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -64,7 +63,26 @@ object Screens {
         error("$what did not happen")
     }
 
-    fun nextActivity(): Intent = await("a next screen") { shadowOf(AppHost.app).nextStartedActivity }
+    /** Signed in, in live mode (the debug build starts in test mode). */
+    fun liveSignIn() {
+        AppHost.app.appComponent.sessionWrapper().useTestMode = false
+        AppHost.signIn()
+        await("the signed-in account") { AppHost.app.appComponent.analyticsClient().merchantId.takeIf { it.isNotEmpty() } }
+    }
+
+    /** The screen the last tap started, as the system starts it over the first screen (paused and stopped under it). */
+    fun <A : Activity> opened(): A {
+        val next = await("a next screen") { shadowOf(AppHost.app).nextStartedActivity }
+        AppHost.opened.first().pause().stop()
+        return AppHost.launch(next)
+    }
+
+    /** The first screen back on top once the screen [over] it finished. */
+    fun backTo(over: Activity) {
+        await("${over.javaClass.simpleName} to finish") { over.isFinishing.takeIf { it } }
+        AppHost.opened.last().pause().stop().destroy()
+        AppHost.opened.first().restart().resume()
+    }
 
     fun shows(activity: Activity, text: String) = await("'$text' on ${activity.javaClass.simpleName}") { text.takeIf { it in texts(activity) } }
 

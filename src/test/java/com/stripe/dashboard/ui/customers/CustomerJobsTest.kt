@@ -37,17 +37,11 @@ import com.stripe.dashboard.core.ui.view.ActivityStarter
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.dashboard.eventbus.EventBus
 import com.stripe.dashboard.standin.ApiStandInServer
-import com.stripe.dashboard.ui.addcustomer.AddCustomerState
-import com.stripe.dashboard.ui.addcustomer.AddCustomerViewModel
 import com.stripe.dashboard.ui.banner.AppBannerManager
 import com.stripe.dashboard.ui.common.list.filter.DateRangeFilter
 import com.stripe.dashboard.ui.common.mavericks.BaseMavericksViewModel
-import com.stripe.dashboard.ui.customerform.CustomerFormValues
 import com.stripe.dashboard.ui.customers.list.CustomerListFilters
 import com.stripe.dashboard.ui.customers.list.CustomerPagingSource
-import com.stripe.dashboard.ui.editcustomer.EditCustomerAnalytics
-import com.stripe.dashboard.ui.editcustomer.EditCustomerState
-import com.stripe.dashboard.ui.editcustomer.EditCustomerViewModel
 import com.stripe.login.model.DefaultNetworkErrorHandler
 import com.stripe.login.model.IncompatibleAppVersionHandler
 import com.stripe.time.Clock
@@ -64,8 +58,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 25-28: the customer list source and the detail, add and edit view models against the API stand-in. */
+/** Jobs 25 and 26: the customer list source and the detail view model against the API stand-in (27 and 28: CustomerScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerJobsTest {
@@ -162,28 +154,5 @@ class CustomerJobsTest {
         assertEquals(1, data.subscriptions!!.size)
         assertEquals(1, data.payments.size)
         assertEquals(listOf("CreatePayment", "EmailCustomer", "EditCustomer", "OpenWeb"), state.contextualActions!!.map { it.javaClass.simpleName })
-    }
-
-    @Test
-    fun addedCustomerIsCreatedAndListed() {
-        val model = AddCustomerViewModel(AddCustomerState(), deps, stripe, bus, NoopAnalyticsClient())
-        // A name or an e-mail is needed; a description alone is not enough.
-        assertFalse(model.canSubmit(CustomerFormValues(" ", "", "Regular")))
-        assertTrue(model.canSubmit(CustomerFormValues("", "alan@customer.example", "")))
-        model.onSubmit(CustomerFormValues("Alan Turing", "alan@customer.example", "Regular"))
-        val created = model.until { it.customerAsync is Success }.customerAsync()!!
-        assertEquals(created.id, customer("alan@customer.example").id)
-        assertEquals("Regular", customer("alan@customer.example").description)
-    }
-
-    @Test
-    fun editedCustomerIsSaved() {
-        val grace = customer("grace@customer.example")
-        val model = EditCustomerViewModel(EditCustomerState(EditCustomerState.Args(grace, null)), deps, stripe, bus, EditCustomerAnalytics(NoopAnalyticsClient()))
-        model.onSubmit(CustomerFormValues("Grace B. Hopper", "grace@navy.example", "Admiral"))
-        assertEquals("grace@navy.example", model.until { it.submitAsync is Success }.submitAsync()!!.email)
-        assertEquals("Grace B. Hopper", runBlocking { stripe.getCustomer(grace.id) }.name)
-        assertTrue(list(CustomerListFilters(email = "grace@customer.example")).isEmpty())
-        assertFalse(list(CustomerListFilters(email = "grace@navy.example")).isEmpty())
     }
 }

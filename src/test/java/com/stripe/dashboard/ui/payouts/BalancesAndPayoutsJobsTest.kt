@@ -8,7 +8,9 @@ import com.stripe.dashboard.standin.ApiStandInServer
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
 import com.stripe.dashboard.ui.Screens.await
-import com.stripe.dashboard.ui.Screens.nextActivity
+import com.stripe.dashboard.ui.Screens.backTo
+import com.stripe.dashboard.ui.Screens.liveSignIn
+import com.stripe.dashboard.ui.Screens.opened
 import com.stripe.dashboard.ui.Screens.pullDown
 import com.stripe.dashboard.ui.Screens.shows
 import com.stripe.dashboard.ui.Screens.tap
@@ -56,35 +58,14 @@ class BalancesAndPayoutsJobsTest {
         AppHost.stop()
     }
 
-    /** Signed in, in live mode. */
-    private fun signIn() {
-        app.appComponent.sessionWrapper().useTestMode = false
-        AppHost.signIn()
-        await("the signed-in account") { app.appComponent.analyticsClient().merchantId.takeIf { it.isNotEmpty() } }
-    }
-
     private fun balances(): Activity = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.Balances))
 
     /** What the header offers to pay out. */
     private fun available(balances: Activity) = texts(balances).let { it.getOrNull(it.indexOfFirst { t -> t.startsWith("Available to pay out") } + 1) }
 
-    /** The screen the last tap started, as the system starts it over the dashboard (paused and stopped under it). */
-    private fun <A : Activity> opened(): A {
-        val next = nextActivity()
-        AppHost.opened.first().pause().stop()
-        return launch(next)
-    }
-
-    /** The dashboard back on top once the screen over it finished. */
-    private fun backTo(over: Activity) {
-        await("${over.javaClass.simpleName} to finish") { over.isFinishing.takeIf { it } }
-        AppHost.opened.last().pause().stop().destroy()
-        AppHost.opened.first().restart().resume()
-    }
-
     @Test
     fun standardThenInstantOfWhatIsLeftThenNoFunds() {
-        signIn()
+        liveSignIn()
         val balances = balances()
         val before = await("the funds") { available(balances) }
 
@@ -117,7 +98,7 @@ class BalancesAndPayoutsJobsTest {
 
     @Test
     fun payoutOpensFromBalancesIsCanceledAndBalancesShowsItCanceled() {
-        signIn()
+        liveSignIn()
         // A pending standard payout of $15.00, made on the API.
         val session = app.appComponent.sessionWrapper().getSessionAPIKey()
         val create = Request.Builder().url(System.getProperty("stubs.api.url") + "/v1/payouts").header("Authorization", "Bearer $session")
