@@ -490,6 +490,7 @@ public final class ApiStandInServer {
     inv.getAsJsonObject("status_transitions").addProperty(stamp, r.time(stamp, now()));
     inv.addProperty("can_send_invoice", to.equals("open"));
     inv.addProperty("can_send_receipt", to.equals("paid"));
+    inv.addProperty("forgiven", to.equals("uncollectible"));
     return x(r, inv);
   }
 
