@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 29 and 30: invoice detail actions and the filtered invoice list, through the app's repository and paging source. */
+/** Jobs 29 and 30: invoice detail actions and the filtered invoice list, through the app's repository and paging source (status changes: InvoiceScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InvoiceJobsTest {
@@ -62,18 +62,6 @@ class InvoiceJobsTest {
         assertEquals(InvoiceStatus.Paid, paid.status)
         assertTrue(paid.paid && paid.canSendReceipt)
         repository.sendReceipt(id, listOf("ada@example.test"), emptyList())
-    }
-
-    @Test
-    fun statusChangesFollowTheOptionsOffered() = runBlocking {
-        val id = newInvoice()
-        val open = InvoiceData(repository.getInvoice(id)!!, repository.getInvoicePayments(id, 3).data, false)
-        assertEquals(InvoiceStatusChangeOption.entries, open.invoiceStatusChangeOptions)
-
-        val uncollectible = InvoiceData(repository.markInvoiceAsUncollectible(id)!!, emptyList(), false)
-        assertEquals(InvoiceStatus.Uncollectible, uncollectible.invoice.status)
-        assertEquals(listOf(InvoiceStatusChangeOption.PAID, InvoiceStatusChangeOption.VOID), uncollectible.invoiceStatusChangeOptions)
-        assertEquals(InvoiceStatus.Void, repository.markInvoiceAsVoid(id)!!.status)
     }
 
     @Test
