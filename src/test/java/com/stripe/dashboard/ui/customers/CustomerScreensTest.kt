@@ -17,6 +17,7 @@ import com.stripe.dashboard.ui.Screens.type
 import com.stripe.dashboard.ui.addcustomer.AddCustomerActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,10 @@ import org.robolectric.annotation.Config
 @Config(application = AppHost.StandInApplication::class, qualifiers = "w411dp-h891dp")
 class CustomerScreensTest {
     companion object {
+        /** Each test gets a fresh stand-in on the seed, started by the app's host. */
+        @BeforeClass @JvmStatic
+        fun freshStandIn() = AppHost.stop()
+
         @AfterClass @JvmStatic
         fun stopStandIn() = AppHost.stop()
     }

@@ -12,6 +12,7 @@ import com.stripe.dashboard.ui.Screens.tap
 import com.stripe.dashboard.ui.Screens.texts
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,10 @@ import org.robolectric.annotation.Config
 @Config(application = AppHost.StandInApplication::class, qualifiers = "w411dp-h891dp")
 class InvoiceScreensTest {
     companion object {
+        /** Each test gets a fresh stand-in on the seed, started by the app's host. */
+        @BeforeClass @JvmStatic
+        fun freshStandIn() = AppHost.stop()
+
         @AfterClass @JvmStatic
         fun stopStandIn() = AppHost.stop()
     }
