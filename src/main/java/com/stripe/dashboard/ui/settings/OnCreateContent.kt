@@ -68,7 +68,7 @@ internal class OnCreateContent(
                 onSwitchAccountClick = onSwitchAccountClick,
                 emailUsSupportComposeScreenEnabled = emailUsSupportComposeScreenEnabled,
                 sprigWrapper = sprigWrapper
-            )
+            )(this)
         }
     }
 }

@@ -42,10 +42,10 @@ internal class SettingsActivityOnCreateContent(private val settingsActivity: Set
         val settingsViewModel = mavericksViewModel<SettingsViewModel, SettingsState>()
         val accountViewModel = mavericksViewModel<AccountViewModel, AccountState>()
         // Activity-scoped, unlike the two view models above, so every destination in the nav host
-        // shares one instance. The args factory supplies no initial arguments.
+        // shares one instance. The args factory supplies the settings' What's-new arguments.
         val whatsNewViewModel: WhatsNewViewModel =
             mavericksActivityViewModel<WhatsNewViewModel, WhatsNewState>(
-                argsFactory = { null },
+                argsFactory = OnCreateWhatsNewViewModel,
             )
         // Only the switch-account request is observed here. Its state drives the blocking dialog
         // at the bottom.
