@@ -175,9 +175,10 @@ private fun SwitchAccountScreen(
         val middleModifier = Modifier.constrainAs(middleRef) {
             top.linkTo(titleRef.bottom)
             bottom.linkTo(signOutRef.top)
-            // The middle slot takes whatever height is left between the title and the sign-out
-            // section, so only the list scrolls.
-            height = Dimension.fillToConstraints
+            // The middle slot wraps the list but takes at most the height left between the title
+            // and the sign-out section, so only the list scrolls. (fillToConstraints would give it
+            // no height here: the sheet wraps its content.)
+            height = Dimension.preferredWrapContent
         }
         // The current merchant is null until it loads, and a spinner fills the middle slot until
         // then.
