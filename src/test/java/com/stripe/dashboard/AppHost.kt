@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,6 +32,7 @@ import java.security.SecureRandom
 import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
+import java.time.Duration
 import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The host's part of a run under Robolectric: the API stand-in on a free loopback port, the app's URL
@@ -136,11 +139,21 @@ object AppHost {
 
     val app get() = RuntimeEnvironment.getApplication() as DashboardApplication
 
-    /** Runs the main looper until [done] gives a value, while the app's IO threads talk to the stand-in. */
+    /**
+     * Runs the main looper until [done] gives a value, while the app's IO threads talk to the stand-in. Its clock moves on
+     * 50 ms a round, as a device's would, so the app's own delays pass (idling alone moves no clock, and never ends while a
+     * Compose popup is open: it asks for a frame every frame). An exception nothing catches on the main thread ends the app
+     * there, as on a device, and so the test (rather than leaving a screen spinning).
+     */
     @OptIn(ExperimentalComposeUiApi::class)
     fun <T> await(what: String, done: () -> T?): T {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+        val looper = shadowOf(Looper.getMainLooper())
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            val until = SystemClock.uptimeMillis() + 50
+            var tasks = 0
+            while (tasks++ < 10_000 && looper.nextScheduledTaskTime.let { it != Duration.ZERO && it.toMillis() <= until }) looper.runOneTask()
+            (until - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
             // A device's draw pass lays out the Compose roots that asked for it; Robolectric draws nothing.
             opened.forEach { c -> views(c.get().window.decorView).forEach { v -> (v as? ViewRootForTest)?.takeIf { it.hasPendingMeasureOrLayout }?.measureAndLayoutForTest() } }
             done()?.let { return it }
@@ -184,7 +197,7 @@ object AppHost {
         }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun nodes(activity: Activity): List<SemanticsNode> =
         views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }

@@ -1,11 +1,9 @@
 package com.stripe.dashboard.ui
 
 import android.app.Activity
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,17 +14,17 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.stripe.dashboard.AppHost
+import com.stripe.dashboard.AppHost.await
+import com.stripe.dashboard.AppHost.views
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * What a user sees and taps on a screen the host opened: its window with the dialogs and popups open over it. Waiting
- * lets the device's clock run with the wall clock, so the app's own delays (a refresh held after an event) pass.
+ * What a user sees and does on a screen the host opened: its window with the dialogs and popups open over it. Taps,
+ * touches and typing wait with AppHost.await, so the app's own delays (a refresh held after an event) pass.
  */
 object Screens {
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The popups and dialogs: windows that are no screen's own. */
     private fun overlays(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { w -> AppHost.opened.none { it.get().window.decorView === w } }
 
@@ -36,32 +34,15 @@ object Screens {
 
     fun nodes(activity: Activity): List<SemanticsNode> = roots(activity).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
+    /** The first node, unmerged, that [pick] accepts, with the view it is drawn in (for a finger on it). */
+    private fun find(activity: Activity, what: String, pick: (SemanticsNode) -> Boolean) = await("$what on ${activity.javaClass.simpleName}") {
+        roots(activity).firstNotNullOfOrNull { r -> r.semanticsOwner.getAllSemanticsNodes(false).firstOrNull(pick)?.let { r.view to it } }
+    }
+
     fun labels(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).filter { it.isNotBlank() }
 
     fun texts(activity: Activity): List<String> = (AppHost.texts(activity) + nodes(activity).flatMap(::labels)).distinct()
-
-    /**
-     * Runs the main looper through [millis] of the device's time. AppHost.await idles the looper, which never ends while a
-     * popup is open (Compose's popup polls its place on screen every frame, and each frame moves the clock on).
-     */
-    private fun run(millis: Long) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val until = SystemClock.uptimeMillis() + millis
-        var tasks = 0
-        while (tasks++ < 10_000 && looper.nextScheduledTaskTime.let { it != Duration.ZERO && it.toMillis() <= until }) looper.runOneTask()
-        (until - SystemClock.uptimeMillis()).takeIf { it > 0 }?.let { ShadowSystemClock.advanceBy(Duration.ofMillis(it)) }
-    }
-
-    /** Waits (up to 20 s) for [done] to give a value, the device's clock running with the wall clock. */
-    fun <T> await(what: String, done: () -> T?): T {
-        repeat(400) {
-            run(50)
-            done()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("$what did not happen")
-    }
 
     /** Signed in, in live mode (the debug build starts in test mode). */
     fun liveSignIn() {
@@ -86,21 +67,28 @@ object Screens {
 
     fun shows(activity: Activity, text: String) = await("'$text' on ${activity.javaClass.simpleName}") { text.takeIf { it in texts(activity) } }
 
-    /** Taps the last button whose label [label] accepts (an icon button without a label: `{ it == null }`). */
+    /** Taps the last button whose label [label] accepts, once it is enabled (an icon button without a label: `{ it == null }`). */
     fun tap(activity: Activity, what: String = "a button", label: (String?) -> Boolean) {
-        val node = await("$what to tap on ${activity.javaClass.simpleName}") {
+        val node = await("$what enabled to tap on ${activity.javaClass.simpleName}") {
             nodes(activity).lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).ifEmpty { listOf(null) }.any(label) }
+                ?.takeIf { it.config.getOrNull(SemanticsProperties.Disabled) == null }
         }
         node.config[SemanticsActions.OnClick].action!!()
     }
 
     fun tap(activity: Activity, label: String) = tap(activity, "'$label'") { it == label }
 
+    /** A finger on [text] itself, for text that reads touches only (ClickableText). */
+    fun touch(activity: Activity, text: String) {
+        val (root, node) = find(activity, "'$text'") { text in labels(it) }
+        val at = node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0)) }
+    }
+
     /** Pulls the list tagged [tag] down by a finger, from its top, to refresh it. */
     fun pullDown(activity: Activity, tag: String) {
-        val (root, list) = await("the list to pull") {
-            roots(activity).firstNotNullOfOrNull { r -> r.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { r.view to it } }
-        }
+        val (root, list) = find(activity, "the list to pull") { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         val x = list.boundsInRoot.center.x
         val top = list.boundsInRoot.top + 10
         val start = SystemClock.uptimeMillis()
@@ -113,9 +101,13 @@ object Screens {
         touch(MotionEvent.ACTION_UP, 20)
     }
 
-    /** Types into the [index]th text field. */
-    fun type(activity: Activity, index: Int, text: String) {
-        val field = await("text field $index") { nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index) }
-        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    /** Types [text] on the keyboard into the [index]th text field of those that [field] picks (by what they show). */
+    fun type(activity: Activity, text: String, index: Int = 0, field: (List<String>) -> Boolean = { true }) {
+        val node = await("text field $index") {
+            nodes(activity).filter { n ->
+                n.config.getOrNull(SemanticsActions.SetText) != null && field(labels(n) + (n.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""))
+            }.getOrNull(index)
+        }
+        node.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
     }
 }

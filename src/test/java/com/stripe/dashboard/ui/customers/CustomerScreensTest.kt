@@ -3,10 +3,10 @@ package com.stripe.dashboard.ui.customers
 import android.app.Activity
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
-import com.stripe.dashboard.ui.Screens.await
 import com.stripe.dashboard.ui.Screens.backTo
 import com.stripe.dashboard.ui.Screens.liveSignIn
 import com.stripe.dashboard.ui.Screens.opened
@@ -54,8 +54,8 @@ class CustomerScreensTest {
         tap(customers, "Create")
         tap(customers, "Create a customer")
         val add = opened<AddCustomerActivity>()
-        type(add, 0, "Alan Turing")
-        type(add, 1, "alan@customer.example")
+        type(add, "Alan Turing")
+        type(add, "alan@customer.example", 1)
         tap(add, "Add customer")
         shows(add, "Customer created")
         tap(add, "Done")
@@ -72,7 +72,7 @@ class CustomerScreensTest {
         tap(customers, "more actions") { it == null }
         tap(customers, "Edit customer")
         shows(customers, "Save")
-        type(customers, 1, "grace@navy.example")
+        type(customers, "grace@navy.example", 1)
         tap(customers, "Save")
         // The edit screen closes on the detail, which shows the new e-mail; back on the list, so does the list.
         await("the detail with the new e-mail") { texts(customers).takeIf { "Save" !in it && "Create payment" in it && "grace@navy.example" in it } }

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -15,9 +14,10 @@ import com.airbnb.mvrx.withState
 import com.google.gson.JsonParser
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.await
-import com.stripe.dashboard.AppHost.nodes
 import com.stripe.dashboard.R
 import com.stripe.dashboard.ui.DashboardActivity
+import com.stripe.dashboard.ui.Screens.liveSignIn
+import com.stripe.dashboard.ui.Screens.tap
 import com.stripe.dashboard.ui.account.AccountState
 import com.stripe.dashboard.ui.account.AccountViewModel
 import com.stripe.dashboard.ui.home.chartpreferences.ChartPreferencesActivity
@@ -120,14 +120,10 @@ class HomeScreenTest {
 
     @Test
     fun bannerButtonOpensTheDisputesPage() {
-        AppHost.signIn()
-        app.appComponent.sessionWrapper().useTestMode = false // the seed's dispute is in live mode
+        liveSignIn() // the seed's dispute is in live mode
         val dashboard = home()
         // The seed has one dispute that needs a response.
-        val button = await("the account-status banner") {
-            nodes(dashboard).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "View disputes" } == true }
-        }
-        button.config[SemanticsActions.OnClick].action!!()
+        tap(dashboard, "View disputes")
         val opened = AppHost.nextActivity()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         val account = app.appComponent.accountRepository().getCachedStripeAccount()!!.token

@@ -2,10 +2,10 @@ package com.stripe.dashboard.ui.invoices
 
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
-import com.stripe.dashboard.ui.Screens.await
 import com.stripe.dashboard.ui.Screens.liveSignIn
 import com.stripe.dashboard.ui.Screens.shows
 import com.stripe.dashboard.ui.Screens.tap

@@ -2,14 +2,15 @@ package com.stripe.dashboard.ui.payments
 
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.texts
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
-import com.stripe.dashboard.ui.payments.Hand.shows
-import com.stripe.dashboard.ui.payments.Hand.tap
-import com.stripe.dashboard.ui.payments.Hand.type
-import com.stripe.dashboard.ui.payments.Hand.wait
+import com.stripe.dashboard.ui.Screens.liveSignIn
+import com.stripe.dashboard.ui.Screens.shows
+import com.stripe.dashboard.ui.Screens.tap
+import com.stripe.dashboard.ui.Screens.type
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -36,11 +37,9 @@ class RefundFlowTest {
 
     @Test
     fun partRefundedThenTheRest() {
-        AppHost.signIn()
-        app.appComponent.sessionWrapper().useTestMode = false
-        val dashboard = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.Payments))
-        val screen = dashboard.window.decorView
-        fun status() = texts(dashboard).let { it.getOrNull(it.indexOf("Status") + 1) }
+        liveSignIn()
+        val screen = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.Payments))
+        fun status() = texts(screen).let { it.getOrNull(it.indexOf("Status") + 1) }
 
         tap(screen, "Counter sale")
         tap(screen, "Refund")
@@ -48,12 +47,12 @@ class RefundFlowTest {
         type(screen, "500")
         tap(screen, "Refund")
         shows(screen, "$5.00 refunded")
-        wait("Partially refunded") { status().takeIf { it == "Partially refunded" } }
+        await("Partially refunded") { status().takeIf { it == "Partially refunded" } }
 
         tap(screen, "Refund")
         shows(screen, "This payment is fraudulent")
         tap(screen, "Refund")
         shows(screen, "$14.99 refunded")
-        wait("Refunded") { status().takeIf { it == "Refunded" } }
+        await("Refunded") { status().takeIf { it == "Refunded" } }
     }
 }

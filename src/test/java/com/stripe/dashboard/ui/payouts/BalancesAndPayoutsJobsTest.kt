@@ -3,11 +3,11 @@ package com.stripe.dashboard.ui.payouts
 import android.app.Activity
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.standin.ApiStandInServer
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
-import com.stripe.dashboard.ui.Screens.await
 import com.stripe.dashboard.ui.Screens.backTo
 import com.stripe.dashboard.ui.Screens.liveSignIn
 import com.stripe.dashboard.ui.Screens.opened
@@ -72,7 +72,7 @@ class BalancesAndPayoutsJobsTest {
         tap(balances, "Pay out funds")
         val standard = opened<CreatePayoutActivity>()
         tap(standard, "Standard") { it?.startsWith("Standard") == true }
-        type(standard, 0, "2000")
+        type(standard, "2000")
         tap(standard, "Pay out $20.00")
         shows(standard, "Payout successful")
         tap(standard, "Done")

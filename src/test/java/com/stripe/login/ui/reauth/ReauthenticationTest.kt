@@ -2,24 +2,20 @@ package com.stripe.login.ui.reauth
 
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.app
 import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
-import com.stripe.dashboard.AppHost.nodes
 import com.stripe.dashboard.helpers.DashboardLoginConfig
 import com.stripe.dashboard.standin.ApiStandInServer
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
+import com.stripe.dashboard.ui.Screens.opened
+import com.stripe.dashboard.ui.Screens.tap
 import com.stripe.dashboard.ui.payouts.CreatePayoutActivity
 import com.stripe.login.R
 import com.stripe.login.ui.TwoStepPromptActivity
@@ -68,11 +64,10 @@ class ReauthenticationTest {
         fun clearSeed() { System.clearProperty("stubs.seed") }
     }
 
-    /** The device: no enrolled biometrics (Robolectric's says it has some) and animations off, as a spinner never ends here. */
+    /** The device: no enrolled biometrics (Robolectric's says it has some). */
     @Before
     fun device() {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After
@@ -93,23 +88,14 @@ class ReauthenticationTest {
         app.appComponent.sessionWrapper().apply { csrfToken = payload["csrfToken"].asString; sessionAPIKey = session; useTestMode = false }
 
         val dashboard = launch<DashboardActivity>(DashboardActivity.newIntent(app, DashboardDestination.Balances))
-        tap(await("Pay out funds") { node(dashboard) { it == "Pay out funds" } })
-        AppHost.opened.last().pause() // the device pauses the screen beneath the one it opens
-        val payOutScreen = launch<CreatePayoutActivity>(nextActivity())
-        val payOut = await("the Pay out button") { node(payOutScreen) { it.startsWith("Pay out ") && it != "Pay out funds" } }
+        tap(dashboard, "Pay out funds")
+        val payOutScreen = opened<CreatePayoutActivity>()
         await("the re-authentication time") { (System.currentTimeMillis() / 1000 > signedAt + 1).takeIf { it } }
-        tap(payOut)
+        tap(payOutScreen, "the Pay out button") { it?.startsWith("Pay out ") == true && it != "Pay out funds" }
         val dialog = await("the re-authentication dialog") { payOutScreen.supportFragmentManager.findFragmentByTag("ReauthenticationDialog") as? ReauthenticationDialog }
         await("the password prompt") { dialog.viewBinding.etPassword.takeIf { it.isShown } }
         return dialog
     }
-
-    private fun node(screen: Activity, text: (String) -> Boolean) = nodes(screen).firstOrNull { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null &&
-            n.config.getOrNull(SemanticsProperties.Text)?.any { text(it.text) } == true
-    }
-
-    private fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!()
 
     private fun ReauthenticationDialog.enter(password: String) {
         viewBinding.etPassword.setText(password)

@@ -10,16 +10,17 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
+import com.stripe.dashboard.AppHost.views
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
-import com.stripe.dashboard.ui.payments.Hand.shows
-import com.stripe.dashboard.ui.payments.Hand.tap
-import com.stripe.dashboard.ui.payments.Hand.touch
-import com.stripe.dashboard.ui.payments.Hand.type
-import com.stripe.dashboard.ui.payments.Hand.views
-import com.stripe.dashboard.ui.payments.Hand.wait
+import com.stripe.dashboard.ui.Screens.liveSignIn
+import com.stripe.dashboard.ui.Screens.shows
+import com.stripe.dashboard.ui.Screens.tap
+import com.stripe.dashboard.ui.Screens.touch
+import com.stripe.dashboard.ui.Screens.type
 import com.stripe.stripeterminal.Terminal
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -66,17 +67,15 @@ class CreatePaymentFlowTest {
     private lateinit var create: CreatePaymentActivity
 
     /** Signed in, live mode, Payments tab -> "+" -> "Charge a card or send an invoice". */
-    private fun openCreatePayment(): View {
-        AppHost.signIn()
-        app.appComponent.sessionWrapper().useTestMode = false
+    private fun openCreatePayment(): CreatePaymentActivity {
+        liveSignIn()
         dashboard = launch(DashboardActivity.newIntent(app, DashboardDestination.Payments))
-        tap(dashboard.window.decorView, "Create")
-        val menu = wait("the + menu") { (dashboard.supportFragmentManager.findFragmentByTag("UabMenuDialog") as? DialogFragment)?.dialog?.window?.decorView }
-        tap(menu, "Charge a card or send an invoice")
+        tap(dashboard, "Create")
+        tap(dashboard, "Charge a card or send an invoice")
         val next = nextActivity()
         assertEquals(CreatePaymentActivity::class.java.name, next.component!!.className)
         create = launch(next)
-        return create.window.decorView
+        return create
     }
 
     @Test
@@ -97,7 +96,7 @@ class CreatePaymentFlowTest {
         type(screen, "2500")
         tap(screen, "Next")
         touch(screen, "Add card")
-        val sheet = wait("the card dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        val sheet = await("the card dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
         val fields = shadowOf(sheet).view as LinearLayout
         listOf("4242 4242 4242 4242", "12/34", "123").forEachIndexed { i, text -> (fields.getChildAt(i) as EditText).setText(text) }
         sheet.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -110,7 +109,7 @@ class CreatePaymentFlowTest {
         tap(screen, "New payment")
         assertEquals(CreatePaymentActivity::class.java.name, nextActivity().component!!.className)
         assertTrue(create.isFinishing)
-        shows(dashboard.window.decorView, "Pottery class")
+        shows(dashboard, "Pottery class")
     }
 
     @Test
@@ -139,19 +138,18 @@ class CreatePaymentFlowTest {
         val default = LocalDate.now().plusDays(CreatePaymentViewModel.DEFAULT_DAYS_UNTIL_DUE)
         val due = default.withDayOfMonth(if (default.dayOfMonth == 28) 27 else 28)
         tap(screen, default.format(shown))
-        val picker = wait("the date picker") { (create.supportFragmentManager.findFragmentByTag("date_picker") as? DialogFragment)?.dialog?.window?.decorView }
+        val picker = await("the date picker") { (create.supportFragmentManager.findFragmentByTag("date_picker") as? DialogFragment)?.dialog?.window?.decorView }
         fun named(v: View) = runCatching { create.resources.getResourceEntryName(v.id) }.getOrNull()
-        val month = views(picker, GridView::class.java).first { named(it) == "month_grid" } as GridView
-        val day = views(month, TextView::class.java).first { it.isShown && (it as TextView).text == due.dayOfMonth.toString() }
+        val month = views(picker).first { named(it) == "month_grid" } as GridView
+        val day = views(month).first { it is TextView && it.isShown && it.text == due.dayOfMonth.toString() }
         month.performItemClick(day, month.getPositionForView(day), 0)
-        views(picker, View::class.java).first { named(it) == "confirm_button" }.performClick()
+        views(picker).first { named(it) == "confirm_button" }.performClick()
         tap(screen, "Send $12.50 invoice")
         shows(screen, "An invoice for $12.50 was sent to Ada Lovelace.")
 
         tap(screen, "Done")
-        val list = dashboard.window.decorView
-        tap(list, "Invoices")
-        tap(list, "$12.50")
-        wait("the invoice's due date") { due.format(shown).takeIf { d -> AppHost.texts(dashboard).any { it.startsWith(d) } } }
+        tap(dashboard, "Invoices")
+        tap(dashboard, "$12.50")
+        await("the invoice's due date") { due.format(shown).takeIf { d -> AppHost.texts(dashboard).any { it.startsWith(d) } } }
     }
 }
