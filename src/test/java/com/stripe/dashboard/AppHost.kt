@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -46,6 +47,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -53,11 +56,15 @@ import org.robolectric.shadows.ShadowSystemClock
  * setting pointed at it, and the few things a device would do (run the loopers, read and tap the screen).
  */
 object AppHost {
-    /** DashboardApplication with its URL setting taken from `stubs.api.url` before anything is injected. */
+    /**
+     * DashboardApplication with its URL setting taken from `stubs.api.url` before anything is injected, on a device without
+     * enrolled biometrics (Robolectric's says it has some, and nothing here could answer a fingerprint prompt).
+     */
     class StandInApplication : DashboardApplication() {
         override fun createAppComponent(): ApplicationComponent = super.createAppComponent().also {
             Security.addProvider(DeviceKeyStore)
             installPlayServices(this)
+            Shadow.extract<ShadowBiometricManager>(getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
             val url = System.getProperty("stubs.api.url") ?: start().url()
             it.baseUrlProvider().apply { stripeApiUrl = url; dashboardApiUrl = url }
         }

@@ -1,7 +1,6 @@
 package com.stripe.login.ui.reauth
 
 import android.app.Activity
-import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonParser
@@ -33,15 +32,12 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * Jobs 4 and 6: a payout (Balances, "Pay out funds", "Pay out") on a stand-in that asks for re-authentication a
@@ -62,12 +58,6 @@ class ReauthenticationTest {
 
         @AfterClass @JvmStatic
         fun clearSeed() { System.clearProperty("stubs.seed") }
-    }
-
-    /** The device: no enrolled biometrics (Robolectric's says it has some). */
-    @Before
-    fun device() {
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
     }
 
     @After
