@@ -345,6 +345,8 @@ public final class ApiStandInServer {
       for (JsonElement b : d.getAsJsonArray("bank_accounts")) {
         JsonObject o = b.getAsJsonObject().deepCopy(); o.addProperty("_acct", r.acct); o.addProperty("livemode", r.live);
         objs.put(str(o, "id"), o);
+        // Test mode pays out to a bank account of its own, as a live account's test data has one.
+        if (r.live) { JsonObject t = o.deepCopy(); t.addProperty("id", str(o, "id") + "_test"); t.addProperty("livemode", false); objs.put(str(t, "id"), t); }
       }
       List<JsonObject> customers = new ArrayList<>(), charges = new ArrayList<>();
       for (JsonElement c : d.getAsJsonArray("customers")) {
