@@ -6,10 +6,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.mvrx.MavericksViewModel
-import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stripe.dashboard.AppHost.app
@@ -21,34 +19,17 @@ import com.stripe.dashboard.AppHost.texts
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
 import com.stripe.dashboard.ui.DashboardNavigationSource
-import com.stripe.dashboard.ui.account.AccountState
-import com.stripe.dashboard.ui.account.AccountViewModel
 import com.stripe.dashboard.ui.launch.MainActivity
 import com.stripe.dashboard.ui.launch.TrampolineActivity
-import com.stripe.dashboard.ui.settings.Appearance
-import com.stripe.dashboard.ui.settings.SettingsState
-import com.stripe.dashboard.ui.settings.SettingsViewModel
 import com.stripe.dashboard.ui.uab.UabAction
 import com.stripe.dashboard.ui.uab.UabState
 import com.stripe.dashboard.ui.uab.UabViewModel
 import com.stripe.login.ui.web.WebLoginActivity
-import android.net.Uri
-import com.stripe.dashboard.core.network.models.FeatureFlag
-import com.stripe.dashboard.ui.debug.DebugState
-import com.stripe.dashboard.ui.debug.DebugViewModel
-import com.stripe.dashboard.ui.settings.support.EmailUsFormValues
-import com.stripe.dashboard.ui.settings.support.EmailUsSupportState
-import com.stripe.dashboard.ui.settings.support.EmailUsSupportViewModel
-import java.io.File
 import java.net.ServerSocket
-import kotlinx.coroutines.flow.first
-import okhttp3.MediaType.Companion.toMediaType
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 1, 8, 9, 15, 33-36 through the app's own graph, against the API stand-in. */
+/** Jobs 1, 8, 9, 15 and 35 through the app's own graph, against the API stand-in (the settings jobs: ui/settings/SettingsJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class)
 class ShellJobsTest {
@@ -132,62 +113,11 @@ class ShellJobsTest {
     }
 
     @Test
-    fun settingsLoadTheUserAndKeepTheChosenAppearance() {
-        signedIn()
-        val settings = factory<SettingsViewModel.Factory>(SettingsViewModel::class.java).create(SettingsState(isGooglePlayBuild = false))
-        settings.onResume(ProcessLifecycleOwner.get())
-        assertEquals("demo@shop.example", await("the settings data") { withState(settings) { it.user?.email } })
-        settings.onAppearanceSelected(Appearance.DARK)
-        await("the dark appearance") { withState(settings) { it.appearanceAsync() }.takeIf { it == Appearance.DARK } }
-        assertFalse(SettingsState(isGooglePlayBuild = true).isDebugSettingsAvailable())
-    }
-
-    @Test
-    fun switchAccountTestModeAndSignOut() {
-        val first = signedIn()
-        val repository = app.appComponent.accountRepository()
-        val account = factory<AccountViewModel.Factory>(AccountViewModel::class.java).create(AccountState(Success(repository.getCachedStripeAccount())))
-        val other = if (first == "acct_demoshop0001") "acct_democafe0002" else "acct_demoshop0001"
-        account.switchAccount(other)
-        await("the switch") { repository.getCachedStripeAccount()?.token?.takeIf { it == other } }
-        account.setUseTestMode(other, true)
-        await("test mode") { withState(account) { it.switchAccountAsync as? Success }?.takeIf { app.appComponent.sessionWrapper().useTestMode() } }
-        account.signOut()
-        await("the sign-out") { withState(account) { it.signOutAsync as? Success } }
-        assertFalse(runBlocking { app.appComponent.sessionWrapper().getIsLoggedIn() })
-    }
-
-    @Test
     fun quickActionsFollowTheAccountsEnablements() {
         signedIn()
         val uab = factory<UabViewModel.Factory>(UabViewModel::class.java).create(UabState())
         val actions = await("the quick actions") { withState(uab) { it.actions }.takeIf { it.isNotEmpty() } }
         assertEquals(UabAction.entries.filter { it in actions }, actions)
         assertTrue(UabAction.CreatePayment in actions)
-    }
-
-    @Test
-    fun emailUsUploadsTheAttachmentAndOpensASupportCase() {
-        signedIn()
-        val emailUs = factory<EmailUsSupportViewModel.Factory>(EmailUsSupportViewModel::class.java).create(EmailUsSupportState())
-        val form = EmailUsFormValues("demo@shop.example", "Payout question", "When does my payout arrive?")
-        assertFalse(emailUs.allFieldsValid(form.copy(issue = " ")))
-        emailUs.uploadFile(Uri.fromFile(File(app.cacheDir, "note.txt").apply { writeText("attached") }), "text/plain".toMediaType())
-        await("the upload") { withState(emailUs) { it.fileUploadAsync as? Success } }
-        emailUs.submit(form)
-        await("the support case") { withState(emailUs) { it.createSupportCaseAsync as? Success } }
-    }
-
-    @Test
-    fun debugMenuOverridesAFlagAndExpiresTheScaPrivilege() {
-        signedIn()
-        val debug = factory<DebugViewModel.Factory>(DebugViewModel::class.java).create(DebugState(isLocalDevSupported = false))
-        val flag = FeatureFlag.entries.first()
-        debug.setFeatureFlagOverride(flag, true)
-        assertEquals(true, runBlocking { debug.getFeatureFlagOverrides().first()[flag] })
-        debug.setFeatureFlagOverride(flag, null)
-        assertEquals(null, runBlocking { debug.getFeatureFlagOverrides().first()[flag] })
-        debug.expireScaPrivilege()
-        await("the SCA expiry") { withState(debug) { it.expireScaPrivilegeAsync as? Success } }
     }
 }

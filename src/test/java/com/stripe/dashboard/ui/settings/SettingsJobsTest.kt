@@ -1,36 +1,41 @@
 package com.stripe.dashboard.ui.settings
 
-import android.app.Activity
 import android.Manifest
-import android.content.ContextWrapper
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import com.stripe.dashboard.core.network.models.FeatureFlag
-import com.stripe.dashboard.ui.corgis.CorgisActivity
-import com.stripe.dashboard.ui.debug.ReviewPrompterDebugActivity
-import com.stripe.dashboard.ui.wave.WaveActivity
-import com.stripe.dashboard.ui.support.SupportActivity
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.airbnb.mvrx.MavericksViewModelWrapper
+import com.airbnb.mvrx.Success
+import com.airbnb.mvrx.withState
 import com.stripe.dashboard.AppHost
-import com.stripe.dashboard.R
 import com.stripe.dashboard.AppHost.app
-import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
-import com.stripe.dashboard.AppHost.texts
+import com.stripe.dashboard.R
+import com.stripe.dashboard.core.network.models.FeatureFlag
 import com.stripe.dashboard.ui.DashboardActivity
+import com.stripe.dashboard.ui.Screens
+import com.stripe.dashboard.ui.Screens.await
+import com.stripe.dashboard.ui.Screens.shows
+import com.stripe.dashboard.ui.Screens.texts
+import com.stripe.dashboard.ui.account.AccountViewModel
+import com.stripe.dashboard.ui.corgis.CorgisActivity
+import com.stripe.dashboard.ui.debug.ReviewPrompterDebugActivity
 import com.stripe.dashboard.ui.launch.MainActivity
+import com.stripe.dashboard.ui.support.SupportActivity
+import com.stripe.dashboard.ui.wave.WaveActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -38,13 +43,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 33, 34, 36 and sign-out (5): Settings opened from Home's merchant icon, as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,50 +67,26 @@ class SettingsJobsTest {
         AppHost.stop()
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!()
 
-    /** The Compose nodes of the screen and of the dialogs it shows (the sheets), laid out as a draw pass would. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun Activity.nodes(): List<SemanticsNode> =
-        (listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === this } }.map { it.window!!.decorView })
-            .flatMap(::views).filterIsInstance<ViewRootForTest>()
-            .onEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-
-    private fun Activity.node(text: String): SemanticsNode = await("'$text' on ${javaClass.simpleName}") {
-        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.size.height > 0 }
+    /** Taps [label] once it shows at a size (Screens.tap would also tap a row laid out at no height, which no user sees). */
+    private fun Activity.tap(label: String) {
+        await("'$label' on ${javaClass.simpleName}") { Screens.nodes(this).firstOrNull { label in Screens.labels(it) && it.size.height > 0 } }
+        Screens.tap(this, label)
     }
 
-    /** Taps what holds [text] (the nearest clickable node at or above it). */
-    private fun Activity.tap(text: String) {
-        var n: SemanticsNode? = node(text)
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        checkNotNull(n) { "nothing to tap at '$text'" }.config[SemanticsActions.OnClick].action!!()
-    }
-
-    /** Runs the main looper task by task until [done] gives a value: a spinner left on screen never lets it idle. */
-    private fun <T> poll(what: String, done: () -> T?): T {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(4000) {
-            done()?.let { return it }
-            if (looper.isIdle) Thread.sleep(5) else repeat(20) { if (!looper.isIdle) looper.runOneTask() }
-        }
-        error("$what did not happen")
+    /** Taps the switch in the row of [label]. */
+    private fun Activity.tapSwitch(label: String) {
+        shows(this, label)
+        Screens.nodes(this).dropWhile { label !in Screens.labels(it) }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
     }
 
     /**
      * The screen the app starts next. It covers the screens below, which stop (and stop drawing), and a new task
      * clears them, as the system would (Robolectric keeps them resumed); [meanwhile] runs in between.
      */
-    /** Taps the switch in the row of [text]. */
-    private fun Activity.tapSwitch(text: String) {
-        node(text)
-        nodes().dropWhile { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } != true }
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
-    }
-
     private inline fun <reified A : Activity> next(meanwhile: () -> Any? = {}): A {
-        val intent = poll("a next screen") { shadowOf(app).nextStartedActivity }
+        val intent = await("a next screen") { shadowOf(app).nextStartedActivity }
         assertEquals(A::class.java.name, intent.component!!.className)
         AppHost.opened.filter { (it.get() as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }.forEach { it.pause().stop() }
         meanwhile()
@@ -115,43 +95,41 @@ class SettingsJobsTest {
         return launch(intent)
     }
 
-    /** Home as the launcher opens it for the signed-in user. */
-    private fun home(): DashboardActivity {
+    private fun Activity.merchantIcon() = await("the merchant icon") { Screens.nodes(this).firstOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+
+    /** Signed in, Home opened from the launcher, then the merchant icon tapped: the Settings screen the app starts. */
+    private fun settingsFromHome(): SettingsActivity {
+        AppHost.signIn()
         launch<MainActivity>(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        next<DashboardActivity>().merchantIcon().click()
         return next()
     }
 
-    private fun Activity.merchantIcon() = await("the merchant icon") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
-
-    /** Signed in, Home shown, then the merchant icon tapped: the Settings screen the app starts. */
-    private fun settingsFromHome(): SettingsActivity {
-        AppHost.signIn()
-        home().merchantIcon().config[SemanticsActions.OnClick].action!!()
+    /**
+     * Does [what] on [leaving], then waits, while the screens it leaves stay (stopped), for the switch to end in
+     * [leaving]'s account view model: the app restarts at once, while the switch still loads there. Then the new Home.
+     */
+    private fun switching(leaving: Activity, what: () -> Unit): DashboardActivity {
+        val account = ViewModelProvider(leaving as ViewModelStoreOwner)[AccountViewModel::class.java.name, MavericksViewModelWrapper::class.java].viewModel as AccountViewModel
+        what()
+        next<MainActivity> { await("the switch") { withState(account) { it.switchAccountAsync as? Success } } }
         return next()
     }
 
     @Test
     fun settingsShowTheAccountAndEachRow() {
         val settings = settingsFromHome()
-        for (row in listOf("Demo Shop", "Account status", "Notifications", "Theme", "View support articles", "E-mail us", "Rate us", "What's new", "Privacy policy")) settings.node(row)
+        for (row in listOf("Demo Shop", "Account status", "Notifications", "Theme", "View support articles", "E-mail us", "Rate us", "What's new", "Privacy policy")) shows(settings, row)
+        await("the signed-in user") { texts(settings).firstOrNull { "demo@shop.example" in it } }
     }
 
-    /** Taps [what] and waits, while the screens it leaves stay (stopped), for the account the switch loads; then the restarted app. */
-    private fun switching(what: () -> Unit): DashboardActivity {
-        val before = app.appComponent.accountRepository().getCachedStripeAccount()
-        what()
-        return next<MainActivity> { poll("the switch") { app.appComponent.accountRepository().getCachedStripeAccount()?.takeIf { it !== before } } }.let { next() }
-    }
-
-    @Test @Ignore("passes alone; fails after earlier tests of this class in one run (not stand-in state: each test has its own): open")
+    @Test
     fun switchAccountAndBack() {
-        val cafe = switching { settingsFromHome().apply { tap("Demo Shop") }.tap("Demo Cafe") }
-        await("Home for Demo Cafe") { "Demo Cafe".takeIf { it in texts(cafe) } }
-        val shop = switching {
-            cafe.merchantIcon().config[SemanticsActions.OnLongClick].action!!()
-            cafe.tap("Demo Shop")
-        }
-        await("Home for Demo Shop") { "Demo Shop".takeIf { it in texts(shop) } }
+        val settings = settingsFromHome()
+        val cafe = switching(settings) { settings.tap("Demo Shop"); settings.tap("Demo Cafe") }
+        shows(cafe, "Demo Cafe")
+        val shop = switching(cafe) { cafe.merchantIcon().config[SemanticsActions.OnLongClick].action!!(); cafe.tap("Demo Shop") }
+        shows(shop, "Demo Shop")
     }
 
     /** What the stand-in answers the app's session (its bearer key) on [path]; 401 once the session is gone. */
@@ -163,13 +141,15 @@ class SettingsJobsTest {
 
     private fun Activity.testModeBarShown() = findViewById<View>(R.id.test_mode_bar)!!.isShown
 
-    @Test @Ignore("passes alone; fails after earlier tests of this class in one run (not stand-in state: each test has its own): open")
+    @Test
     fun testModeSwitch() {
-        val live = switching { settingsFromHome().tap("Test mode") }
+        val settings = settingsFromHome()
+        val live = switching(settings) { settings.tap("Test mode") }
         await("live Home") { live.takeIf { "Today" in texts(it) && !it.testModeBarShown() } }
         assertFalse(app.appComponent.sessionWrapper().useTestMode())
-        live.merchantIcon().config[SemanticsActions.OnClick].action!!()
-        val test = switching { next<SettingsActivity>().tap("Test mode") }
+        live.merchantIcon().click()
+        val liveSettings = next<SettingsActivity>()
+        val test = switching(liveSettings) { liveSettings.tap("Test mode") }
         await("the test-mode bar") { test.takeIf { it.testModeBarShown() } }
     }
 
@@ -179,12 +159,12 @@ class SettingsJobsTest {
         val settings = settingsFromHome()
         sessionKey = app.appComponent.sessionWrapper().sessionAPIKey
         settings.tap("Notifications")
-        settings.node("Demo Cafe")
+        shows(settings, "Demo Cafe")
         settings.tapSwitch("Successful payments")
         await("the saved preference") { standIn("/ajax/communication_preferences_v2").second.takeIf { Regex("\"cp_successful_payments\"[^}]*\"mobile_push_enabled\":false").containsMatchIn(it) } }
         settings.onBackPressedDispatcher.onBackPressed()
         settings.tap("Notifications")
-        settings.node("Successful payments")
+        shows(settings, "Successful payments")
     }
 
     @Test
@@ -209,7 +189,9 @@ class SettingsJobsTest {
 
     @Test
     fun whatsNewShowsItsItems() {
-        settingsFromHome().apply { tap("What's new") }.node("Partial refunds")
+        val settings = settingsFromHome()
+        settings.tap("What's new")
+        shows(settings, "Partial refunds")
     }
 
     @Test
@@ -218,15 +200,15 @@ class SettingsJobsTest {
         sessionKey = app.appComponent.sessionWrapper().sessionAPIKey
         settings.tap("Demo Shop")
         settings.tap("Sign out")
-        settings.node("Are you sure?")
-        settings.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sign out" } == true && n.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
-        next<MainActivity> { poll<String>("the sign-out") { app.appComponent.sessionWrapper().sessionAPIKey.takeIf { it.isEmpty() } } }
+        shows(settings, "Are you sure?")
+        settings.tap("Sign out") // the confirmation's button, over the sheet's
+        next<MainActivity> { await("the sign-out") { app.appComponent.sessionWrapper().sessionAPIKey.takeIf { it.isEmpty() } } }
         assertEquals("com.stripe.login.ui.web.WebLoginActivity", nextActivity().component!!.className)
         assertEquals(401, standIn("/ajax/dashboard/account").first)
     }
 
     @Test
-    fun emailUsSendsTheCaseAndRefusesAnEmptyMessage() {
+    fun emailUsSendsTheCaseWithItsAttachmentAndRefusesAnEmptyMessage() {
         settingsFromHome().tap("E-mail us")
         val form = next<SupportActivity>()
         val b = form.viewBinding
@@ -234,25 +216,37 @@ class SettingsJobsTest {
         b.submitButton.performClick()
         assertEquals("This field is required", b.bodyField.error?.toString()) // the empty message is refused
         assertFalse(b.successView.root.isShown)
+        b.uploadButton.performClick()
+        val picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A7") // a picture the picker hands back
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(app.contentResolver).registerInputStreamSupplier(picked) { png.inputStream() }
+        shadowOf(form).receiveResult(nextActivity(), Activity.RESULT_OK, Intent().setData(picked))
+        await("the uploaded attachment") { b.uploadCompleteGroup.takeIf { it.isShown } }
         b.bodyFieldEditText.setText("When does my payout arrive?")
         b.submitButton.performClick()
         await("the support case") { b.successView.root.takeIf { it.isShown } }
     }
 
-    @Test @Ignore("passes alone; fails after earlier tests of this class in one run (not stand-in state: each test has its own): open")
+    @Test
     fun debugMenuEntriesOpenAndAct() {
+        assertFalse(SettingsState(isGooglePlayBuild = true).isDebugSettingsAvailable()) // a store build hides it from non-employees
         val settings = settingsFromHome()
         settings.tap("Debug settings")
         settings.tapSwitch("Allow inactive accounts")
         await("the toggle") { app.appComponent.debugSettingsRepository().allowInactiveAccounts.getIfSet() }
-        for (action in listOf("Expire SCA privilege", "Report test errors", "Clear charts preferences")) settings.tap(action)
+        settings.tap("Expire SCA privilege")
+        shows(settings, "SCA privilege expired")
+        for (action in listOf("Report test errors", "Clear charts preferences")) settings.tap(action)
         settings.tap("Edit base URLs")
         await("the base-URL switcher") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.dismiss()
-        for ((entry, shows) in listOf("Override feature flags" to FeatureFlag.entries.first().name, "Analytics events log" to "Analytics events log", "State information" to "State information")) {
+        settings.tap("Override feature flags")
+        settings.tapSwitch(FeatureFlag.DisableTodayWidget.name)
+        shows(settings, "Overridden flags are not actually overridden until you kill and restart the app.")
+        settings.onBackPressedDispatcher.onBackPressed()
+        for ((entry, title) in listOf("Analytics events log" to "Analytics events log", "State information" to "State information")) {
             settings.tap(entry)
-            await("the $entry screen") { texts(settings).takeIf { shows in it && "Allow inactive accounts" !in it } }
+            await("the $entry screen") { texts(settings).takeIf { title in it && "Allow inactive accounts" !in it } }
             settings.onBackPressedDispatcher.onBackPressed()
-            settings.node("Allow inactive accounts")
         }
         for ((entry, screen) in listOf("Review prompter" to ReviewPrompterDebugActivity::class.java, "🐶 Corgis" to CorgisActivity::class.java, "🌊 Wave" to WaveActivity::class.java)) {
             settings.tap(entry)
