@@ -18,13 +18,13 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.withState
 import com.stripe.dashboard.AppHost
 import com.stripe.dashboard.AppHost.app
+import com.stripe.dashboard.AppHost.await
 import com.stripe.dashboard.AppHost.launch
 import com.stripe.dashboard.AppHost.nextActivity
 import com.stripe.dashboard.R
 import com.stripe.dashboard.core.network.models.FeatureFlag
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.Screens
-import com.stripe.dashboard.ui.Screens.await
 import com.stripe.dashboard.ui.Screens.shows
 import com.stripe.dashboard.ui.Screens.texts
 import com.stripe.dashboard.ui.account.AccountViewModel
