@@ -3,6 +3,7 @@ package com.stripe.dashboard.binding
 import com.stripe.core.errorreporter.EventReporter
 import com.stripe.dashboard.core.common.account.AccountRepository
 import com.stripe.dashboard.core.common.sprig.SprigWrapper
+import com.stripe.dashboard.core.network.models.SessionWrapper
 import com.stripe.dashboard.core.network.models.StripeAccount
 import com.stripe.dashboard.core.storage.DeviceFileManager
 import com.stripe.dashboard.core.storage.SharedPreferenceHelper
@@ -16,6 +17,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -33,6 +36,7 @@ class SessionCleanupBinding @Inject constructor(
     private val biometricAuthManager: BiometricAuthManager,
     private val sprigWrapper: SprigWrapper,
     private val eventReporter: EventReporter,
+    private val sessionWrapper: SessionWrapper,
 ) : BaseBinding() {
     private val timber: Timber.Tree
         get() = Timber.tag("LogoutCleanupBinding")
@@ -91,6 +95,11 @@ class SessionCleanupBinding @Inject constructor(
                 // switch.
                 previousAccount = account
             }
+        }
+        // A live/test mode switch reloads an equal account, so the flow above stays silent; the
+        // merchant data cached under the other mode is cleared here.
+        appScope.launch(computationDispatcher) {
+            sessionWrapper.useTestModeFlow.distinctUntilChanged().drop(1).collect { onAccountSwitched() }
         }
     }
 }

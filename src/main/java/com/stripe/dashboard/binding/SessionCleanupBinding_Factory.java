@@ -3,6 +3,7 @@ package com.stripe.dashboard.binding;
 import com.stripe.core.errorreporter.EventReporter;
 import com.stripe.dashboard.core.common.account.AccountRepository;
 import com.stripe.dashboard.core.common.sprig.SprigWrapper;
+import com.stripe.dashboard.core.network.models.SessionWrapper;
 import com.stripe.dashboard.core.storage.DeviceFileManager;
 import com.stripe.dashboard.core.storage.SharedPreferenceHelper;
 import com.stripe.dashboard.manager.ChartsRepository;
@@ -55,6 +56,8 @@ public final class SessionCleanupBinding_Factory implements Factory<SessionClean
 
   private final Provider<EventReporter> eventReporterProvider;
 
+  private final Provider<SessionWrapper> sessionWrapperProvider;
+
   public SessionCleanupBinding_Factory(Provider<CoroutineScope> appScopeProvider,
       Provider<CoroutineDispatcher> computationDispatcherProvider,
       Provider<AccountRepository> accountRepositoryProvider,
@@ -63,7 +66,8 @@ public final class SessionCleanupBinding_Factory implements Factory<SessionClean
       Provider<DeviceFileManager> deviceFileManagerProvider,
       Provider<BiometricAuthManager> biometricAuthManagerProvider,
       Provider<SprigWrapper> sprigWrapperProvider,
-      Provider<EventReporter> eventReporterProvider) {
+      Provider<EventReporter> eventReporterProvider,
+      Provider<SessionWrapper> sessionWrapperProvider) {
     this.appScopeProvider = appScopeProvider;
     this.computationDispatcherProvider = computationDispatcherProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -73,13 +77,14 @@ public final class SessionCleanupBinding_Factory implements Factory<SessionClean
     this.biometricAuthManagerProvider = biometricAuthManagerProvider;
     this.sprigWrapperProvider = sprigWrapperProvider;
     this.eventReporterProvider = eventReporterProvider;
+    this.sessionWrapperProvider = sessionWrapperProvider;
   }
 
   @Override
   public SessionCleanupBinding get() {
-    // Nine dependencies are resolved in constructor order, all at once, even though cleanup may
+    // Ten dependencies are resolved in constructor order, all at once, even though cleanup may
     // use them later. A throwing provider stops the rest.
-    return newInstance(appScopeProvider.get(), computationDispatcherProvider.get(), accountRepositoryProvider.get(), chartsRepositoryProvider.get(), userSharedPrefsHelperProvider.get(), deviceFileManagerProvider.get(), biometricAuthManagerProvider.get(), sprigWrapperProvider.get(), eventReporterProvider.get());
+    return newInstance(appScopeProvider.get(), computationDispatcherProvider.get(), accountRepositoryProvider.get(), chartsRepositoryProvider.get(), userSharedPrefsHelperProvider.get(), deviceFileManagerProvider.get(), biometricAuthManagerProvider.get(), sprigWrapperProvider.get(), eventReporterProvider.get(), sessionWrapperProvider.get());
   }
 
   public static SessionCleanupBinding_Factory create(Provider<CoroutineScope> appScopeProvider,
@@ -90,8 +95,9 @@ public final class SessionCleanupBinding_Factory implements Factory<SessionClean
       Provider<DeviceFileManager> deviceFileManagerProvider,
       Provider<BiometricAuthManager> biometricAuthManagerProvider,
       Provider<SprigWrapper> sprigWrapperProvider,
-      Provider<EventReporter> eventReporterProvider) {
-    return new SessionCleanupBinding_Factory(appScopeProvider, computationDispatcherProvider, accountRepositoryProvider, chartsRepositoryProvider, userSharedPrefsHelperProvider, deviceFileManagerProvider, biometricAuthManagerProvider, sprigWrapperProvider, eventReporterProvider);
+      Provider<EventReporter> eventReporterProvider,
+      Provider<SessionWrapper> sessionWrapperProvider) {
+    return new SessionCleanupBinding_Factory(appScopeProvider, computationDispatcherProvider, accountRepositoryProvider, chartsRepositoryProvider, userSharedPrefsHelperProvider, deviceFileManagerProvider, biometricAuthManagerProvider, sprigWrapperProvider, eventReporterProvider, sessionWrapperProvider);
   }
 
   // No qualifier is enforced here. Callers must pass the UserData preferences helper themselves,
@@ -100,7 +106,7 @@ public final class SessionCleanupBinding_Factory implements Factory<SessionClean
       CoroutineDispatcher computationDispatcher, AccountRepository accountRepository,
       ChartsRepository chartsRepository, SharedPreferenceHelper userSharedPrefsHelper,
       DeviceFileManager deviceFileManager, BiometricAuthManager biometricAuthManager,
-      SprigWrapper sprigWrapper, EventReporter eventReporter) {
-    return new SessionCleanupBinding(appScope, computationDispatcher, accountRepository, chartsRepository, userSharedPrefsHelper, deviceFileManager, biometricAuthManager, sprigWrapper, eventReporter);
+      SprigWrapper sprigWrapper, EventReporter eventReporter, SessionWrapper sessionWrapper) {
+    return new SessionCleanupBinding(appScope, computationDispatcher, accountRepository, chartsRepository, userSharedPrefsHelper, deviceFileManager, biometricAuthManager, sprigWrapper, eventReporter, sessionWrapper);
   }
 }

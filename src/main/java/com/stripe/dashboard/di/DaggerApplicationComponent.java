@@ -2499,7 +2499,7 @@ public final class DaggerApplicationComponent {
       // biometric manager and the Sprig wrapper, so it must stay after all of them. It also reads
       // account, user-preference and event-reporter providers that this method does not assign;
       // those must already be set when the method runs.
-      this.sessionCleanupBindingProvider = DoubleCheck.provider(SessionCleanupBinding_Factory.create(provideAppScopeProvider, JvmSchedulersModule_ProvideComputationDispatcherFactory.create(), (javax.inject.Provider) defaultAccountRepositoryProvider, chartsRepositoryProvider, provideUserSharedPreferencesProvider, deviceFileManagerProvider, provideBiometricAuthManagerProvider, (javax.inject.Provider) defaultSprigWrapperProvider, bindEventReporterProvider));
+      this.sessionCleanupBindingProvider = DoubleCheck.provider(SessionCleanupBinding_Factory.create(provideAppScopeProvider, JvmSchedulersModule_ProvideComputationDispatcherFactory.create(), (javax.inject.Provider) defaultAccountRepositoryProvider, chartsRepositoryProvider, provideUserSharedPreferencesProvider, deviceFileManagerProvider, provideBiometricAuthManagerProvider, (javax.inject.Provider) defaultSprigWrapperProvider, bindEventReporterProvider, sessionWrapperProvider));
       // This reads the non-user preferences, not the per-user ones that session cleanup receives.
       // App settings are therefore not tied to a signed-in account.
       this.appSettingsRepositoryProvider = SingleCheck.provider(AppSettingsRepository_Factory.create(provideNonUserSharedPreferencesProvider));

@@ -92,16 +92,22 @@ class HomeScreenTest {
         return summary.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
+    /** The charts' figures below the summary, as their rows show them. */
+    private fun charts(dashboard: DashboardActivity): List<String> =
+        AppHost.views(dashboard.window.decorView).filter { it.id == R.id.aggregate_value_primary }.map { (it as TextView).text.toString() }
+
     @Test
-    fun todaysFiguresFollowTheTestModeSwitch() {
+    fun todaysFiguresAndChartsFollowTheTestModeSwitch() {
         AppHost.signIn()
         payToday(2930) // in live mode; the debug build starts in test mode
         val dashboard = home()
         await("today's test figures") { today(dashboard).takeIf { "$0.00" in it } }
         flipTestMode(dashboard, testMode = false)
         await("today's live figures") { today(dashboard).takeIf { "$29.30" in it } }
+        await("live charts") { charts(dashboard).takeIf { it.isNotEmpty() && "$0.00" !in it } }
         flipTestMode(dashboard, testMode = true)
         await("today's test figures again") { today(dashboard).takeIf { "$0.00" in it && "$29.30" !in it } }
+        await("test charts again") { charts(dashboard).takeIf { it.isNotEmpty() && it.all { v -> v == "$0.00" } } }
     }
 
     @Test
