@@ -2,6 +2,8 @@ package com.stripe.dashboard
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowSystemClock
@@ -67,6 +70,11 @@ object AppHost {
             Shadow.extract<ShadowBiometricManager>(getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
             val url = System.getProperty("stubs.api.url") ?: start().url()
             it.baseUrlProvider().apply { stripeApiUrl = url; dashboardApiUrl = url }
+        }
+
+        override fun onCreate() {
+            super.onCreate()
+            bindMessagingService(this)
         }
     }
 
@@ -89,6 +97,17 @@ object AppHost {
                 applicationInfo = ApplicationInfo().apply { packageName = name }
             })
         }
+    }
+
+    /**
+     * The system's part when Firebase binds the app's messaging service on a push message, which Robolectric leaves
+     * out: the service the manifest declares for MESSAGING_EVENT, created as the system creates it, answers the binding.
+     */
+    private fun bindMessagingService(app: Application) {
+        val binding = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val declared = ComponentName(app, app.packageManager.resolveService(binding, 0)!!.serviceInfo.name)
+        val service = ServiceController.of(Class.forName(declared.className).getConstructor().newInstance() as Service, binding).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(binding, declared, service.onBind(binding))
     }
 
     /** The device's key store, which Robolectric lacks: the keys the app makes under "AndroidKeyStore", in memory. */

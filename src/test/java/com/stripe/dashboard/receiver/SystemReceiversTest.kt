@@ -1,6 +1,10 @@
 package com.stripe.dashboard.receiver
 
 import android.app.Activity
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -8,6 +12,8 @@ import android.content.pm.PackageManager
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.os.Looper
+import android.os.Process
+import androidx.core.os.bundleOf
 import com.stripe.dashboard.R
 import com.stripe.dashboard.core.analytics.v3.NoopAnalyticsV3Client
 import com.stripe.dashboard.core.analytics.v3.feature.ShortcutAnalytics
@@ -153,11 +159,30 @@ class SystemReceiversTest {
         assertEquals(DashboardDestination.CreatePayment to DashboardNavigationSource.Shortcut, opened)
     }
 
+    /** A push message as Play services delivers it (its broadcast, which the system resolves from the manifest): the notification it shows. */
+    private fun pushed(id: String, account: String, url: String): Notification {
+        val notifications = app.getSystemService(NotificationManager::class.java)!!.apply { cancelAll() }
+        app.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).putExtras(bundleOf(
+            "google.message_id" to id, "gcm.n.e" to "1", "gcm.n.title" to "Payment succeeded", "gcm.n.body" to "$19.99 from Grace", "url" to url, "account" to account,
+        )))
+        return await("the notification") { shadowOf(notifications).allNotifications.singleOrNull() }
+    }
+
     @Test
-    fun pushTapSwitchesToTheMessagesAccountAndOpensItsDetail() {
+    fun pushMessageShowsANotificationWhoseTapSwitchesToItsAccountAndOpensItsDetail() {
         val first = signedIn()
         val other = if (first == "acct_demoshop0001") "acct_democafe0002" else "acct_demoshop0001"
-        val opened = dashboardOpenedBy(MainActivity.newIntentFromPushNotifications(app, PushNotificationDestination(other, AppHost.start().url() + "/payments/py_1")))
+        val url = AppHost.start().url() + "/payments/py_1"
+        // With the app in front, the app builds the notification.
+        val shown = pushed("0:1", other, url)
+        assertEquals("Payment succeeded", shown.extras.getString(Notification.EXTRA_TITLE))
+        shown.contentIntent.send()
+        assertEquals(PushNotificationDestination(other, url), AppHost.nextActivity().getParcelableExtra("push_destination", PushNotificationDestination::class.java))
+
+        // In the background, Firebase shows it; its tap opens the launcher with the message's data.
+        shadowOf(app.getSystemService(ActivityManager::class.java)!!).setProcesses(listOf(RunningAppProcessInfo().apply { pid = Process.myPid(); importance = RunningAppProcessInfo.IMPORTANCE_CACHED }))
+        pushed("0:2", other, url).contentIntent.send()
+        val opened = dashboardOpenedBy(AppHost.nextActivity())
         assertEquals(DashboardDestination.PaymentDetail("py_1") to DashboardNavigationSource.DeepLink, opened)
         assertEquals(other, app.appComponent.accountRepository().getCachedStripeAccount()?.token)
     }

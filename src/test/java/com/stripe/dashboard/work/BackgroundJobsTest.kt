@@ -1,15 +1,11 @@
 package com.stripe.dashboard.work
 
 import android.app.Application
-import android.app.Notification
-import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -17,7 +13,6 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import com.airbnb.mvrx.withState
-import com.google.firebase.messaging.RemoteMessage
 import com.stripe.core.errorreporter.NoopEventReporter
 import com.stripe.dashboard.R
 import com.stripe.dashboard.core.analytics.AnalyticsParamsFactory
@@ -25,7 +20,6 @@ import com.stripe.dashboard.core.analytics.AnalyticsRequestWorker
 import com.stripe.dashboard.core.analytics.AnalyticsUserAgent
 import com.stripe.dashboard.core.analytics.DeviceIdProvider
 import com.stripe.dashboard.core.analytics.v3.NoopAnalyticsV3Client
-import com.stripe.dashboard.core.analytics.v3.feature.NotificationAnalytics
 import com.stripe.dashboard.core.analytics.v3.feature.TodayWidgetAnalytics
 import com.stripe.dashboard.core.network.DashboardApiRepository
 import com.stripe.dashboard.core.network.UserAgentProvider
@@ -36,16 +30,13 @@ import com.stripe.dashboard.core.utils.time.DashboardClock
 import com.stripe.dashboard.di.ApplicationModule
 import com.stripe.dashboard.manager.ScaHeartbeatManager
 import com.stripe.dashboard.manager.SummaryStatManager
-import com.stripe.dashboard.push.PushNotificationDestination
 import com.stripe.dashboard.push.PushTokenUploadWorker
 import com.stripe.dashboard.push.PushTokenUploadWorkerFactory
-import com.stripe.dashboard.push.StripeFirebaseMessagingService
 import com.stripe.dashboard.ui.StandInApi
 import com.stripe.dashboard.ui.StandInApi.Companion.eventually
 import com.stripe.dashboard.ui.banner.AppBannerManager
 import com.stripe.dashboard.ui.common.mavericks.BaseMavericksViewModel
 import com.stripe.dashboard.ui.home.summary.SummaryStatType
-import com.stripe.dashboard.ui.launch.MainActivity
 import com.stripe.dashboard.ui.payments.create.CancelPaymentIntentWorkerFactory
 import com.stripe.dashboard.widget.TodayWidgetConfigurationState
 import com.stripe.dashboard.widget.TodayWidgetConfigurationViewModel
@@ -74,7 +65,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 /**
@@ -111,23 +101,6 @@ class BackgroundJobsTest {
         val built = TestListenableWorkerBuilder.from(context, worker.java).setWorkerFactory(workers).setInputData(input).build()
         val running = CoroutineScope(Dispatchers.IO).async { (built as CoroutineWorker).doWork() }
         return eventually { running.takeIf { it.isCompleted }?.getCompleted() }
-    }
-
-    @Test
-    fun pushMessageBecomesANotificationWhoseTapOpensItsDestination() {
-        val service = StripeFirebaseMessagingService { it.analytics = NotificationAnalytics(NoopAnalyticsV3Client()); it.sessionWrapper = api.session }
-        ServiceController.of(service, Intent()).create()
-        val url = api.server.url() + "/payments/py_1"
-        service.onMessageReceived(RemoteMessage(bundleOf(
-            "gcm.n.e" to "1", "gcm.n.title" to "Payment succeeded", "gcm.n.body" to "$19.99 from Grace", "url" to url, "account" to "acct_demoshop0001",
-        )))
-
-        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Payment succeeded", posted.extras.getString(Notification.EXTRA_TITLE))
-        posted.contentIntent.send()
-        val opened = shadowOf(context).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, opened.component!!.className)
-        assertEquals(PushNotificationDestination("acct_demoshop0001", url), opened.getParcelableExtra("push_destination", PushNotificationDestination::class.java))
     }
 
     @Test
