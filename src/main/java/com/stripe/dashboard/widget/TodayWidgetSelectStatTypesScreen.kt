@@ -167,6 +167,7 @@ private fun TodayWidgetSelectStatTypesScreen(
             reorderableState,
             key = item.key,
           ) {
+            SelectStatHeader(stringResource(DashboardResources.string.not_selected))
           }
 
           is SelectStatItem.Stat -> ReorderableItem(reorderableState, key = item.key) { isDragging ->

@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.net.SocketTimeoutException
+import kotlin.math.abs
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -133,7 +134,15 @@ class SystemReceiversTest {
         }
         await("both accounts") { AppHost.texts(configure).takeIf { "Demo Shop" in it && "Demo Cafe" in it } }
         tap("Demo Cafe")
-        tap("Done") // with the stats selected by default
+        // The stat step, top to bottom: "Selected", the three chosen by default, "Not selected", the rest. A stat's
+        // toggle (the icon on its row) moves it below "Not selected"; Payments goes, Gross volume stays first.
+        val order = { AppHost.nodes(configure).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text?.let { it to n.boundsInRoot } }.sortedBy { it.second.top } }
+        val stats = { order().map { it.first }.filter { it in listOf("Selected", "Gross volume", "Customers", "Payments", "Not selected", "Net volume") } }
+        await("the stat step") { stats().takeIf { it == listOf("Selected", "Gross volume", "Customers", "Payments", "Not selected", "Net volume") } }
+        val payments = order().single { it.first == "Payments" }.second.center.y
+        AppHost.nodes(configure).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minBy { abs(it.boundsInRoot.center.y - payments) }.config[SemanticsActions.OnClick].action!!()
+        await("Payments below \"Not selected\"") { stats().takeIf { it == listOf("Selected", "Gross volume", "Customers", "Not selected", "Payments", "Net volume") } }
+        tap("Done") // with the stats left selected
         await("the configuration's end") { configure.takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(configure).resultCode)
 
