@@ -795,7 +795,10 @@ public final class ApiStandInServer {
     route("POST", "/v1/files", true, (r, a) -> put("file_", "file", r, "purpose", r.need("purpose"), "filename", r.p("file"), "created", now()));
     route("GET", "/v1/customers/{}", true, (r, a) -> x(r, get(r, "customer", a[0])));
     route("GET", "/v1/guest_customers/{}", true, (r, a) -> get(r, "guest_customer", a[0]));
-    route("POST", "/v1/customers", true, (r, a) -> customer(r, null, r.need("name"), r.p("email"), r.p("description"), now()));
+    route("POST", "/v1/customers", true, (r, a) -> {
+      String name = r.p("name", "").isEmpty() ? null : r.p("name");
+      return customer(r, null, name, name == null ? r.need("email") : r.p("email"), r.p("description"), now());
+    });
     route("POST", "/v1/customers/{}", true, (r, a) -> {
       JsonObject c = get(r, "customer", a[0]);
       for (String k : new String[] {"name", "email", "description"}) if (r.p(k) != null) c.addProperty(k, r.p(k));

@@ -61,6 +61,24 @@ class CustomerScreensTest {
         tap(add, "Done")
         backTo(add)
         shows(customers, "alan@customer.example")
+        // An e-mail alone is enough.
+        tap(customers, "Create")
+        tap(customers, "Create a customer")
+        val byEmail = opened<AddCustomerActivity>()
+        type(byEmail, "kay@customer.example", 1)
+        tap(byEmail, "Add customer")
+        shows(byEmail, "Customer created")
+        tap(byEmail, "Done")
+        backTo(byEmail)
+        shows(customers, "kay@customer.example")
+        // With the stand-in gone, a submit shows the app's message, and the form stays.
+        AppHost.stop()
+        tap(customers, "Create")
+        tap(customers, "Create a customer")
+        val offline = opened<AddCustomerActivity>()
+        type(offline, "ivan@customer.example", 1)
+        tap(offline, "Add customer")
+        await("the message over the form") { texts(offline).takeIf { "Check your internet connection and try again." in it && "Description" in it } }
     }
 
     @Test
