@@ -92,16 +92,16 @@ class HomeScreenTest {
         return summary.semanticsOwner.getAllSemanticsNodes(true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
-    /** The charts' figures below the summary, as their rows show them. */
+    /** The charts' figures below the summary, as their rows show them (hidden while a chart loads). */
     private fun charts(dashboard: DashboardActivity): List<String> =
-        AppHost.views(dashboard.window.decorView).filter { it.id == R.id.aggregate_value_primary }.map { (it as TextView).text.toString() }
+        AppHost.views(dashboard.window.decorView).filter { it.id == R.id.aggregate_value_primary && it.isShown }.map { (it as TextView).text.toString() }
 
     @Test
     fun todaysFiguresAndChartsFollowTheTestModeSwitch() {
         AppHost.signIn()
         payToday(2930) // in live mode; the debug build starts in test mode
         val dashboard = home()
-        await("today's test figures") { today(dashboard).takeIf { "$0.00" in it } }
+        await("today's test figures and charts") { today(dashboard).takeIf { "$0.00" in it && charts(dashboard).isNotEmpty() } }
         flipTestMode(dashboard, testMode = false)
         await("today's live figures") { today(dashboard).takeIf { "$29.30" in it } }
         await("live charts") { charts(dashboard).takeIf { it.isNotEmpty() && "$0.00" !in it } }
