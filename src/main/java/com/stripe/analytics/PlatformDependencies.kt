@@ -8,6 +8,7 @@ import java.util.UUID
 
 fun getHttpClient(engine: HttpClientEngine): HttpClient = HttpClient(engine) {
     followRedirects = true
+    expectSuccess = true
     // Each limit is one minute; the request timeout caps the whole call, redirects included.
     install(HttpTimeout) {
         connectTimeoutMillis = 60_000
