@@ -16,10 +16,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -61,17 +63,23 @@ class SessionCleanupBinding @Inject constructor(
 
     internal suspend fun onLogout() {
         timber.i( "Clearing data after logout")
-        // The first failing step skips every later step. A CancellationException from
-        // collectLatest is an Exception, so it is caught and reported here too.
-        try {
-            sprigWrapper.logout()
+        // Each step is reported on its own, so a failing step does not skip later ones. The
+        // steps run non-cancellably, so a newer account emission does not cut them short.
+        withContext(NonCancellable) {
+            runStep { sprigWrapper.logout() }
             // Runs before reset so pending events are flushed before the reporter is reset.
-            eventReporter.flush(5_000L)
-            eventReporter.reset()
-            userSharedPrefsHelper.clear()
-            clearDeviceCacheFiles()
-            clearCachedMerchantData()
-            biometricAuthManager.clearSavedCredentials()
+            runStep { eventReporter.flush(5_000L) }
+            runStep { eventReporter.reset() }
+            runStep { userSharedPrefsHelper.clear() }
+            runStep { clearDeviceCacheFiles() }
+            runStep { clearCachedMerchantData() }
+            runStep { biometricAuthManager.clearSavedCredentials() }
+        }
+    }
+
+    private suspend fun runStep(step: suspend () -> Unit) {
+        try {
+            step()
         } catch (e: Exception) {
             this.eventReporter.sendException(e)
         }
@@ -80,8 +88,8 @@ class SessionCleanupBinding @Inject constructor(
     override fun onInitialize() {
         appScope.launch(computationDispatcher) {
             var previousAccount: StripeAccount? = null
-            // collectLatest cancels a running onLogout if a newer account arrives before it
-            // finishes.
+            // collectLatest cancels the previous block if a newer account arrives; onLogout's
+            // cleanup steps run non-cancellably, so they still finish.
             accountRepository.stripeAccountFlow.collectLatest { account ->
                 when {
                     // An account existed before and no longer exists (logged out).
