@@ -21,8 +21,8 @@ class InMemoryDashboardCounters : DashboardCounters {
     }
 
     override fun reset(counter: DashboardCounter) {
-        // Drops the entry, so the next access starts again from 0.
-        counters.remove(counter)
+        // Sets the value back to 0 on the same flow, so the next access starts again from 0.
+        set(counter, 0)
     }
 
     override fun set(
