@@ -34,7 +34,7 @@ class WithFormUrlEncodedBodyConverterFactory(private val gson: Gson) : Converter
             }
             params.isJsonPrimitive || params.isJsonNull -> {
                 require(prefix.isNotEmpty()) { "Simple types should not use @FormUrlEncodedBody. Use @Field instead." }
-                fieldMap.put(prefix, params.asString)
+                if (!params.isJsonNull) fieldMap.put(prefix, params.asString)
             }
         }
     }
