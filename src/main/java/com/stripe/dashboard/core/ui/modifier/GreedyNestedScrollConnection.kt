@@ -22,20 +22,20 @@ internal class GreedyNestedScrollConnection(
         source: NestedScrollSource,
     ): Offset {
         return Offset(
-            if (horizontal) available.x else consumed.x,
-            if (vertical) available.y else consumed.y,
+            if (horizontal) available.x else 0f,
+            if (vertical) available.y else 0f,
         )
     }
 }
 
 /**
- * Attaches a remembered [GreedyNestedScrollConnection], created from [enabled] and [fling],
+ * Attaches a remembered [GreedyNestedScrollConnection], greedy on both axes when [enabled],
  * to this modifier's nested scroll chain.
  */
 @Composable
 fun Modifier.greedyNestedScrollConnection(enabled: Boolean = true, fling: Boolean = false): Modifier {
     // remember has no keys, so enabled and fling are fixed at first composition and later values
     // are ignored.
-    val connection = remember { GreedyNestedScrollConnection(enabled, fling) }
+    val connection = remember { GreedyNestedScrollConnection(horizontal = enabled, vertical = enabled) }
     return nestedScroll(connection)
 }
