@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 
 inline fun Modifier.longPressable(
-    crossinline onLongPress: () -> Unit,
-) = pointerInput(Unit) {
-    // Keyed on Unit, the detector is not restarted, so it keeps the first onLongPress it captured.
+    noinline onLongPress: () -> Unit,
+) = pointerInput(onLongPress) {
+    // Keyed on onLongPress, the detector restarts when a new callback is passed.
     detectTapGestures(
         onLongPress = { onLongPress() },
     )
