@@ -9,7 +9,9 @@ import com.stripe.dashboard.standin.ApiStandInServer
 import com.stripe.dashboard.ui.DashboardActivity
 import com.stripe.dashboard.ui.DashboardDestination
 import com.stripe.dashboard.ui.Screens.backTo
+import com.stripe.dashboard.ui.Screens.labels
 import com.stripe.dashboard.ui.Screens.liveSignIn
+import com.stripe.dashboard.ui.Screens.nodes
 import com.stripe.dashboard.ui.Screens.opened
 import com.stripe.dashboard.ui.Screens.pullDown
 import com.stripe.dashboard.ui.Screens.shows
@@ -68,6 +70,8 @@ class BalancesAndPayoutsJobsTest {
         liveSignIn()
         val balances = balances()
         val before = await("the funds") { available(balances) }
+        // The tip's icon beside the figure is as tall as it is wide, so there is an icon to see and tap.
+        assertTrue(nodes(balances).first { "Learn more" in labels(it) }.boundsInRoot.height > 0f)
 
         tap(balances, "Pay out funds")
         val standard = opened<CreatePayoutActivity>()

@@ -69,7 +69,7 @@ fun TooltipText(
     TOOLTIP_ID to InlineTextContent(
       placeholder = Placeholder(
         inlineFontSize,
-        0.sp,
+        inlineFontSize,
         PlaceholderVerticalAlign.TextCenter,
       ),
     ) {
