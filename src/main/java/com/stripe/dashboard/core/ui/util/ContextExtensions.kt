@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import android.util.DisplayMetrics
 
 fun Context.dpToPx(dp: Int): Float {
-    return resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * dp
+    return resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * dp
 }
 
 /**
