@@ -69,6 +69,12 @@ constructor(
         private var eglConfig: EGLConfig? = null
         private var egl: EGL10? = null
 
+        @Volatile
+        private var looper: Looper? = null
+
+        @Volatile
+        private var sizeChanged = false
+
         // FPS calculation
         private var frameCount = 0L
         private var startTime = 0L
@@ -79,6 +85,7 @@ constructor(
         fun stopRendering() {
             Choreographer.getInstance().removeFrameCallback(this)
             running = false
+            looper?.quit()
         }
 
         fun updateSize(
@@ -87,6 +94,7 @@ constructor(
         ) {
             this.width = width
             this.height = height
+            sizeChanged = true
         }
 
         private fun initEGL(): EGL10 {
@@ -166,6 +174,10 @@ constructor(
         override fun doFrame(frameTimeNanos: Long) {
             if (!running) return
 
+            if (sizeChanged) {
+                sizeChanged = false
+                renderer.onSurfaceChanged(null, width, height)
+            }
             renderer.onDrawFrame(null)
             // The renderer draws into the back buffer, and the swap shows it on the
             // SurfaceTexture.
@@ -193,6 +205,7 @@ constructor(
             // Choreographer.getInstance needs a Looper on the calling thread, so this must come
             // before the first callback is posted.
             Looper.prepare()
+            looper = Looper.myLooper()
 
             initEGL()
             // The same call order as GLSurfaceView: created first, then changed with the initial
