@@ -194,7 +194,7 @@ private fun graduatedPricing(tiers: List<PricingTier>, quantity: Long): List<Pri
         val appliedQuantity = if (upperBound == null) {
             remainingQuantity
         } else {
-            maxOf(0, min(remainingQuantity, upperBound))
+            maxOf(0, min(remainingQuantity, upperBound - (quantity - remainingQuantity)))
         }
         remainingQuantity -= appliedQuantity
 

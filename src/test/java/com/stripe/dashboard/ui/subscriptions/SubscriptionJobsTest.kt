@@ -2,14 +2,20 @@ package com.stripe.dashboard.ui.subscriptions
 
 import android.app.Application
 import androidx.paging.PagingSource
+import com.stripe.dashboard.core.network.models.PriceResponse
+import com.stripe.dashboard.core.network.models.PricingTier
+import com.stripe.dashboard.core.network.models.PricingTiersMode
+import com.stripe.dashboard.core.network.models.StripeApiEnum
 import com.stripe.dashboard.core.network.models.SubscriptionResponse
 import com.stripe.dashboard.core.network.models.SubscriptionStatus
 import com.stripe.dashboard.core.network.models.SubscriptionStatusFilter
+import com.stripe.dashboard.data.domain.getTotalPriceInCurrency
 import com.stripe.dashboard.ui.StandInApi
 import com.stripe.dashboard.ui.subscriptions.list.SubscriptionListConfig
 import com.stripe.dashboard.ui.subscriptions.list.SubscriptionListFilters
 import com.stripe.dashboard.ui.subscriptions.list.SubscriptionPagingSource
 import com.stripe.time.Clock
+import java.util.Currency
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +73,13 @@ class SubscriptionJobsTest {
         assertEquals(listOf(id), list(SubscriptionStatusFilter.Ended))
         assertEquals(emptyList<String>(), list(null))
         assertEquals(listOf(id), list(SubscriptionStatusFilter.AnyOfTheAbove))
+    }
+
+    @Test
+    fun graduatedPriceChargesEachTierOnlyTheUnitsUpToItsBound() {
+        val usd = Currency.getInstance("USD")
+        val tiers = listOf(PricingTier(null, null, 100, null, 5), PricingTier(null, null, 50, null, 10), PricingTier(null, null, 10, null, null))
+        val price = PriceResponse("price_tiered", true, usd, null, null, tiers, StripeApiEnum(PricingTiersMode.Graduated), null, null, null)
+        assertEquals(5 * 100L + 5 * 50L + 2 * 10L, price.getTotalPriceInCurrency(12, usd).amount)
     }
 }
