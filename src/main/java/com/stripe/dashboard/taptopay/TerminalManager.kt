@@ -481,7 +481,7 @@ class TerminalManager @Inject constructor(
                         continuation.resume(Unit)
                     }
                 }
-            )
+            ) ?: continuation.resumeWithException(TerminalNotInitializedException)
         }
     }
 
@@ -541,7 +541,9 @@ class TerminalManager @Inject constructor(
                     localReaderConnectionJob = CompletableDeferred()
                     if (discoveredReader != null) {
                         Timber.i("TTP: Using discovered reader")
+                        val pendingJob = localReaderConnectionJob
                         connectWithDiscoveredReader(discoveredReader!!)
+                        localReaderConnectionJob = localReaderConnectionJob ?: pendingJob
                     } else if (discoveryCancelable == null || discoveryCancelable!!.isCompleted) {
                         Timber.i("TTP: Discovering readers")
                         discoveryCancelable = terminal.discoverReaders(
