@@ -120,6 +120,7 @@ class BalancesHeaderView @JvmOverloads constructor(
     ) {
         // Tabs are added before the listener is registered, so the first added tab can become
         // selected without triggering a render.
+        viewBinding.currencySelectorTabs.clearOnTabSelectedListeners()
         viewBinding.currencySelectorTabs.removeAllTabs()
         currencies.forEach { currencyCode ->
             val tab = viewBinding.currencySelectorTabs.newTab()
@@ -154,7 +155,7 @@ class BalancesHeaderView @JvmOverloads constructor(
             viewBinding.currencySelectorTabs.getTabAt(viewBinding.currencySelectorTabs.selectedTabPosition)?.tag as? String,
             // otherwise, the first specified `currencyCode`.
             currencies.firstOrNull(),
-        ).first { it.isNotBlank() }
+        ).first { it.isNotBlank() && it in currencies }
 
         val futureSelectedCurrencyTabIndex = currencies.indexOf(futureSelectedCurrencyCode)
         val futureSelectedCurrencyTab =
@@ -262,6 +263,8 @@ class BalancesHeaderView @JvmOverloads constructor(
 
             renderSelectedCurrency(currencies.first(), balanceHeaderData)
         } else {
+            viewBinding.currencySelectorTabs.isGone = false
+            viewBinding.currencySelectorTabsDivider.isGone = false
             setupCurrencySelectorForMultipleCurrencies(currencies, balanceHeaderData)
         }
     }
