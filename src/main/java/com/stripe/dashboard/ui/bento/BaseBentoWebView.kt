@@ -235,7 +235,7 @@ abstract class BaseBentoWebView @JvmOverloads constructor(
         ) {
             super.onReceivedError(view, request, error)
             // This can fire for subresources as well as the main page.
-            onError(true)
+            if (request?.isForMainFrame == true) onError(true)
         }
 
         override fun onReceivedHttpError(
@@ -246,7 +246,7 @@ abstract class BaseBentoWebView @JvmOverloads constructor(
             super.onReceivedHttpError(view, request, errorResponse)
             // Only 404 and 500 are reported as non-network errors. Other HTTP statuses are
             // ignored.
-            if (errorResponse?.statusCode == 404 || errorResponse?.statusCode == 500) {
+            if (request?.isForMainFrame == true && (errorResponse?.statusCode == 404 || errorResponse?.statusCode == 500)) {
                 onError(false)
             }
         }
