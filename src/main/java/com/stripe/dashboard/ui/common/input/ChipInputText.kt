@@ -295,6 +295,7 @@ private fun InputChip(
         // Invisible clickable overlay that sets the clickable area to 40dp's
         Box(
             modifier = Modifier
+                .align(Alignment.CenterStart)
                 .size(40.dp, 40.dp)
                 .clip(CircleShape)
                 .clickable(onClick = onRemove)
