@@ -45,9 +45,16 @@ fun DashboardBasicInputText(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val keyboardController = LocalSoftwareKeyboardController.current
-    // Without keys, remember seeds the field from text only on first composition, so later changes
-    // to text do not replace what is shown.
+    // Without keys, remember seeds the field from text only on first composition; later changes
+    // to text from the caller are copied into the field below.
     val textFieldValue = remember { mutableStateOf(TextFieldValue(value)) }
+    val lastValue = remember { mutableStateOf(value) }
+    if (lastValue.value != value) {
+        lastValue.value = value
+        if (textFieldValue.value.text != value) {
+            textFieldValue.value = textFieldValue.value.copy(text = value)
+        }
+    }
     // Drives the placeholder: it shows only while unfocused.
     val hasFocus: MutableState<Boolean> = remember { mutableStateOf(false) }
     // Null until the first onTextLayout call, so edits before any layout skip the scroll.
