@@ -1,6 +1,7 @@
 package com.stripe.dashboard.ui.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
@@ -34,12 +35,14 @@ fun LazyPagingItems<*>.isRefreshing(): Boolean {
 
 @Composable
 fun <T: Any> List<T>.toLazyPagingItems(sourceLoadStates: LoadStates? = null): LazyPagingItems<T> {
-  val pagingData = if (sourceLoadStates == null) {
-    PagingData.from(this)
-  } else {
-    PagingData.from(this, sourceLoadStates)
+  val flow = remember(this, sourceLoadStates) {
+    val pagingData = if (sourceLoadStates == null) {
+      PagingData.from(this)
+    } else {
+      PagingData.from(this, sourceLoadStates)
+    }
+    // A single emission means the list never updates after collection.
+    flowOf(pagingData)
   }
-  // A single emission means the list never updates after collection.
-  val flow = flowOf(pagingData)
   return flow.collectAsLazyPagingItems()
 }
