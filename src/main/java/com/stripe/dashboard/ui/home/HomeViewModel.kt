@@ -53,9 +53,8 @@ class HomeViewModel @AssistedInject constructor(
       copy(allowInactiveAccounts = prop)
     }
     accountRepository.stripeAccountFlow.setOnEach { prop ->
-      // An account with a different token than the current one is ignored
-      val account = if (stripeAccount != null && prop?.token != stripeAccount.token) null else prop
-      copy(stripeAccount = account ?: stripeAccount)
+      // Each emitted account, or its absence, replaces the current one
+      copy(stripeAccount = prop)
     }
     sessionWrapper.useTestModeFlow.setOnEach { prop ->
       copy(useTestMode = prop)
