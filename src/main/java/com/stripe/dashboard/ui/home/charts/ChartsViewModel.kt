@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.max
 import kotlin.math.min
 
@@ -71,7 +72,7 @@ class ChartsViewModel @AssistedInject constructor(
     }
 
     private var billingOverviewLoadJob: Job? = null
-    private val loadJobs = mutableMapOf<String, Job>()
+    private val loadJobs: MutableMap<String, Job> = ConcurrentHashMap()
 
     var scrollPosition: Parcelable? = null
 
@@ -153,57 +154,54 @@ class ChartsViewModel @AssistedInject constructor(
                     val type = ChartType.fromTrendNameMap(trend) ?: return@forEachIndexed
                     // cancel any process still running if we under or over requested charts
                     loadJobs[trend]?.cancel()
-                    val job = viewModelScope.launch(ioDispatcher) {
+                    loadJobs[trend] = suspend {
                         // Taken before the cache check, so the timing covers the whole load. The
                         // difference is in milliseconds; dividing by 1000.0 gives seconds, so 1500
                         // ms becomes 1.5.
                         val beforeLoadTime = clock.currentTimeMillis()
-                        suspend {
-                            try {
-                                val isCached = chartsRepository.isChartCached(type)
-                                val chartData = chartsRepository.loadChart(
-                                    type,
-                                    state.selectedChartUnit,
-                                    state.selectedChartFilter,
-                                    timeZone
-                                )
-                                // won't log if chart is already cached
-                                if (!isCached) {
-                                    val loadTime = (clock.currentTimeMillis() - beforeLoadTime)/1000.0
-                                    analytics.chartLoaded(
-                                        type.analyticsType,
-                                        state.selectedChartFilter.analyticsType,
-                                        state.selectedChartUnit.analyticsType,
-                                        chartIndex,
-                                        loadTime,
-                                        state.analyticsCharts
-                                    )
-                                }
-                                chartData
-                            } catch (e: Exception) {
-                                timber.e(e, "Failed to load chart: $type")
-                                analytics.chartError(
+                        try {
+                            val isCached = chartsRepository.isChartCached(type)
+                            val chartData = chartsRepository.loadChart(
+                                type,
+                                state.selectedChartUnit,
+                                state.selectedChartFilter,
+                                timeZone
+                            )
+                            // won't log if chart is already cached
+                            if (!isCached) {
+                                val loadTime = (clock.currentTimeMillis() - beforeLoadTime)/1000.0
+                                analytics.chartLoaded(
                                     type.analyticsType,
                                     state.selectedChartFilter.analyticsType,
                                     state.selectedChartUnit.analyticsType,
                                     chartIndex,
-                                    (clock.currentTimeMillis() - beforeLoadTime)/1000.0,
+                                    loadTime,
                                     state.analyticsCharts
                                 )
-                                // Rethrown so that execute stores a Fail for this trend; the catch
-                                // only adds logging and analytics.
-                                throw e
                             }
-                        }.execute {
-                            copy(
-                                charts = charts + (trend to it),
-                                isAwaitingFirstChartLoad = isAwaitingFirstChartLoad.and(
-                                    it !is Success && it !is Fail
-                                )
+                            chartData
+                        } catch (e: Exception) {
+                            timber.e(e, "Failed to load chart: $type")
+                            analytics.chartError(
+                                type.analyticsType,
+                                state.selectedChartFilter.analyticsType,
+                                state.selectedChartUnit.analyticsType,
+                                chartIndex,
+                                (clock.currentTimeMillis() - beforeLoadTime)/1000.0,
+                                state.analyticsCharts
                             )
+                            // Rethrown so that execute stores a Fail for this trend; the catch
+                            // only adds logging and analytics.
+                            throw e
                         }
+                    }.execute {
+                        copy(
+                            charts = charts + (trend to it),
+                            isAwaitingFirstChartLoad = isAwaitingFirstChartLoad.and(
+                                it !is Success && it !is Fail
+                            )
+                        )
                     }
-                    loadJobs[trend] = job
                 }
             }
         }
@@ -235,10 +233,9 @@ class ChartsViewModel @AssistedInject constructor(
         viewModelScope.launch(ioDispatcher) {
             val account = currentAccountManager.awaitAccount() ?: return@launch
             // Cancel any existing chart jobs
-            loadJobs.values.forEach {
-                it.cancel()
+            loadJobs.keys.forEach { trend ->
+                loadJobs.remove(trend)?.cancel()
             }
-            loadJobs.clear()
             // Stops an in-flight metadata load so it cannot overwrite the one started below.
             billingOverviewLoadJob?.cancel()
             // With no current index, this becomes -1. loadInitialCharts then raises
@@ -285,19 +282,17 @@ class ChartsViewModel @AssistedInject constructor(
             // an unknown trend.
             val timeZone = state.timeZone ?: return@withState
             val type = ChartType.fromTrendNameMap(trendName) ?: return@withState
-            viewModelScope.launch(ioDispatcher) {
-                suspend {
-                    chartsRepository.loadChart(
-                        type,
-                        state.selectedChartUnit,
-                        state.selectedChartFilter,
-                        timeZone
-                    )
-                }.execute {
-                    copy(
-                        charts = charts + (trendName to it)
-                    )
-                }
+            loadJobs[trendName] = suspend {
+                chartsRepository.loadChart(
+                    type,
+                    state.selectedChartUnit,
+                    state.selectedChartFilter,
+                    timeZone
+                )
+            }.execute {
+                copy(
+                    charts = charts + (trendName to it)
+                )
             }
         }
     }
