@@ -3,6 +3,7 @@ package com.stripe.dashboard.ui.notices
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,5 +16,8 @@ fun NoticesManager?.collectDismissedAsState(notice: Notice): State<Boolean> {
     // Remembered across recompositions and cancelled when this composable leaves the composition.
     val coroutineScope = rememberCoroutineScope()
     // With no manager, a new flow fixed at false is collected instead.
-    return (this?.observeDismissed(coroutineScope, notice) ?: MutableStateFlow(false)).collectAsState()
+    val dismissedFlow = remember(this, notice, coroutineScope) {
+        this?.observeDismissed(coroutineScope, notice) ?: MutableStateFlow(false)
+    }
+    return dismissedFlow.collectAsState()
 }
