@@ -12,7 +12,7 @@ object CreatePaymentUtil {
         val startTimestamp = today.toUtcEpochMilli()
         return CalendarConstraints.Builder()
             .setStart(startTimestamp)
-            .setEnd((selection ?: today).toUtcEpochMilli())
+            .setOpenAt((selection ?: today).toUtcEpochMilli())
             .setValidator(DateValidatorPointForward.from(startTimestamp))
             .build()
     }

@@ -6,6 +6,7 @@ import com.airbnb.mvrx.Success
 import com.stripe.dashboard.core.analytics.flow.FlowMetadata
 import com.stripe.dashboard.core.analytics.v3.Source
 import com.stripe.dashboard.core.ui.UiString
+import com.stripe.dashboard.core.utils.time.toUtcEpochMilli
 import com.stripe.dashboard.taptopay.ReaderConnectionResult
 import com.stripe.dashboard.taptopay.TerminalPaymentCollectionResult
 import com.stripe.dashboard.taptopay.TerminalSupportResult
@@ -101,5 +102,13 @@ class CreatePaymentRulesTest {
         assertFalse(select.canSubmit)
         assertFalse(select.copy(selectedMethod = CreatePaymentMethod.CARD).canSubmit)
         assertFalse(select.copy(selectedMethod = CreatePaymentMethod.TAP_TO_PAY).canSubmit)
+    }
+
+    @Test
+    fun invoiceDueDateCanBePickedPastTheCurrentChoice() {
+        val today = LocalDate.of(2025, 1, 10)
+        val constraints = CreatePaymentUtil.dueByDateConstraints(today, today.plusDays(30))
+        assertTrue(constraints.endMs > today.plusDays(90).toUtcEpochMilli())
+        assertTrue(constraints.dateValidator.isValid(today.plusDays(90).toUtcEpochMilli()))
     }
 }
