@@ -30,6 +30,7 @@ object SendReceiptDestination : Destination {
         navArgument("amount") {
             type = NavType.LongType
             nullable = false
+            defaultValue = -1L
         },
     )
 
