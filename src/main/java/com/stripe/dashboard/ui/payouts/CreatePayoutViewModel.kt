@@ -59,7 +59,7 @@ class CreatePayoutViewModel @AssistedInject constructor(
             // in.
             copy(
                 initialCurrencyCode = initialCurrencyCode
-                    ?: it.data.balanceSummary?.first()?.currency,
+                    ?: it.data.balanceSummary?.firstOrNull()?.currency,
                 policy = it
             )
         }
