@@ -43,7 +43,7 @@ internal fun RefundContent(
     refundIsLoading: Boolean,
     fraudSwitchToggled: Boolean,
     refundButtonEnabled: Boolean,
-    digitLimit: Int = maxOf(8L, unrefundedAmount % 10 - 2).toInt(),
+    digitLimit: Int = maxOf(8, unrefundedAmount.toString().length),
     onAmountChanged: (amount: Long) -> Unit,
     onFraudSwitchToggled: (Boolean) -> Unit,
     onRefundClicked: () -> Unit,
