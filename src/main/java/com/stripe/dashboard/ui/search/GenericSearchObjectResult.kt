@@ -40,7 +40,7 @@ data class GenericSearchObjectResult(
      */
     val linkObjectType: StripeObject?
         get() = when (val type = result.object_.enum) {
-            StripeObject.InvoiceItem -> StripeObject.Invoice
+            StripeObject.InvoiceItem -> if (runCatching { json?.get("invoice")?.asString }.getOrNull() != null) StripeObject.Invoice else type
             else -> type
         }
 }
