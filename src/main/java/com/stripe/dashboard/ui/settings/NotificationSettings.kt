@@ -106,8 +106,8 @@ fun BoxScope.MerchantNotificationSettingsContent(
     // The same flag feeds both the pull state and the indicator so they agree on whether a refresh
     // is running.
     val refreshing = merchantToSettingsAsync is Loading
-    // Pull to refresh is only offered while neither loading nor successfully loaded
-    val canRefresh = !refreshing && merchantToSettingsAsync !is Success
+    // Pull to refresh is only offered while not already loading
+    val canRefresh = !refreshing
     // One pull state is shared by every page, so whichever page is pulled drives the single
     // indicator below.
     val refreshState = rememberPullRefreshState(refreshing = refreshing, onRefresh = onRefresh)
