@@ -268,22 +268,26 @@ private fun InternalSettingsSection(
         DefaultSettingsSection(title = "Internal \ud83d\ude48") {
             // The same callback is wired both as the switch's onClick and as the row's clickable
             // modifier, so the switch and the rest of the row both toggle test mode.
-            SettingsSwitchItem(
-                title = stringResource(R.string.test_mode),
-                isChecked = isTestModeEnabled,
-                onCheckedChange = onTestModeClick,
-                modifier = Modifier.clickable(onClick = onTestModeClick)
-            )
+            if (isTestModeAvailable) {
+                SettingsSwitchItem(
+                    title = stringResource(R.string.test_mode),
+                    isChecked = isTestModeEnabled,
+                    onCheckedChange = onTestModeClick,
+                    modifier = Modifier.clickable(onClick = onTestModeClick)
+                )
 
-            SettingsDivider()
+                SettingsDivider()
+            }
 
-            SettingsItem(
-                title = "Debug settings",
-                modifier = Modifier.clickable(onClick = onDebugSettingsClick),
-                icon = SailR.drawable.ic_sail_chevronright
-            )
+            if (isDebugSettingsAvailable) {
+                SettingsItem(
+                    title = "Debug settings",
+                    modifier = Modifier.clickable(onClick = onDebugSettingsClick),
+                    icon = SailR.drawable.ic_sail_chevronright
+                )
 
-            SettingsDivider()
+                SettingsDivider()
+            }
         }
     }
 }
