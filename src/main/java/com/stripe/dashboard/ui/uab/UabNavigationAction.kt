@@ -110,9 +110,11 @@ fun UabNavigationAction(
                     (fragmentManager.findFragmentByTag("UabMenuDialog") as? UabMenuDialog)
                         ?: UabMenuDialog.create(currentUi)
                 dialog.listener = dialogListener
-                dialog.show(fragmentManager, "UabMenuDialog")
-                analyticsClient.logOpened(currentUi)
-                menuDialogAsState.value = dialog
+                if (!dialog.isAdded) {
+                    dialog.show(fragmentManager, "UabMenuDialog")
+                    analyticsClient.logOpened(currentUi)
+                    menuDialogAsState.value = dialog
+                }
             }
         }
     }
