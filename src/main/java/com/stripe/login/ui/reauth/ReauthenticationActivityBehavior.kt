@@ -3,9 +3,11 @@ package com.stripe.login.ui.reauth
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -54,12 +56,14 @@ class ReauthenticationActivityBehavior @AssistedInject constructor(
             // The states are mapped to a Boolean before distinctUntilChanged. This way,
             // consecutive states that need reauthentication show the dialog once rather than on
             // every emission.
-            viewModel.state
-                .map(::shouldShowReauthDialog)
-                .distinctUntilChanged()
-                .collectLatest { shouldShowReauth ->
-                    if (shouldShowReauth) showReauthDialog()
-                }
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.state
+                    .map(::shouldShowReauthDialog)
+                    .distinctUntilChanged()
+                    .collectLatest { shouldShowReauth ->
+                        if (shouldShowReauth) showReauthDialog()
+                    }
+            }
         }
     }
 
