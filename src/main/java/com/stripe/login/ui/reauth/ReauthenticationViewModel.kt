@@ -598,7 +598,8 @@ internal class ReauthenticationViewModel @Inject constructor(
             _state.value = ReauthenticationState.RequestingBiometricsEnrollment(
                 request = state.request,
                 authenticators = biometricManager.authenticators,
-                decryptCipher = biometricManager.createEncryptCipher() ?: return@launch,
+                decryptCipher = biometricManager.createEncryptCipher()
+                    ?: return@launch submitResult(ReauthenticationResult.Success),
                 credentials = state.credentials
             ).also { loadedState ->
                 analyticsClient.logEvent("login.biometric.prompt", AnalyticsEvent.View, baseReauthAnalyticsFields(loadedState))
