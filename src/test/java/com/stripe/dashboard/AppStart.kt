@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * The app's start, with Robolectric as its host (README: "Starting the app"): the API stand-in, MainActivity,
  * the sign-in page with no session (the host plays the page's did_login, as a WebView here runs no script),
- * then MainActivity again and DashboardActivity (Home). Prints what each screen holds. Also job 1's test.
+ * then MainActivity again and DashboardActivity (Home). Prints what each screen holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 1, 8, 9, 15 and 35 through the app's own graph, against the API stand-in (the settings jobs: ui/settings/SettingsJobsTest). */
+/** The app shell through the app's own graph, against the API stand-in (Settings: ui/settings/SettingsJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class)
 class ShellJobsTest {

@@ -67,7 +67,7 @@ import org.robolectric.annotation.Config
 import timber.log.Timber
 
 /**
- * Jobs 37-40 in the running app (DashboardApplication injects the receivers and the service; WorkManager runs the
+ * System entry points in the running app (DashboardApplication injects the receivers and the service; WorkManager runs the
  * work it queues), against the API stand-in: token upload, widget update, shortcuts, the package replaced,
  * error reporting, surveys and performance traces.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 21b: Tap to Pay through TerminalManager and the simulated reader, against the API stand-in. */
+/** Tap to Pay through TerminalManager and the simulated reader, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TapToPayCollectionTest {

@@ -68,7 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 37, 38 and 40 against the API stand-in: the app's workers come from its DashboardWorkerFactory and run with
+ * Background work against the API stand-in: the app's workers come from its DashboardWorkerFactory and run with
  * the input their launchers queue, as WorkManager would run them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 7: the device-flags gate (flags from the API before any screen, back to the launcher when they failed) and the enablements it and the account feed. */
+/** The device-flags gate (flags from the API before any screen, back to the launcher when they failed) and the enablements it and the account feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceFlagsGateTest {

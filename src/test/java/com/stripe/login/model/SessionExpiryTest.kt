@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** Job 5: a 401 ends the session, unless it asks for re-authentication and the dialog can handle that. */
+/** A 401 ends the session, unless it asks for re-authentication and the dialog can handle that. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionExpiryTest {

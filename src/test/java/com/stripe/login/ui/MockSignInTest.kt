@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 3: in a mock build the sign-in screen stores fake tokens, and the typed user goes as Mock-User on every request. */
+/** In a mock build the sign-in screen stores fake tokens, and the typed user goes as Mock-User on every request. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
 class MockSignInTest {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 6: the update prompt, how the app reaches it and what its button does (the two-step prompts: ReauthenticationTest). */
+/** The update prompt, how the app reaches it and what its button does (the two-step prompts: ReauthenticationTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = InjectingApplication::class)
 class PromptsTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** The app's repositories over its own Retrofit services, against the API stand-in (issue 4). */
+/** The app's repositories over its own Retrofit services, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)

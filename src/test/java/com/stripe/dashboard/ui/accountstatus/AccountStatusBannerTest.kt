@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 13: the account-status banner comes from the API, a dismissal hides it for 14 days. */
+/** The account-status banner comes from the API, a dismissal hides it for 14 days. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountStatusBannerTest {

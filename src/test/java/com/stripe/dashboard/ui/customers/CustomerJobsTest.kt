@@ -65,7 +65,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 25 and 26: the customer list source and the detail view model against the API stand-in (27 and 28: CustomerScreensTest). */
+/** The customer list source and the detail view model against the API stand-in (the screens: CustomerScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerJobsTest {

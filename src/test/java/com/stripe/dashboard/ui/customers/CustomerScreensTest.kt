@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 27 and 28 through the screens as the app opens them (the Customers tab, the '+' menu), in live mode on the API stand-in. */
+/** Adding and editing a customer through the screens as the app opens them (the Customers tab, the '+' menu), in live mode on the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class, qualifiers = "w411dp-h891dp")
 class CustomerScreensTest {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The chart periods the home charts request: range start, unit and the comparison period (job 11). */
+/** The chart periods the home charts request: range start, unit and the comparison period. */
 class ChartPeriodsTest {
     private val utc = TimeZone.getTimeZone("UTC")
     private fun at(s: String) = ZonedDateTime.parse(s).toEpochSecond()

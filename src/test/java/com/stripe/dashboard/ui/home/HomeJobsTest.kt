@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 11-12 against the API stand-in: a chart from the stored payments, editing the charts (Home itself: HomeScreenTest). */
+/** Home's charts against the API stand-in: a chart from the stored payments, editing the charts (Home itself: HomeScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeJobsTest {

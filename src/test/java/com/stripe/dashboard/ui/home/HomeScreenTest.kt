@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 10, 12 and 13 on Home as DashboardActivity opens it, against the API stand-in. */
+/** Today's figures, the charts and the account-status banner on Home as DashboardActivity opens it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class)
 class HomeScreenTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 29 and 30: invoice detail actions and the filtered invoice list, through the app's repository and paging source (status changes: InvoiceScreensTest). */
+/** Invoice detail actions and the filtered invoice list, through the app's repository and paging source (status changes: InvoiceScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InvoiceJobsTest {

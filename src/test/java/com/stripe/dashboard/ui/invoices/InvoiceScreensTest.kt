@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 29's status change through the screens as the app opens them (a customer's invoice), in live mode on the API stand-in. */
+/** An invoice's status change through the screens as the app opens them (a customer's invoice), in live mode on the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class, qualifiers = "w411dp-h891dp")
 class InvoiceScreensTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 16, 17 and 20 through the app's paging source, manager and view models, against the API stand-in. */
+/** The payment list and dispute details through the app's paging source, manager and view models, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentJobsTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 18 from the launcher, live mode, against the API stand-in: part of a payment refunded, then the rest. */
+/** A refund from the launcher, live mode, against the API stand-in: part of a payment refunded, then the rest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class, qualifiers = "w411dp-h891dp")
 class RefundFlowTest {

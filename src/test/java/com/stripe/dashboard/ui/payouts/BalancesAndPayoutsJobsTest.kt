@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 22-24 through the screens as the app opens them (Balances in DashboardActivity, CreatePayoutActivity), in live mode on the API stand-in. */
+/** Balances and payouts through the screens as the app opens them (Balances in DashboardActivity, CreatePayoutActivity), in live mode on the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class, qualifiers = "w411dp-h891dp")
 class BalancesAndPayoutsJobsTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 14's review prompt: offered only after five days and more than five visits; too few visits restart the wait. */
+/** The review prompt: offered only after five days and more than five visits; too few visits restart the wait. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReviewPromptRulesTest {

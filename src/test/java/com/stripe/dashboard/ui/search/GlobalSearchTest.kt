@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 32's rules: the All tab counts facets per object and builds the tabs' filters (the search itself: SearchScreenTest). */
+/** Global search's rules: the All tab counts facets per object and builds the tabs' filters (the search itself: SearchScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GlobalSearchTest {

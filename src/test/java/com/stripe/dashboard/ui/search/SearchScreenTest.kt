@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 32 on the Search tab as DashboardActivity opens it, against the API stand-in. */
+/** Global search on the Search tab as DashboardActivity opens it, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class)
 class SearchScreenTest {

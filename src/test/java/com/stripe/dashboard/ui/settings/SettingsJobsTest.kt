@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 33, 34, 36 and sign-out (5): Settings opened from Home's merchant icon, as the app opens it. */
+/** Settings opened from Home's merchant icon, as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppHost.StandInApplication::class)
 class SettingsJobsTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 31: the subscription list with its status filter, and cancelling at period end or now, through the app's paging source and repository. */
+/** The subscription list with its status filter, and cancelling at period end or now, through the app's paging source and repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubscriptionJobsTest {

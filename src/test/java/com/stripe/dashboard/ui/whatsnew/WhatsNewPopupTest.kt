@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 14: the what's new popup shows the API's new items once; after a dismissal they stay seen. */
+/** The what's new popup shows the API's new items once; after a dismissal they stay seen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhatsNewPopupTest {

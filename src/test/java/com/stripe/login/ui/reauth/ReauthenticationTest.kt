@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 4 and 6: a payout (Balances, "Pay out funds", "Pay out") on a stand-in that asks for re-authentication a
+ * A payout (Balances, "Pay out funds", "Pay out") on a stand-in that asks for re-authentication a
  * second after sign-in; the dialog that opens, and the two-step prompts it opens where it can't go on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** Job 2: the sign-in page's did_login message reaches the JS interface, the session is stored, the user is signed in. */
+/** The sign-in page's did_login message reaches the JS interface, the session is stored, the user is signed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebSignInHandOverTest {

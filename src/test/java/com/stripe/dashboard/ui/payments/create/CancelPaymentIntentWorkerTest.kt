@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 21a: an intent left behind by an abandoned card payment is cancelled by the app's worker. */
+/** An intent left behind by an abandoned card payment is cancelled by the app's worker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CancelPaymentIntentWorkerTest {

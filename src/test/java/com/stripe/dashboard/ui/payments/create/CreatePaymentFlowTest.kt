@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 21 from the launcher, live mode, against the API stand-in: the Payments tab's "+" opens the
+ * Creating a payment from the launcher, live mode, against the API stand-in: the Payments tab's "+" opens the
  * create-payment screens, Next goes on to the methods, each method reaches the completion screen.
  */
 @RunWith(RobolectricTestRunner::class)
