@@ -40,7 +40,7 @@ fun TapToPayLocationPermissionsDialog(
  * Left out of screenshot tests because Dialog does not render in Paparazzi. The callbacks are
  * no-ops, so taps do nothing in preview.
  */
-@IgnoreScreenshotTest(reason = "Dialogs aren't working (see https://github.com/cashapp/paparazzi/issues/1025)")
+@IgnoreScreenshotTest(reason = IgnoreScreenshotTest.REASON_DIALOG)
 @Composable
 @Preview
 private fun TapToPayLocationPermissionsDialogPreview() {
@@ -63,7 +63,7 @@ fun TapToPayLocationServicesDialog(
     )
 }
 
-@IgnoreScreenshotTest(reason = "Dialogs aren't working (see https://github.com/cashapp/paparazzi/issues/1025)")
+@IgnoreScreenshotTest(reason = IgnoreScreenshotTest.REASON_DIALOG)
 @Composable
 @Preview
 private fun TapToPayLocationServicesDialogPreview() {
@@ -124,7 +124,7 @@ fun TapToPayPreciseLocationPermissionsDialog(
     )
 }
 
-@IgnoreScreenshotTest(reason = "Dialogs aren't working (see https://github.com/cashapp/paparazzi/issues/1025)")
+@IgnoreScreenshotTest(reason = IgnoreScreenshotTest.REASON_DIALOG)
 @Composable
 @Preview
 private fun TapToPayPreciseLocationPermissionsDialogPreview() {

@@ -22,7 +22,7 @@ data class TodayWidgetConfigurationState(
     constructor(args: Args) : this(args.widgetId)
 
     val availableStatTypes = SummaryStatType.entries
-    val maxStatCount = 4
+    val maxStatCount = TodayWidgetMaxStatCount
     /**
      * Needs an account and 1 to 4 stats; 0 or 5 selected blocks submit.
      */

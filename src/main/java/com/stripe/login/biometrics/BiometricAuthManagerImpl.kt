@@ -51,7 +51,7 @@ class BiometricAuthManagerImpl @Inject constructor(
     private val delegate = BiometricManagerCompat.from(applicationContext)
 
     // Strong biometric authenticators only
-    override val authenticators = 15
+    override val authenticators = BiometricManagerCompat.Authenticators.BIOMETRIC_STRONG
 
     private val credentialsFile = File(applicationContext.filesDir, CREDENTIALS_FILE)
 
@@ -89,7 +89,7 @@ class BiometricAuthManagerImpl @Inject constructor(
     }
 
     // 0 means the device can authenticate with the requested authenticators
-    override fun canAuthenticate() = delegate.canAuthenticate(authenticators) == 0
+    override fun canAuthenticate() = delegate.canAuthenticate(authenticators) == BiometricManagerCompat.BIOMETRIC_SUCCESS
 
     override suspend fun clearSavedCredentials() {
         withContext(ioDispatcher) {

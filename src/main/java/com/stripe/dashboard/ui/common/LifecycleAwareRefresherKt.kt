@@ -2,6 +2,7 @@
 
 package com.stripe.dashboard.ui.common
 
+import com.stripe.dashboard.core.network.StripeNetworkConstants
 import com.stripe.dashboard.eventbus.EventBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -20,7 +21,7 @@ suspend fun LifecycleAwareRefresher.scheduleRefreshOnEvents(
             .map { it.javaClass.simpleName }
             .onEach {
                 // Wait 1.5 seconds before each matching event triggers a refresh.
-                delay(1500)
+                delay(StripeNetworkConstants.ESTIMATED_READ_YOUR_WRITES_DELAY_MS)
             }
     )
 }

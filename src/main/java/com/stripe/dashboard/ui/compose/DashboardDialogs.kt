@@ -70,7 +70,7 @@ fun DashboardAlertDialog(
   }
 }
 
-@IgnoreScreenshotTest("Dialogs aren't working (see https://github.com/cashapp/paparazzi/issues/1025)")
+@IgnoreScreenshotTest(IgnoreScreenshotTest.REASON_DIALOG)
 @Preview
 @Composable
 private fun DashboardAlertDialogPreview() {

@@ -7,6 +7,7 @@ import com.airbnb.mvrx.ViewModelContext
 import com.stripe.dashboard.core.common.account.AccountRepository
 import com.stripe.dashboard.core.mavericks.dagger.AssistedViewModelFactory
 import com.stripe.dashboard.core.mavericks.dagger.DaggerMavericksViewModelFactory
+import com.stripe.dashboard.ui.common.UiConstants
 import com.stripe.dashboard.ui.common.paging.ListPagingSource
 import com.stripe.dashboard.ui.picker.PickerState
 import com.stripe.dashboard.ui.picker.PickerViewModel
@@ -23,7 +24,7 @@ class CurrencyPickerViewModel @AssistedInject constructor(
 
     override val isClearable: Boolean = false
     override val isSearchEnabled: Boolean = true
-    override val searchThrottleMs: Long = 150L
+    override val searchThrottleMs: Long = UiConstants.SEARCH_THROTTLE_INSTANT_MS
 
     /**
      * Selection is matched by currency code, the same form initialState stores in selectedItemId.

@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.stripe.dashboard.core.common.account.AccountRepository
 import com.stripe.dashboard.core.resources.R as DashboardResources
+import com.stripe.dashboard.core.utils.TimeConstants
 import com.stripe.dashboard.databinding.ActivityReviewPromptDebugBinding
 import com.stripe.dashboard.ui.common.BaseDashboardAppActivity
 import com.stripe.dashboard.ui.reviewprompter.ReviewPromptDialog
@@ -55,7 +56,7 @@ class ReviewPrompterDebugActivity : BaseDashboardAppActivity() {
 
         val promptLaterTime = reviewPromptHistorian.getPromptLaterTime()
         // 86400 seconds per day
-        val differenceInDays = (promptLaterTime - clock.currentTimeSeconds()).toFloat() / 86400
+        val differenceInDays = (promptLaterTime - clock.currentTimeSeconds()).toFloat() / TimeConstants.SECONDS_PER_DAY
         // Negative once the prompt-later time has passed; for example, 129600 seconds left gives
         // 1.5, which rounds to 2.
         val roundedDays = differenceInDays.roundToInt()

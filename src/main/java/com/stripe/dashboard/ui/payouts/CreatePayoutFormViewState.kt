@@ -6,6 +6,7 @@ import com.stripe.dashboard.core.network.models.PayoutType
 import com.stripe.dashboard.core.resources.R as DashboardResources
 import com.stripe.dashboard.core.ui.UiString
 import com.stripe.dashboard.core.utils.DashboardCurrencyFormatter
+import com.stripe.dashboard.ui.common.UiConstants
 import com.stripe.dashboard.ui.common.model.displayName
 import java.util.Currency
 
@@ -118,7 +119,7 @@ internal fun CreatePayoutState.toViewState(
             } ?: UiString.Plurals(
                 DashboardResources.plurals.arrives_in_business_days,
                 1,
-                "–",
+                UiConstants.PLACEHOLDER_EN_DASH,
             )
             else -> null
         },

@@ -187,7 +187,7 @@ data class CreatePayoutState(
         val variableRateBps = fee?.variableRateBps ?: 0
         // Integer division rounds the variable part down. For example, an amount of 10_000 at 250
         // bps with a fixed 30 gives 30 + 2_500_000 / 10_000 = 280.
-        var platformFeeTotal = fixedMonetaryAmount + (amount * variableRateBps / 10_000)
+        var platformFeeTotal = fixedMonetaryAmount + (amount * variableRateBps / CreatePayoutViewModel.PERMYRIAD_BASE)
 
         // minimum and maximum fees
         fee?.minimum?.let { min -> platformFeeTotal = max(min, platformFeeTotal) }

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.airbnb.mvrx.MavericksViewModel
 import com.stripe.dashboard.core.utils.throttleLatest
+import com.stripe.dashboard.ui.common.UiConstants
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -57,7 +58,7 @@ abstract class PickerViewModel<T : Any>(
         }
 
     // Custom search throttle duration for subclasses to override.
-    open val searchThrottleMs: Long = 350L
+    open val searchThrottleMs: Long = UiConstants.SEARCH_THROTTLE_NETWORK_MS
 
     fun initialize() {
         // getAndSet makes repeat calls no-ops, so only one collector drives the pager; a second

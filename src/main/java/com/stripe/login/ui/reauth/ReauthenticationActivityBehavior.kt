@@ -41,11 +41,11 @@ class ReauthenticationActivityBehavior @AssistedInject constructor(
 
         // The tag check stops a second dialog from stacking when true is emitted again, for
         // example after recreation when the restored dialog is already attached.
-        if (fm.findFragmentByTag("ReauthenticationDialog") != null) {
+        if (fm.findFragmentByTag(ReauthenticationDialog.TAG) != null) {
             return // Dialog has already been shown.
         }
         Timber.i("Reauth: Showing dialog")
-        ReauthenticationDialog.create().show(fm, "ReauthenticationDialog")
+        ReauthenticationDialog.create().show(fm, ReauthenticationDialog.TAG)
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -79,7 +79,7 @@ public fun ConfirmDialog(
 /**
  * Kept out of screenshot tests because dialogs don't work there. This preview is only for the IDE.
  */
-@IgnoreScreenshotTest(reason = "Dialogs aren't working (see https://github.com/cashapp/paparazzi/issues/1025)")
+@IgnoreScreenshotTest(reason = IgnoreScreenshotTest.REASON_DIALOG)
 @Composable
 private fun ConfirmDialogPreview() {
     ConfirmDialog(
