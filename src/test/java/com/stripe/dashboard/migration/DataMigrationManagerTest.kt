@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 /** The start's data migration: an old install's device id moves to the non-user file, version 3 is saved. */
 @RunWith(RobolectricTestRunner::class)
 class DataMigrationManagerTest {
-    private val context = RuntimeEnvironment.getApplication() as Context
+    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun oldInstallIsMigratedToTheLatestVersion() {

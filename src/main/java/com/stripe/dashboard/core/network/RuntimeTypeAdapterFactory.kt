@@ -67,7 +67,7 @@ class RuntimeTypeAdapterFactory<T : Any> private constructor(
                     out.nullValue()
                     return
                 }
-                val subtype: Class<*> = (value as Any).javaClass
+                val subtype: Class<*> = value.javaClass
                 val delegate = subtypeToDelegate[subtype] ?: fallbackDelegate
                     ?: throw JsonParseException("cannot serialize ${subtype.name}")
                 @Suppress("UNCHECKED_CAST")

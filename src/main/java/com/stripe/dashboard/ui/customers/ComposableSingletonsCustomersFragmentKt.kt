@@ -25,7 +25,6 @@ import com.stripe.dashboard.ui.compose.ObserveLifecycleEffect
 import com.stripe.dashboard.ui.customers.list.CustomerListContent
 import com.stripe.dashboard.ui.customers.list.CustomerListState
 import com.stripe.dashboard.ui.customers.list.CustomerListViewModel
-import com.stripe.dashboard.ui.paginglist.PagingListViewModel
 import com.stripe.dashboard.ui.topnav.ActiveMerchantNavigationIcon
 import com.stripe.dashboard.ui.uab.UabNavigationAction
 
@@ -86,7 +85,7 @@ internal object ComposableSingletonsCustomersFragmentKt {
                 }
             }
         val viewModelKey = viewModelClass.java.name
-        val viewInstance =
+        val viewModel =
             remember(viewModelClass, viewModelContext) {
                 // The key is the class name, so lookups from the same owner return the same
                 // CustomerListViewModel.
@@ -97,9 +96,8 @@ internal object ComposableSingletonsCustomersFragmentKt {
                     viewModelKey
                 )
             }
-        val viewModel = viewInstance as PagingListViewModel<*, *>
         ObserveLifecycleEffect(viewModel.refresher)
-        CustomerListContent(viewModel as CustomerListViewModel)
+        CustomerListContent(viewModel)
     }
 
     /**

@@ -37,7 +37,7 @@ data class PaymentDetailState(
     val contextualActions: ImmutableList<PaymentDetailContextualAction>?
         get() {
             // No actions until the payment details have loaded
-            val paymentDetails = dataAsync() as PaymentDetails? ?: return null
+            val paymentDetails = dataAsync() ?: return null
             // List order is fixed: Refund, ViewReceipt, SendReceipt, OpenWeb.
             return persistentListOf<PaymentDetailContextualAction>().builder().apply {
                 if (paymentDetails.refundable) {

@@ -129,7 +129,7 @@ object PaymentTypeMapper {
             id = item.id,
             `object` = item.`object`,
             amount = item.amount,
-            amountRefunded = (firstCharge?.obj as? Charge)?.amountRefunded ?: 0,
+            amountRefunded = firstCharge?.obj?.amountRefunded ?: 0,
             chargeId = item.id,
             created = item.created,
             customerId = customer?.id,
@@ -157,7 +157,7 @@ object PaymentTypeMapper {
         val customer = PaymentDetails.selectCustomer(item.customer?.obj, guestCustomer)
         // If the first charge is missing or not a Charge, money fields fall back to 0 and the
         // intent currency, and canRefund is false.
-        val firstChargeObj = firstCharge?.obj as? Charge
+        val firstChargeObj = firstCharge?.obj
         return PaymentDetails(
             id = item.id,
             paymentIntentId = item.id,

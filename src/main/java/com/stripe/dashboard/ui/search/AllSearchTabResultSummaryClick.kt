@@ -12,7 +12,7 @@ internal class AllSearchTabResultSummaryClick(
         // tab filters no object.
         onViewMoreClick((item as SearchDisplayItem.ResultSummary).tabToLinkTo)
         searchAnalytics.searchFilterClicked(
-            filter = (item as SearchDisplayItem.ResultSummary).tabToLinkTo.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
+            filter = item.tabToLinkTo.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
             fromUiComponent = SearchAnalytics.UiComponent.MORE_SECTION
         )
     }

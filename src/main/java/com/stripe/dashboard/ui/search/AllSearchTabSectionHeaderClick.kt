@@ -11,9 +11,9 @@ internal class AllSearchTabSectionHeaderClick (
         // Item must be a SectionHeader, else the cast throws. A header without tabToLinkTo ignores
         // the click and logs no analytics event.
         if ((item as SearchDisplayItem.SectionHeader).tabToLinkTo != null) {
-            onViewMoreClick((item as SearchDisplayItem.SectionHeader).tabToLinkTo!!)
+            onViewMoreClick(item.tabToLinkTo!!)
             searchAnalytics.searchFilterClicked(
-                filter = (item as SearchDisplayItem.SectionHeader).tabToLinkTo!!.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
+                filter = item.tabToLinkTo!!.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
                 fromUiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
             )
         }

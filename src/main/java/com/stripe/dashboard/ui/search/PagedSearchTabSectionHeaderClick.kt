@@ -19,9 +19,9 @@ internal class PagedSearchTabSectionHeaderClick (
                 fromUiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
             )
         } else if ((item as SearchDisplayItem.SectionHeader).tabToLinkTo != null) {
-            onViewMoreClick((item as SearchDisplayItem.SectionHeader).tabToLinkTo!!)
+            onViewMoreClick(item.tabToLinkTo!!)
             searchAnalytics.searchFilterClicked(
-                filter = (item as SearchDisplayItem.SectionHeader).tabToLinkTo!!.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
+                filter = item.tabToLinkTo!!.objectBeingFiltered?.enum?.convertStripeObjectToAnalyticFilter() ?: SearchAnalytics.Filter.UNKNOWN,
                 fromUiComponent = SearchAnalytics.UiComponent.SECTION_HEADING
             )
         }

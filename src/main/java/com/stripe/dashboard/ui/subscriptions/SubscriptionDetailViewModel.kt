@@ -8,7 +8,6 @@ import com.stripe.dashboard.core.enablements.Enablements
 import com.stripe.dashboard.core.enablements.Feature
 import com.stripe.dashboard.core.mavericks.dagger.AssistedViewModelFactory
 import com.stripe.dashboard.core.mavericks.dagger.DaggerMavericksViewModelFactory
-import com.stripe.dashboard.core.network.models.CustomerResponse
 import com.stripe.dashboard.data.domain.Customer
 import com.stripe.dashboard.data.event.SubscriptionCanceled
 import com.stripe.dashboard.eventbus.EventBus
@@ -83,7 +82,7 @@ class SubscriptionDetailViewModel @AssistedInject constructor(
                 // A null subscription or an absent customer yields null data. The invoices request
                 // still runs, and coroutineScope waits for it.
                 subscriptionDetailResult.await()?.let { subscriptionDetail ->
-                    (subscriptionDetail.customer.obj as CustomerResponse?)?.let { customer ->
+                    subscriptionDetail.customer.obj?.let { customer ->
                         val domainCustomer = Customer.from(customer)
                         val subscriptionInvoices = invoicesResult.await()
                         SubscriptionData(

@@ -45,13 +45,13 @@ class InvoicePagingSource @AssistedInject constructor(
                 expand = emptyList()
             )
             is InvoiceListConfig.Customer -> stripeApiRepository.getCustomerInvoices(
-                customerId = (config as InvoiceListConfig.Customer).customerId,
+                customerId = config.customerId,
                 limit = params.loadSize,
                 startingAfter = params.key,
                 expand = emptyList()
             )
             is InvoiceListConfig.Subscription -> stripeApiRepository.getSubscriptionInvoices(
-                subscriptionId = (config as InvoiceListConfig.Subscription).subscriptionId,
+                subscriptionId = config.subscriptionId,
                 limit = params.loadSize,
                 startingAfter = params.key,
                 expand = emptyList()
