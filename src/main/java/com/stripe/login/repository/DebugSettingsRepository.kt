@@ -6,7 +6,6 @@ import com.stripe.dashboard.core.storage.NonUserData
 import com.stripe.dashboard.core.storage.SharedPreferenceHelper
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.enums.EnumEntries
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -19,10 +18,6 @@ class DebugSettingsRepository @Inject constructor(
   @NonUserData private val sharedPreferenceHelper: SharedPreferenceHelper,
   appInfo: AppInfo
 ) {
-  private object EntriesMappings {
-    val entries: EnumEntries<FeatureFlag> = FeatureFlag.entries
-  }
-
   companion object {
     const val KEY_LOCAL_DEV = "__local_dev__"
     const val KEY_PREFIX_FEATURE_FLAG_OVERRIDE = "debug:feature_flag_override"
@@ -60,14 +55,12 @@ class DebugSettingsRepository @Inject constructor(
   )
 
   val featureFlagOverrides: Map<FeatureFlag, BooleanSetting> =
-    EntriesMappings.entries.let { entries ->
-      entries.associateWith { flag ->
-        SharedPreferenceBooleanSetting(
-          sharedPreferenceHelper,
-          "$KEY_PREFIX_FEATURE_FLAG_OVERRIDE:${flag.name}",
-          false,
-        )
-      }
+    FeatureFlag.entries.associateWith { flag ->
+      SharedPreferenceBooleanSetting(
+        sharedPreferenceHelper,
+        "$KEY_PREFIX_FEATURE_FLAG_OVERRIDE:${flag.name}",
+        false,
+      )
     }
 
   /**
@@ -81,7 +74,7 @@ class DebugSettingsRepository @Inject constructor(
       .map {
         // Pairing by position works because associateWith keeps the order of entries, so the
         // values line up with the same list.
-        EntriesMappings.entries.zip(it)
+        FeatureFlag.entries.zip(it)
           .toMap()
       }
 }

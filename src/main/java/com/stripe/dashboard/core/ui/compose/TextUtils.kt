@@ -62,8 +62,7 @@ fun idString(id: String, baseStyle: TextStyle): AnnotatedString {
     // Only sp sizes shrink, e.g. 14sp becomes 13sp. Em or unspecified sizes pass through
     // unchanged.
     val size = if (baseStyle.fontSize.type == TextUnitType.Sp) {
-        val value = TextUnit(baseStyle.fontSize.value - 1, TextUnitType.Sp)
-        value
+        TextUnit(baseStyle.fontSize.value - 1, TextUnitType.Sp)
     } else baseStyle.fontSize
     // Heavier by one step, capped at 900: 400 becomes 500, 900 stays 900. A null base weight
     // leaves the span's weight unset.

@@ -261,8 +261,7 @@ private fun SubscriptionResponse.averageMonthlyTotal(currency: Currency) : Long 
     }
 
     // toLong drops the fraction toward zero, so 3172.5 becomes 3172.
-    val roundedTotal = total.toLong()
-    return roundedTotal
+    return total.toLong()
 }
 
 val Charge.dashboardFailureMessage: UiString?

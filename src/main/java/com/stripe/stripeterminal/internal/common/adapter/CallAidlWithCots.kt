@@ -6,6 +6,5 @@ internal suspend fun CotsAdapter.callAidlWithCots(
     call: suspend (CotsClientInterface) -> Any?
 ): Any? {
     // Each call receives the adapter's current cotsServiceClient, read once per call.
-    val cci = cotsServiceClient
-    return call(cci)
+    return call(cotsServiceClient)
 }
