@@ -7,12 +7,12 @@ import com.stripe.dashboard.core.network.models.StripeAccount
 /** Combines the latest account, flag and local kill-switch values into an EnablementContext. **/
 internal fun createEnablementContext(
     account: StripeAccount?,
-    enabled: Boolean,
-    flags: DeviceFlags?,
-    localKillSwitches: Map<FeatureFlag, Boolean>,
+    localDev: Boolean,
+    deviceFlags: DeviceFlags?,
+    featureFlagOverrides: Map<FeatureFlag, Boolean>,
 ) = EnablementContext(
     account,
-    flags,
-    enabled,
-    localKillSwitches,
+    deviceFlags,
+    localDev,
+    featureFlagOverrides,
 )

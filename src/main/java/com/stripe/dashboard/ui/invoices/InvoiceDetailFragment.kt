@@ -87,7 +87,7 @@ class InvoiceDetailFragment : Fragment() {
                 }
             }
 
-            val onHostedInvoiceUrlClicked = remember(router, viewModel) {
+            val onAllPaymentsClicked = remember(router, viewModel) {
                 { _: String ->
                     router.openPaymentList(PaymentListConfig.Invoice(viewModel.id))
                 }
@@ -148,7 +148,7 @@ class InvoiceDetailFragment : Fragment() {
                 viewModel,
                 onCustomerClicked,
                 onPaymentClicked,
-                onHostedInvoiceUrlClicked,
+                onAllPaymentsClicked,
                 onSubscriptionClicked,
                 onOpenLink,
                 onShareLink,

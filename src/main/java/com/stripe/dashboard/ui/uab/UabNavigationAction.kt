@@ -44,7 +44,7 @@ import com.stripe.dashboard.core.ui.R as AppResources
 import com.stripe.dashboard.core.ui.local.LocalIsInEditMode
 import com.stripe.dashboard.ui.compose.preview.PreviewColumn
 import com.stripe.dashboard.ui.compose.rememberAnalyticsClient
-import com.stripe.sail.R as icR
+import com.stripe.sail.R as SailR
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.value
 
@@ -245,7 +245,7 @@ fun Uab(isShowingMenu: Boolean, onClick: () -> Unit) {
                 .rotate(rotationDegrees.value)
                 .size(size)
                 .padding((size - iconSize) / 2),
-            painter = painterResource(icR.drawable.ic_sail_add),
+            painter = painterResource(SailR.drawable.ic_sail_add),
             colorFilter = ColorFilter.tint(iconColor),
             contentDescription = stringResource(DashboardResources.string.create),
         )

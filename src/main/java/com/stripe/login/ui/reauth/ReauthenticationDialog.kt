@@ -265,7 +265,7 @@ internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
 
     private var biometricPrompt: BiometricPrompt? = null
 
-    private fun requestBiometrics(request: ReauthenticationState.RequestingBiometrics) {
+    private fun requestBiometrics(state: ReauthenticationState.RequestingBiometrics) {
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 Timber.i("[Biometrics] Authentication error: errorCode=%s, errString=%s", errorCode, errString)
@@ -307,9 +307,9 @@ internal class ReauthenticationDialog : DaggerAppCompatDialogFragment() {
 
         showBiometricPrompt(
             callback = callback,
-            mode = request.mode,
-            authenticators = request.authenticators,
-            cipher = request.decryptCipher,
+            mode = state.mode,
+            authenticators = state.authenticators,
+            cipher = state.decryptCipher,
         )
     }
 

@@ -294,11 +294,11 @@ internal class ReauthenticationViewModel @Inject constructor(
                     request = request,
                     authenticators = biometricManager.authenticators,
                     decryptCipher = decryptCipher
-                ).also { passwordState ->
+                ).also { biometricsAuthState ->
                     analyticsClient.logEvent(
                         "login.biometric.prompt",
                         AnalyticsEvent.View,
-                        baseReauthAnalyticsFields(passwordState)
+                        baseReauthAnalyticsFields(biometricsAuthState)
                     )
                 }
                 // The biometric prompt is now the state. Skip the password prompt entirely.
@@ -601,8 +601,8 @@ internal class ReauthenticationViewModel @Inject constructor(
                 decryptCipher = biometricManager.createEncryptCipher()
                     ?: return@launch submitResult(ReauthenticationResult.Success),
                 credentials = state.credentials
-            ).also { loadedState ->
-                analyticsClient.logEvent("login.biometric.prompt", AnalyticsEvent.View, baseReauthAnalyticsFields(loadedState))
+            ).also { enrollmentState ->
+                analyticsClient.logEvent("login.biometric.prompt", AnalyticsEvent.View, baseReauthAnalyticsFields(enrollmentState))
             }
         }
     }

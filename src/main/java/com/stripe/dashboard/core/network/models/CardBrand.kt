@@ -1,7 +1,7 @@
 package com.stripe.dashboard.core.network.models
 
 import android.os.Parcelable
-import com.stripe.sail.R as R_2
+import com.stripe.sail.R as SailR
 import kotlin.jvm.JvmInline
 import kotlinx.parcelize.Parcelize
 
@@ -48,13 +48,13 @@ value class CardBrand(private val s: String) : Parcelable {
     // Normalising first lets either spelling find an icon; unknown brands return null, so callers
     // must handle a missing icon.
     return when (toCodeName()) {
-      "visa" -> R_2.drawable.ic_sail_brandicon_visa
-      "mastercard" -> R_2.drawable.ic_sail_brandicon_mastercard
-      "amex" -> R_2.drawable.ic_sail_brandicon_amex
-      "discover" -> R_2.drawable.ic_sail_brandicon_discover
-      "diners" -> R_2.drawable.ic_sail_brandicon_diners
-      "jcb" -> R_2.drawable.ic_sail_brandicon_jcb
-      "unionpay" -> R_2.drawable.ic_sail_brandicon_unionpay
+      "visa" -> SailR.drawable.ic_sail_brandicon_visa
+      "mastercard" -> SailR.drawable.ic_sail_brandicon_mastercard
+      "amex" -> SailR.drawable.ic_sail_brandicon_amex
+      "discover" -> SailR.drawable.ic_sail_brandicon_discover
+      "diners" -> SailR.drawable.ic_sail_brandicon_diners
+      "jcb" -> SailR.drawable.ic_sail_brandicon_jcb
+      "unionpay" -> SailR.drawable.ic_sail_brandicon_unionpay
       else -> null
     }
   }

@@ -81,14 +81,14 @@ public fun SailButton(
         // The disabled colors are read under the same merged modifiers, so they equal the enabled
         // colors. The disabled look comes only from State.Disabled in the provider and the 0.5
         // alpha below.
-        val containerColor2 = SailTheme.backgroundColor().value
-        val contentColor3 = SailTheme.textColor(true).value
+        val disabledContainerColor = SailTheme.backgroundColor().value
+        val disabledContentColor = SailTheme.textColor(true).value
         val buttonColors =
             ButtonDefaults.buttonColors(
                 backgroundColor = containerColor,
                 contentColor = contentColor,
-                disabledBackgroundColor = containerColor2,
-                disabledContentColor = contentColor3,
+                disabledBackgroundColor = disabledContainerColor,
+                disabledContentColor = disabledContentColor,
             )
 
         val contentPadding =
@@ -136,25 +136,23 @@ public fun SailButton(
             buttonModifier = buttonModifier.alpha(0.5f)
         }
 
-        val enabled2 = enabled
         // Loading only blocks clicks. Because the disabled colors above match the enabled ones, a
         // loading button keeps its normal colors instead of turning grey.
-        val enabled3 = !isLoading && enabled2
+        val buttonEnabled = !isLoading && enabled
         val border = BorderStroke(1.dp, SailTheme.borderColor().value)
         // Button itself gets no padding, and the size padding goes on the inner Row instead. That
         // way the spinner Box centers over the whole padded content.
-        val contentPadding2 = PaddingValues(0.dp)
-        val colors = buttonColors
+        val buttonContentPadding = PaddingValues(0.dp)
 
         Button(
             onClick = onClick,
             modifier = buttonModifier,
-            enabled = enabled3,
+            enabled = buttonEnabled,
             elevation = null,
             shape = shape,
             border = border,
-            colors = colors,
-            contentPadding = contentPadding2,
+            colors = buttonColors,
+            contentPadding = buttonContentPadding,
         ) {
             Box(contentAlignment = Alignment.Center) {
                 // The content stays laid out while loading so the button keeps its size.
