@@ -24,13 +24,13 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogLayout
 import com.stripe.dashboard.core.ui.DashboardTypography
 import com.stripe.dashboard.core.ui.HorizontalDivider
 import com.stripe.dashboard.core.ui.R
 import com.stripe.dashboard.core.ui.compose.spacing2
 import com.stripe.sail.tokens.SailColor
 import com.stripe.sail.tokens.value
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogLayout
 
 /**
  * Shows [content] in a Material bottom-sheet dialog while this is in composition. The content

@@ -1,4 +1,4 @@
-package com.zalnoria.android.bottomsheetdialog.compose
+package com.holix.android.bottomsheetdialog.compose
 
 import android.content.Context
 import android.view.Window
