@@ -33,9 +33,8 @@ internal class GreedyNestedScrollConnection(
  * to this modifier's nested scroll chain.
  */
 @Composable
-fun Modifier.greedyNestedScrollConnection(enabled: Boolean = true, fling: Boolean = false): Modifier {
-    // remember has no keys, so enabled and fling are fixed at first composition and later values
-    // are ignored.
+fun Modifier.greedyNestedScrollConnection(enabled: Boolean = true): Modifier {
+    // remember has no keys, so enabled is fixed at first composition and later values are ignored.
     val connection = remember { GreedyNestedScrollConnection(horizontal = enabled, vertical = enabled) }
     return nestedScroll(connection)
 }
