@@ -53,10 +53,18 @@ class ChartsRepository @Inject constructor(
     private val chartCache = mutableMapOf<ChartType, ChartCacheEntry>()
 
     /**
+     * Counts the clears, so a chart fetched before a clear (for the account or mode it cleared) is
+     * not cached after it.
+     */
+    @Volatile
+    private var cacheClears = 0
+
+    /**
      * Clear all entries from our [ChartType] to [ComparisonChart] cache.
      */
     fun clearCache() {
         chartCache.clear()
+        cacheClears++
     }
 
     /**
@@ -92,6 +100,7 @@ class ChartsRepository @Inject constructor(
         }
 
         // Fetch data from the network
+        val clearsBeforeFetch = cacheClears
         val account = currentAccountManager.awaitAccount()
             ?: error("${this.javaClass.simpleName}: Account is not available")
         // One reading is shared by the request params and the mapper so both use the same "now".
@@ -118,8 +127,10 @@ class ChartsRepository @Inject constructor(
             timeZone
         )
 
-        // Cache this chart
-        chartCache[chartType] = ChartCacheEntry(clock.currentTimeSeconds(), comparisonChart)
+        // Cache this chart, unless the cache was cleared while it was fetched
+        if (clearsBeforeFetch == cacheClears) {
+            chartCache[chartType] = ChartCacheEntry(clock.currentTimeSeconds(), comparisonChart)
+        }
 
         // The entry is stamped after the fetch completes, so expiry counts from then, not from the
         // request.
