@@ -54,12 +54,12 @@ class TapToPayPermissionsRequester @Inject constructor(
                 Timber.i("TTP: Denied permissions: $deniedPermissions")
 
                 val fineLocationDenied = deniedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION)
-                // Branch order matters: fine location denial is reported whether or not coarse was
-                // granted. Any other denial maps to ALL_DENIED.
+                // Branch order matters: nothing granted is ALL_DENIED, a fine location denial with
+                // something granted is FINE_LOCATION_DENIED. Any other denial maps to ALL_DENIED.
                 val result = when {
                     deniedPermissions.isEmpty() -> PermissionsRequestResult.GRANTED
-                    fineLocationDenied -> PermissionsRequestResult.FINE_LOCATION_DENIED
                     grantedPermissions.isEmpty() -> PermissionsRequestResult.ALL_DENIED
+                    fineLocationDenied -> PermissionsRequestResult.FINE_LOCATION_DENIED
                     else -> PermissionsRequestResult.ALL_DENIED
                 }
                 resultCallback(result)
