@@ -292,6 +292,9 @@ class ComparisonChartView @JvmOverloads constructor(
         val chartText = resources.getString(comparisonChart.humanFriendlyTitleResId)
         val chartDataSets = comparisonChart.chartDataSets
         viewBinding.chartType.text = chartText
+        // Content is shown before data and text are rendered, so a missing percentage or
+        // comparison can hide its views again.
+        showChartContent(true)
         renderPercentage(
             comparisonChart.percentageChange,
             comparisonChart.isInvertedValue
@@ -300,9 +303,6 @@ class ComparisonChartView @JvmOverloads constructor(
             primaryData = chartDataSets.first,
             comparisonData = chartDataSets.second
         )
-        // Content is shown only after data and text are in place, then the loading and error
-        // states are hidden.
-        showChartContent(true)
         viewBinding.loading.visibility = View.GONE
         viewBinding.error.visibility = View.GONE
     }
