@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -102,6 +103,8 @@ fun DashboardScaffold(
         DashboardTopBarCollapseMode.All -> topAppBarIntrinsicHeightPx
         else -> 0f
     }
+    // The remembered connection reads the latest limit, not the one of the first composition.
+    val collapseLimitPx by rememberUpdatedState(minCollapsedHeightPx)
     val nestedScrollConnection = remember {
         object : NestedScrollConnection {
             override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
@@ -109,9 +112,9 @@ fun DashboardScaffold(
                 // it is treated as no scroll.
                 val y = if (available.y.isNaN()) 0f else available.y
                 val previousOffset = topAppBarOffsetPx
-                // The offset stays in -minCollapsedHeightPx..0, where 0 is fully expanded. With
+                // The offset stays in -collapseLimitPx..0, where 0 is fully expanded. With
                 // limit 56, offset -20 and y -50, it becomes -56 and -36 is consumed.
-                val actualHeightOffset = (y + previousOffset).coerceIn(-minCollapsedHeightPx, 0f)
+                val actualHeightOffset = (y + previousOffset).coerceIn(-collapseLimitPx, 0f)
                 topAppBarOffsetPx = actualHeightOffset
                 val deltaHeight = actualHeightOffset - previousOffset
                 // Only the part taken by the bar is reported as consumed; the rest reaches the
@@ -138,7 +141,9 @@ fun DashboardScaffold(
                 content = { topBar() },
                 measurePolicy = remember {
                     MeasurePolicy { measurables, constraints ->
-                        val placeable = measurables[0].measure(constraints.copy(maxHeight = Int.MAX_VALUE))
+                        // An empty top bar has nothing to measure and takes no space.
+                        val placeable = measurables.firstOrNull()?.measure(constraints.copy(maxHeight = Int.MAX_VALUE))
+                            ?: return@MeasurePolicy layout(0, 0) {}
                         val intrinsicHeight = placeable.height.toFloat()
                         // Written during measure so All mode can collapse by exactly the bar's own
                         // height.
