@@ -251,6 +251,8 @@ class HomeFragment : DashboardRootTabFragment(
     override fun onResume() {
         super.onResume()
 
+        // The observer of the previous resume goes first, so each error shows and logs once.
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
         // Null messages are ignored, and nothing is shown or logged for them.
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             it?.let { errorMessage ->
