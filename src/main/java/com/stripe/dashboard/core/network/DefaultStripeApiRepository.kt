@@ -203,7 +203,8 @@ class DefaultStripeApiRepository @Inject constructor(
             currency = currency,
             description = description,
             customer = customer,
-            receiptEmail = receiptEmail
+            receiptEmail = receiptEmail,
+            paymentMethodTypes = paymentMethodTypes
         )
     }
 

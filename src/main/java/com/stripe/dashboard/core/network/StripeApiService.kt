@@ -100,6 +100,7 @@ interface StripeApiService {
         @Query("description") description: String? = null,
         @Query("customer") customer: String? = null,
         @Query("receipt_email") receiptEmail: String? = null,
+        @Query("payment_method_types[]") paymentMethodTypes: String? = null,
         @Query("expand[]") expandableList: List<String> = PaymentIntent.EXPAND_LIST,
     ): PaymentIntent
 
