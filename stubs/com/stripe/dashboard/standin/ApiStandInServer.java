@@ -690,7 +690,6 @@ public final class ApiStandInServer {
         JsonObject ch = latestCharge(pi);
         if (ch != null && !k.equals("amount") && !k.equals("currency")) ch.addProperty(k, r.p(k));
       }
-      if (r.p("payment_method_types[]") != null) pi.add("payment_method_types", gson.toJsonTree(r.all("payment_method_types[]")));
       return x(r, pi);
     });
     route("POST", "/v1/payment_intents/{}/cancel", true, (r, a) -> {
